@@ -1,0 +1,18 @@
+package org.fentetro.commands;
+
+import org.fentetro.core.OS.se_OS_process;
+import org.fentetro.core.error.unanticipated.handlers.java.se_Java_throwable_handler;
+import org.fentetro.core.testing.se_testing;
+
+class se_tests_start
+{
+    public static void main(String[] command_line_arguments)
+    {
+
+        // Arguments are stored with se_OS_process and the default throwable handler is set before
+        // any test runs.
+        se_OS_process.save_command_line_arguments(command_line_arguments);
+        se_Java_throwable_handler.set_default_handler();
+        se_testing.runProjectTests(se_tests_start.class);
+    }
+}

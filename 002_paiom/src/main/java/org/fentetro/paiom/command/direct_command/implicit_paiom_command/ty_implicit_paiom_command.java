@@ -1,0 +1,13 @@
+package org.fentetro.paiom.command.direct_command.implicit_paiom_command;
+
+import org.fentetro.core.basics.base_types.ty_any;
+import org.fentetro.paiom.command.direct_command.ty_direct_paiom_command;
+
+/**
+ * Marker type: it adds no members to ty_direct_paiom_command and only tags a command as implicit.
+ */
+public interface ty_implicit_paiom_command<t_result extends ty_any>
+    extends ty_direct_paiom_command<t_result>
+{
+    /****************************************************************************************************/
+}

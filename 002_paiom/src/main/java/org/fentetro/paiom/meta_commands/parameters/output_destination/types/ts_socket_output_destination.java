@@ -1,0 +1,22 @@
+package org.fentetro.paiom.meta_commands.parameters.output_destination.types;
+
+import org.fentetro.core.error.unanticipated.state.item.list.fa_mutable_script_state_item_list;
+import org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list;
+
+public  class ts_socket_output_destination {
+
+	private static ty_mutable_script_state_item_list _initialize_script_state_item_list() {
+		ty_mutable_script_state_item_list script_state_item_list = fa_mutable_script_state_item_list.create();
+		return script_state_item_list;
+	}
+	static {
+		_init_string_constants();
+	}
+
+	/**
+	 * Sets no constants; the static block above still calls it when the class loads, so new
+	 * constants belong here.
+	 */
+	private static void _init_string_constants() {
+	}
+}

@@ -1,0 +1,39 @@
+package org.fentetro.compiler.programming.source_code_AST.script.instruction_components.expression;
+
+import org.fentetro.compiler.programming.source_code.ty_token;
+import org.fentetro.core.basics.base_types.ty_non_error;
+import org.fentetro.core.reflection.java.annotation.PPLAttributeGetter;
+import org.fentetro.core.reflection.java.annotation.PPLObjectReference;
+
+/**
+ * One step of an additive chain: an operator token followed by its operand, which binds tighter as
+ * a multiply expression. Neither attribute is nullable, so every pair carries both, and srcOrder
+ * puts the operator first.
+ */
+public interface ty_add_operator_operand_pair_AST extends ty_non_error {
+
+  // PPL ATTRIBUTE: operator token
+  @PPLAttributeGetter(
+      srcOrder = 1,
+      objectReference = @PPLObjectReference(
+          id = "operator",
+          type = "org.fentetro.compiler.programming.source_code.ty_token"
+      )
+  )
+  public ty_token getOperator();
+
+  // PPL ATTRIBUTE: operand
+  @PPLAttributeGetter(
+      srcOrder = 2,
+      objectReference = @PPLObjectReference(
+          id = "operand",
+          type = "org.fentetro.compiler.programming.source_code_AST.script.instruction_components.expression.ty_multiply_expression_AST"
+      )
+  )
+  public ty_multiply_expression_AST getOperand();
+
+}
+
+
+
+// End of file

@@ -1,0 +1,23 @@
+package org.fentetro.compiler.reflection.script_instructions.instruction_components.expression;
+
+import org.fentetro.core.error.unanticipated.state.item.list.fa_mutable_script_state_item_list;
+import org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list;
+
+/**
+ * Holds static hooks only. Its state item list is always created new and empty, and the
+ * string-constant initializer does nothing.
+ */
+public class ts_expression_value_parenthesized_expression {
+	
+	static {
+		_init_string_constants();
+	}
+	
+	private static void _init_string_constants() {
+	}
+	
+	private static ty_mutable_script_state_item_list _initialize_script_state_item_list() {
+		final ty_mutable_script_state_item_list aNewStateItemList = fa_mutable_script_state_item_list.create();
+		return aNewStateItemList;
+	}
+}

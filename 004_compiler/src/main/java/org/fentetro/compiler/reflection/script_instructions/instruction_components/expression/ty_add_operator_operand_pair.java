@@ -1,0 +1,36 @@
+package org.fentetro.compiler.reflection.script_instructions.instruction_components.expression;
+
+import org.fentetro.core.basics.base_types.ty_non_error;
+import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.ty_object_type;
+import org.fentetro.core.reflection.java.annotation.PPLAttributeGetter;
+import org.fentetro.core.reflection.java.annotation.PPLObjectReference;
+
+/**
+ * One step of an add chain, with the operator applied to the running result and a multiply
+ * expression as the right operand.
+ */
+public interface ty_add_operator_operand_pair extends ty_non_error{
+
+    @PPLAttributeGetter(srcOrder = 1, objectReference = @PPLObjectReference(
+            id = "operator",
+            type= "org.fentetro.compiler.reflection.script_instructions.instruction_components.expression.ty_expression_operator"))
+    ty_expression_operator getOperator();
+
+
+    @PPLAttributeGetter(srcOrder = 2, objectReference = @PPLObjectReference(
+            id = "operand",
+            type= "org.fentetro.compiler.reflection.script_instructions.instruction_components.expression.ty_multiply_expression"))
+    ty_multiply_expression getOperand();
+
+
+    /**
+     * The result type of this step, kept per pair so each step in a chain can carry its own type.
+     */
+    @PPLAttributeGetter(srcOrder = 3, objectReference = @PPLObjectReference(
+            id = "object_type_of_result",
+            type= "org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.ty_object_type"))
+    ty_object_type getObject_type_of_result();
+
+
+
+}

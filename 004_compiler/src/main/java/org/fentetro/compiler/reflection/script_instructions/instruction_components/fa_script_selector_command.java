@@ -1,0 +1,112 @@
+package org.fentetro.compiler.reflection.script_instructions.instruction_components;
+
+import java.lang.reflect.Method;
+
+import org.fentetro.compiler.reflection_obsolete.RSE_feature.command.ty_command;
+import org.fentetro.core.basics.scalar.string.ty_string;
+import org.fentetro.core.error.unanticipated.program_error.java.se_PEC;
+import org.fentetro.core.error.unanticipated.state.item.list.fa_mutable_script_state_item_list;
+import org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list;
+import org.fentetro.core.events.ty_event;
+import org.fentetro.core.java.se_java_utilities;
+import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.java.se_Java_object_type_creator;
+import org.fentetro.core.reflection.java.annotation.PPLAttributeGetter;
+
+/**
+ * The single field is written only in create and is not transient, so it is serialized with the
+ * instance.
+ */
+public final class fa_script_selector_command implements ty_script_selector_command, java.io.Serializable {
+
+	private ty_command a_command; 
+
+	static {
+		_init_string_constants();
+	}
+
+/**
+* execute an event on this instance 
+*/
+	public void _co_execute_event_script(Method method, final ty_event event_) throws java.lang.IllegalAccessException, java.lang.IllegalArgumentException, java.lang.reflect.InvocationTargetException {
+		// Calls the reflected method with this instance as receiver and the event as its only
+		// argument; the target's exceptions arrive wrapped in InvocationTargetException.
+		method.invoke(this, event_);
+	}
+
+
+	@Override
+	@PPLAttributeGetter(
+			objectReference = @org.fentetro.core.reflection.java.annotation.PPLObjectReference(
+					id = "command", type = "org.fentetro.compiler.reflection_obsolete.RSE_feature.command.ty_command"
+			),
+			srcOrder = 1)
+	public ty_command getCommand() {
+		// Returns the stored reference itself, null if create received null.
+		return a_command;
+	}
+
+
+
+
+	/**
+	* create a new instance of this PPL object type 
+* @ppl_p1t org.fentetro.compiler.reflection_obsolete.RSE_feature.command.ty_command
+* @ppl_p1n command
+* @ppl_r1t org.fentetro.compiler.reflection.script_instructions.instruction_components.ty_script_selector_command
+* @ppl_r1n result
+	*/
+	@org.fentetro.core.reflection.java.annotation.PPLCommand(
+		outputArguments = {
+			@org.fentetro.core.reflection.java.annotation.PPLObjectReference(
+				id = "result", type = "org.fentetro.compiler.reflection.script_instructions.instruction_components.ty_script_selector_command"
+			)},
+		isCreator = true)
+	public static ty_script_selector_command create(
+			@org.fentetro.core.reflection.java.annotation.PPLCommandInputArgument(
+				objectReference = @org.fentetro.core.reflection.java.annotation.PPLObjectReference(
+					id = "command", type = "org.fentetro.compiler.reflection_obsolete.RSE_feature.command.ty_command"
+				)
+			) ty_command a_command) {
+		// The command is stored as given, so null is accepted here.
+		fa_script_selector_command new_object = new fa_script_selector_command();
+		new_object.a_command = a_command;
+		return new_object;
+	}
+
+	@Override
+	public ty_string to_string() {
+		return se_java_utilities.default_to_string(this);
+	}
+
+	/**
+	 * Throws a program error naming "command" when the field is null.
+	 */
+	private static void _check_new_object(fa_script_selector_command new_object) {
+		if (new_object.a_command == null) {
+			throw (RuntimeException) se_PEC.invalid_null_attribute(fa_script_selector_command.class, "_check_new_object", "command");
+		}
+	}
+
+	/**
+	 * Private so that outside code obtains instances through create.
+	 */
+	private fa_script_selector_command() {
+
+	}
+
+	private static void _init_string_constants() {
+
+	}
+
+	private ty_mutable_script_state_item_list _initialize_script_state_item_list() {
+		final ty_mutable_script_state_item_list X = fa_mutable_script_state_item_list.create();
+
+		try {
+			// If the add throws, the stack trace is printed and the list comes back empty.
+			X._add_attribute("a_command", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), getCommand());
+		} catch (final Exception e) {
+			e.printStackTrace();
+		}
+		return X;
+	}
+}

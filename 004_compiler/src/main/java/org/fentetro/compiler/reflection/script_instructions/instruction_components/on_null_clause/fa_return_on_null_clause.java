@@ -1,0 +1,164 @@
+package org.fentetro.compiler.reflection.script_instructions.instruction_components.on_null_clause;
+
+import java.io.Serializable;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import org.fentetro.compiler.reflection.script_instructions.instruction_components.closure.ty_expression_or_closure;
+import org.fentetro.compiler.reflection_obsolete.script.argument.output.ty_output_argument_id;
+import org.fentetro.core.basics.scalar.string.ty_string;
+import org.fentetro.core.collections.maps.ty_map;
+import org.fentetro.core.error.unanticipated.java.se_NAREC;
+import org.fentetro.core.error.unanticipated.state.item.list.fa_mutable_script_state_item_list;
+import org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list;
+import org.fentetro.core.events.ty_event;
+import org.fentetro.core.java.se_java_utilities;
+import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.java.se_Java_object_type_creator;
+import org.fentetro.core.reflection.java.annotation.PPLAttributeGetter;
+import org.fentetro.core.reflection.java.annotation.PPLCommand;
+import org.fentetro.core.reflection.java.annotation.PPLCommandInputArgument;
+import org.fentetro.core.reflection.java.annotation.PPLObjectReference;
+
+/*
+   On null clause that returns with the given output argument assignments.
+*/
+   
+public final class fa_return_on_null_clause
+  implements ty_return_on_null_clause, Serializable
+{
+/* LOCAL CONSTANTS */
+
+  static
+    {
+    // Runs once at class load. The called initializer sets nothing in this class.
+    _init_string_constants();
+    }
+
+/* CONSTANTS */
+    
+/* ATTRIBUTES */
+
+  private ty_map<ty_output_argument_id, ty_expression_or_closure> a_assignments;
+
+/* EVENT SCRIPT INVOCATION */
+
+ public void _co_execute_event_script
+    (Method script, ty_event event)
+      throws IllegalAccessException,
+             IllegalArgumentException,
+             InvocationTargetException
+    { script.invoke(this, event);  return;}
+
+/* GETTERS */
+
+  @Override
+  @PPLAttributeGetter
+  (
+  srcOrder = 1,
+  objectReference = @PPLObjectReference
+    (
+    id = "assignments",
+    type = "org.fentetro.core.collections.maps.ty_map<key:org.fentetro.compiler.reflection_obsolete.script.argument.output.ty_output_argument_id, value:org.fentetro.compiler.reflection.script_instructions.instruction_components.closure.ty_expression_or_closure> or org.fentetro.core.basics.base_types.ty_null",
+    nullable = true)
+  )
+ public ty_map<ty_output_argument_id,ty_expression_or_closure> getAssignments()
+    { return a_assignments;}
+
+/* CREATORS */
+
+  @PPLCommand
+  (
+  isCreator = true,
+  outputArguments = @PPLObjectReference
+    (
+    id = "result",
+    type = "org.fentetro.compiler.reflection.script_instructions.instruction_components.on_null_clause.ty_return_on_null_clause")
+  )
+  public static ty_return_on_null_clause create
+    (
+    @PPLCommandInputArgument
+      (
+      objectReference = @PPLObjectReference
+        (
+        id = "assignments",
+        type = "org.fentetro.core.collections.maps.ty_map<key:org.fentetro.compiler.reflection_obsolete.script.argument.output.ty_output_argument_id, value:org.fentetro.compiler.reflection.script_instructions.instruction_components.closure.ty_expression_or_closure> or org.fentetro.core.basics.base_types.ty_null",
+        nullable = true)
+      )
+    ty_map<ty_output_argument_id, ty_expression_or_closure> a_assignments
+    )
+    {
+    // Passed to the error converter if construction fails. It stays 0 throughout this creator.
+    int delivery = 0;
+    // Built through the private constructor, so create is the only way to obtain an instance.
+    fa_return_on_null_clause a_return = new fa_return_on_null_clause();
+
+    // Any Throwable raised while filling the object is converted by se_NAREC and rethrown, tagged
+    // with this class, the creator name and delivery.
+    try
+      {
+      // The map is stored as given, null included, because the assignments reference is declared
+      // nullable.
+      a_return.a_assignments = a_assignments;
+
+      return a_return;
+      }
+
+    catch (Throwable throwable)
+      { throw se_NAREC.T_to_NARE_RE(throwable, fa_return_on_null_clause.class, "create", delivery, null);}
+    }
+
+/* COMMANDS */
+
+  @Override
+  public ty_string to_string()
+    { return se_java_utilities.default_to_string(this);}
+
+/* PRIVATE COMMANDS */
+
+  private static void _check_new_object(fa_return_on_null_clause new_object)
+    {
+
+    // Nothing is required here, since assignments may be null.
+    return;
+    }
+
+  /**
+   * Private, so instances come only from create.
+   */
+  private fa_return_on_null_clause()
+    { return;}
+
+/*
+   Initializes the string constants that cannot be initialized in-line.
+*/
+
+  private static void _init_string_constants()
+    {
+
+    return;
+    }
+
+/* INITIALIZER */
+
+  private ty_mutable_script_state_item_list _initialize_script_state_item_list()
+    {
+    // The list holds one item, the assignments value, recorded with the standard ty_any object
+    // type.
+    ty_mutable_script_state_item_list a_state = fa_mutable_script_state_item_list.create();
+
+    // An exception while adding the item is printed and not propagated, and the list is still
+    // returned.
+    try
+      {
+      // The item is named after the Java field, a_assignments, not after the attribute id
+      // assignments.
+      a_state._add_attribute
+        ("a_assignments", se_Java_object_type_creator.create_standard_object_type ("org.fentetro.core.basics.base_types.ty_any"), this.getAssignments() );
+      }
+    catch (Exception exception)
+      { exception.printStackTrace(); }
+
+    return a_state;
+    }
+  
+}

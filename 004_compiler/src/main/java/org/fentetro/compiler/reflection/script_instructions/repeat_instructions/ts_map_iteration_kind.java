@@ -1,0 +1,26 @@
+package org.fentetro.compiler.reflection.script_instructions.repeat_instructions;
+
+import org.fentetro.core.basics.scalar.enumerated.fa_enumerated;
+import org.fentetro.core.basics.scalar.enumerated.ty_enumerated;
+import org.fentetro.core.basics.scalar.number.integer.integer_32_bits.positive_32.fa_pos_32;
+import org.fentetro.core.basics.scalar.string.fa_string;
+
+/**
+* The "map_iteration_kind" source.
+*/
+public class ts_map_iteration_kind
+{
+
+  // -----------------------------------------------------------------------------------------
+  // ---
+  // --- Enumerated constants
+  // ---
+  // -----------------------------------------------------------------------------------------
+  static public final ty_enumerated en_1 = fa_enumerated.create(new fa_string("key"),new fa_pos_32(1));
+  /**
+   * Each constant pairs a name with an ordinal: en_1 is "key" with 1, this one is "the_value" with
+   * 2, and en_3 is "key_value" with 3. All are created once, at class load.
+   */
+  static public final ty_enumerated en_2 = fa_enumerated.create(new fa_string("the_value"),new fa_pos_32(2));
+  static public final ty_enumerated en_3 = fa_enumerated.create(new fa_string("key_value"),new fa_pos_32(3));
+}

@@ -1,0 +1,28 @@
+package org.fentetro.compiler.reflection.script_instructions.repeat_instructions;
+
+import org.fentetro.compiler.reflection_obsolete.ppl_identifier.ty_ppl_identifier;
+import org.fentetro.core.basics.base_types.ty_non_error;
+import org.fentetro.core.reflection.java.annotation.PPLAttributeGetter;
+import org.fentetro.core.reflection.java.annotation.PPLObjectReference;
+
+/**
+ * Carries only the identifier of the repeat it refers to.
+ */
+public interface ty_exit_repeat
+	extends
+		ty_non_error {
+
+	/**
+	 * Unlike repeat_id in ty_repeat_common, this attribute has no nullable flag, so a value is
+	 * expected.
+	 */
+	@PPLAttributeGetter(
+		objectReference =
+			@PPLObjectReference(
+				type = "org.fentetro.compiler.reflection_obsolete.ppl_identifier.ty_ppl_identifier",
+				id = "repeat_id"
+			),
+		srcOrder = 1
+	)
+	public ty_ppl_identifier getRepeat_id();
+}

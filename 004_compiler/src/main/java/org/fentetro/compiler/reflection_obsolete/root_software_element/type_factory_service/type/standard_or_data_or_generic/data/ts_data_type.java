@@ -1,0 +1,24 @@
+package org.fentetro.compiler.reflection_obsolete.root_software_element.type_factory_service.type.standard_or_data_or_generic.data;
+
+import org.fentetro.core.error.unanticipated.state.item.list.fa_mutable_script_state_item_list;
+import org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list;
+
+/**
+ * Called once, from the static initializer, when the JVM first initializes this class.
+ */
+public class ts_data_type {
+
+    /**
+     * Each call builds a fresh list from the factory, and this class keeps no reference to it.
+     */
+    private static ty_mutable_script_state_item_list _initialize_script_state_item_list() {
+        return fa_mutable_script_state_item_list.create();
+    }
+
+    static { _init_string_constants(); }
+
+    private static void _init_string_constants() {
+    }
+
+
+}

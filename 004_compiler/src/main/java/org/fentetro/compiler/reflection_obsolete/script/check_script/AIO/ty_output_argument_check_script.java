@@ -1,0 +1,30 @@
+package org.fentetro.compiler.reflection_obsolete.script.check_script.AIO;
+
+import org.fentetro.core.collections.maps.ty_map;
+import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.type_parameter.ty_type_parameter;
+import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.type_parameter.ty_type_parameter_id;
+import org.fentetro.core.reflection.java.annotation.PPLAttributeGetter;
+import org.fentetro.core.reflection.java.annotation.PPLObjectReference;
+
+/**
+ * Check script for output arguments. It declares the same single attribute as the input-argument
+ * variant.
+ */
+public interface ty_output_argument_check_script extends ty_AIO_check_script {
+    /**
+     * The nullable flag and the "or ... ty_null" type allow this getter to return null. Callers
+     * must check for a missing map before reading its entries.
+     */
+    @PPLAttributeGetter(
+            objectReference = @PPLObjectReference(
+				id = "command_type_parameters",
+				type = "org.fentetro.core.collections.maps.ty_map"
+                    + "<key:org.fentetro.core.reflection.introspection.root_software_element."
+                    + "type_factory_service.type_parameter.ty_type_parameter_id, value:org"
+                    + ".ppl.core.reflection.introspection.root_software_element.type_"
+                    + "factory_service.type_parameter.ty_type_parameter> or org.fentetro.core."
+                    + "basics.base_types.ty_null",
+				nullable = true),
+			srcOrder = 1)
+	ty_map<ty_type_parameter_id, ty_type_parameter> getCommand_type_parameters();
+}

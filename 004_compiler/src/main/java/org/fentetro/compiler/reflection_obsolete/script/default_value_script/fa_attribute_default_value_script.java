@@ -1,0 +1,752 @@
+package org.fentetro.compiler.reflection_obsolete.script.default_value_script;
+
+import java.io.Serializable;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import org.fentetro.compiler.programming.source_code_AST.script.instructions.ty_instruction_AST;
+import org.fentetro.compiler.reflection.script_instructions.instruction_components.ty_script_constant_or_variable;
+import org.fentetro.compiler.reflection.script_instructions.ty_instruction_base;
+import org.fentetro.compiler.reflection_obsolete.ppl_identifier.ty_ppl_identifier;
+import org.fentetro.compiler.reflection_obsolete.script.argument.output.fa_output_argument;
+import org.fentetro.compiler.reflection_obsolete.script.argument.output.ty_output_argument;
+import org.fentetro.compiler.reflection_obsolete.script.test_script.ty_script_test_script;
+import org.fentetro.compiler.reflection_obsolete.ty_source_code_text;
+import org.fentetro.core.basics.scalar.string.ty_string;
+import org.fentetro.core.basics.scalar.yes_no.ty_yes_no;
+import org.fentetro.core.collections.lists.indexed_list.ty_mutable_indexed_list;
+import org.fentetro.core.collections.lists.ty_mutable_list;
+import org.fentetro.core.error.unanticipated.java.se_NAREC;
+import org.fentetro.core.error.unanticipated.program_error.check.attribute.ty_invalid_attribute_program_error;
+import org.fentetro.core.error.unanticipated.program_error.check.input.ty_invalid_input_argument_program_error;
+import org.fentetro.core.error.unanticipated.program_error.java.se_PEC;
+import org.fentetro.core.error.unanticipated.state.item.list.fa_mutable_script_state_item_list;
+import org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list;
+import org.fentetro.core.events.ty_event;
+import org.fentetro.core.java.se_java_utilities;
+import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.java.se_Java_object_type_creator;
+import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.ty_object_type;
+import org.fentetro.core.reflection.java.annotation.PPLAttributeGetter;
+import org.fentetro.core.reflection.java.annotation.PPLCommand;
+import org.fentetro.core.reflection.java.annotation.PPLCommandInputArgument;
+import org.fentetro.core.reflection.java.annotation.PPLObjectReference;
+
+/**
+ * A ty_attribute_default_value_script holds a script that returns a default value for an attribute.
+ */
+public final class fa_attribute_default_value_script 
+   implements 
+    ty_attribute_default_value_script 
+  , Serializable
+ {
+
+	// ~ Static fields/initializers ==============================================================================================
+
+	static {
+		// Runs once when the class is initialized. The called method has an empty body.
+		_init_string_constants();
+	}
+	
+	// ~ Instance fields =========================================================================================================
+
+	// ---------------------------------------------------------------------------------------------------------------------------
+	// Attributes	
+	/**
+	 * The identifier of the attribute in the object body of a ty_any.
+	 * The identifier is combined with the prefix "a_" in actual attribute name code.
+	 *  
+	 */
+	private ty_ppl_identifier a_id;
+	/**
+	 * Whether the attribute is private.
+	 *  
+	 */
+	private ty_yes_no a_private;
+	/**
+	 * If its value equals yes_no.yes, the scope of the attribute is the object.
+	 *  
+	 */
+	private ty_yes_no a_scope_is_object;
+	/**
+	 * Whether the attribute is synchronized.
+	 *  
+	 */
+	private ty_yes_no a_is_synchronized;
+	/**
+	 * Constant or variable left annotated values (literal constants and other annotated constants 
+	 * in the default value instructions) are added to this list.
+	 *  
+	 */
+	private transient ty_mutable_list<ty_script_constant_or_variable> a_implicit_const_var_list;
+	/**
+	 * List with object body association source code instructions based on the source code.
+	 *  
+	 */
+	private transient ty_mutable_indexed_list<ty_instruction_AST> a_instructions_AST;
+	/**
+	 * List with object body association instructions based on the source code.
+	 *  
+	 */
+	private transient ty_mutable_indexed_list<ty_instruction_base> a_instructions;
+	/**
+	 * If its value equals yes_no.yes, public attributes can be given the right value with a_instruction_set_public_attribute 
+	 * in the same scope. 
+	 *  
+	 */
+	private ty_yes_no a_set_public_attribute_instruction_permitted;
+	/**
+	 * Source code of the script.
+	 *  
+	 */
+	private ty_source_code_text a_source_code;
+	/**
+	 * If its value equals yes_no.yes, this script is not source code or object code text, but 
+	 * a Java function that has been translated into a Plang command.
+	 *  
+	 */
+	private ty_yes_no a_native;
+	/**
+	 * Test script associated with a script.
+	 *  
+	 */
+	private ty_script_test_script a_test_script;
+	/**
+	 * Attributes receive the value generated by the execution of the associated 
+	 * ty_attribute_default_value_script in this output argument.
+	 *  
+	 */
+	private ty_output_argument a_output_argument;
+	/**
+	 * If its value equals yes_no.yes, this attribute gets its default creation value from a default property.
+	 *  
+	 */
+	private ty_yes_no a_is_defined_from_default_property;
+
+	// ~ Static initializers and constructors ====================================================================================
+
+// _co_execute_event_script
+	/**
+	 * Invokes the given event script method on this object, passing the event.
+	 * 
+	 * @param method the event script method to invoke.
+	 * @param event the event passed to the method.
+	 * 
+	 */
+	public void _co_execute_event_script(final Method method, final ty_event event)
+     throws IllegalAccessException, IllegalArgumentException, InvocationTargetException { 
+	
+		// Reflection call on this object with the event as the only argument. The method must be
+		// declared on a type this object belongs to and accept a ty_event. Otherwise invoke throws
+		// IllegalArgumentException. An exception thrown inside the script method arrives wrapped
+		// in InvocationTargetException. Any return value is discarded.
+		method.invoke(this, event);
+	
+	}
+
+	// ~ Methods, instance related ===============================================================================================
+
+	// ---------------------------------------------------------------------------------------------------------------------------
+	// i_ Getters of a_ Attributes
+	/**
+	 * Getter. The identifier of the attribute in the object body of a ty_any.
+	 *  
+	 * The identifier is combined with the prefix "a_" in actual attribute name code.
+	 * 
+	 * @return value of attribute "id".
+	 *  
+	 */
+
+	@Override
+	@PPLAttributeGetter(objectReference = @PPLObjectReference(id = "id", type = "org.fentetro.compiler.reflection_obsolete.ppl_identifier.ty_ppl_identifier"), srcOrder = 1)
+	public ty_ppl_identifier getId() {
+		return a_id;
+	} 
+
+
+	/**
+	 * Getter. Whether the attribute is private.
+	 * 
+	 * @return value of attribute "private".
+	 *  
+	 */
+
+	@Override
+	@PPLAttributeGetter(objectReference = @PPLObjectReference(id = "private", type = "org.fentetro.core.basics.scalar.yes_no.ty_yes_no"), srcOrder = 2)
+	public ty_yes_no getPrivate() {
+		return a_private;
+	} 
+
+
+	/**
+	 * Getter. If its value equals yes_no.yes, the scope of the attribute is the object.
+	 * 
+	 * @return value of attribute "scope_is_object".
+	 *  
+	 */
+
+	@Override
+	@PPLAttributeGetter(objectReference = @PPLObjectReference(id = "scope_is_object", type = "org.fentetro.core.basics.scalar.yes_no.ty_yes_no", checkCode = "not i_scope_is_object ", defaultCode = "no "), srcOrder = 3)
+	public ty_yes_no getScope_is_object() {
+		return a_scope_is_object;
+	} 
+
+
+	/**
+	 * Getter. Whether the attribute is synchronized.
+	 * 
+	 * @return value of attribute "is_synchronized".
+	 *  
+	 */
+
+	@Override
+	@PPLAttributeGetter(objectReference = @PPLObjectReference(id = "is_synchronized", type = "org.fentetro.core.basics.scalar.yes_no.ty_yes_no"), srcOrder = 4)
+	public ty_yes_no getIs_synchronized() {
+		return a_is_synchronized;
+	} 
+
+
+	/**
+	 * Getter. Constant or variable left annotated values (literal constants and other annotated constants 
+	 * in the default value instructions) are added to this list.
+	 * 
+	 * @return value of attribute "implicit_const_var_list".
+	 *  
+	 */
+
+	@Override
+	@PPLAttributeGetter(objectReference = @PPLObjectReference(id = "implicit_const_var_list", type = "org.fentetro.core.collections.lists.ty_mutable_list<element:org.fentetro.compiler.reflection.script_instructions.instruction_components.ty_script_constant_or_variable> or org.fentetro.core.basics.base_types.ty_null", nullable = true), srcOrder = 5)
+	public ty_mutable_list<ty_script_constant_or_variable> getImplicit_const_var_list() {
+		// Returns the live mutable list held by this object, not a copy. Changes made by the
+		// caller affect this script.
+		return a_implicit_const_var_list;
+	} 
+
+
+	/**
+	 * Getter. List with object body association source code instructions based on the source code.
+	 * 
+	 * @return value of attribute "instructions_AST".
+	 *  
+	 */
+
+	@Override
+	@PPLAttributeGetter(objectReference = @PPLObjectReference(id = "instructions_AST", type = "org.fentetro.core.collections.lists.indexed_list.ty_mutable_indexed_list<element:org.fentetro.compiler.programming.source_code_AST.script.instructions.ty_instruction_AST> or org.fentetro.core.basics.base_types.ty_null", nullable = true), srcOrder = 6)
+	public ty_mutable_indexed_list<ty_instruction_AST> getInstructions_AST() {
+		// Returns the live list held in the field. It may be null, as the annotation allows.
+		return a_instructions_AST;
+	} 
+
+
+	/**
+	 * Getter. List with object body association instructions based on the source code.
+	 * 
+	 * @return value of attribute "instructions".
+	 *  
+	 */
+
+	@Override
+	@PPLAttributeGetter(objectReference = @PPLObjectReference(id = "instructions", type = "org.fentetro.core.collections.lists.indexed_list.ty_mutable_indexed_list<element:org.fentetro.compiler.reflection.script_instructions.ty_instruction_base> or org.fentetro.core.basics.base_types.ty_null", nullable = true, defaultCode = "null "), srcOrder = 7, isVariable = true)
+	public ty_mutable_indexed_list<ty_instruction_base> getInstructions() {
+		// Returns the live list held in the field. May be null, and its declared default is null.
+		return a_instructions;
+	} 
+
+	/**
+	 * Setter. List with object body association instructions based on the source code.
+	 *  
+	 * @param instructions the new value.
+	 */
+	@Override
+	public void setInstructions(final ty_mutable_indexed_list<ty_instruction_base> instructions) {
+
+		// Stores the reference without a null check or copy. This is the only field this class
+		// lets callers replace after creation.
+		a_instructions = instructions;
+	} 
+
+	/**
+	 * Getter. If its value equals yes_no.yes, public attributes can be given the right value with a_instruction_set_public_attribute 
+	 * in the same scope. 
+	 * 
+	 * @return value of attribute "set_public_attribute_instruction_permitted".
+	 *  
+	 */
+
+	@Override
+	@PPLAttributeGetter(objectReference = @PPLObjectReference(id = "set_public_attribute_instruction_permitted", type = "org.fentetro.core.basics.scalar.yes_no.ty_yes_no", checkCode = "not i_set_public_attribute_instruction_permitted ", defaultCode = "no "), srcOrder = 8)
+	public ty_yes_no getSet_public_attribute_instruction_permitted() {
+		return a_set_public_attribute_instruction_permitted;
+	} 
+
+
+	/**
+	 * Getter. Source code of the script.
+	 * 
+	 * @return value of attribute "source_code".
+	 *  
+	 */
+
+	@Override
+	@PPLAttributeGetter(objectReference = @PPLObjectReference(id = "source_code", type = "org.fentetro.compiler.reflection_obsolete.ty_source_code_text or org.fentetro.core.basics.base_types.ty_null", nullable = true), srcOrder = 9)
+	public ty_source_code_text getSource_code() {
+		return a_source_code;
+	} 
+
+
+	/**
+	 * Getter. If its value equals yes_no.yes, this script is not source code or object code text, but 
+	 * a Java function that has been translated into a Plang command.
+	 * 
+	 * @return value of attribute "native".
+	 *  
+	 */
+
+	@Override
+	@PPLAttributeGetter(objectReference = @PPLObjectReference(id = "native", type = "org.fentetro.core.basics.scalar.yes_no.ty_yes_no", defaultCode = "no"), srcOrder = 1)
+	public ty_yes_no getNative() {
+		// The srcOrder numbering starts again at 1 from this getter on.
+		return a_native;
+	} 
+
+
+	/**
+	 * Getter. Test script associated with a script.
+	 * 
+	 * @return value of attribute "test_script".
+	 *  
+	 */
+
+	@Override
+	@PPLAttributeGetter(objectReference = @PPLObjectReference(id = "test_script", type = "org.fentetro.compiler.reflection_obsolete.script.test_script.ty_script_test_script or org.fentetro.core.basics.base_types.ty_null", nullable = true), srcOrder = 2)
+	public ty_script_test_script getTest_script() {
+		return a_test_script;
+	} 
+
+
+	/**
+	 * Getter. Attributes receive the value generated by the execution of the associated 
+	 * ty_attribute_default_value_script in this output argument.
+	 * 
+	 * @return value of attribute "output_argument".
+	 *  
+	 */
+
+	@Override
+	@PPLAttributeGetter(objectReference = @PPLObjectReference(id = "output_argument", type = "org.fentetro.compiler.reflection_obsolete.script.argument.output.ty_output_argument"), srcOrder = 1)
+	public ty_output_argument getOutput_argument() {
+		// Required attribute, checked for null only by the copy creator. The copy creator calls
+		// getId() on the result, so it must be non-null there.
+		return a_output_argument;
+	} 
+
+
+	/**
+	 * Getter. If its value equals yes_no.yes, this attribute gets its default creation value from a default property.
+	 * 
+	 * @return value of attribute "is_defined_from_default_property".
+	 *  
+	 */
+
+	@Override
+	@PPLAttributeGetter(objectReference = @PPLObjectReference(id = "is_defined_from_default_property", type = "org.fentetro.core.basics.scalar.yes_no.ty_yes_no"), srcOrder = 2)
+	public ty_yes_no getIs_defined_from_default_property() {
+		return a_is_defined_from_default_property;
+	} 
+
+
+	// ---------------------------------------------------------------------------------------------------------------------------
+	// Creators
+	/**
+	 * Primary creator of a ty_attribute_default_value_script object.
+	 * 
+	 * @param i_id Input argument.
+	 * @param i_private Input argument.
+	 * @param i_scope_is_object Input argument.
+				Default value: no 
+	 * @param i_is_synchronized Input argument.
+	 * @param i_implicit_const_var_list Input argument.
+	 * @param i_instructions_AST Input argument.
+	 * @param i_instructions Input argument.
+				Default value: null 
+	 * @param i_set_public_attribute_instruction_permitted Input argument.
+				Default value: no 
+	 * @param i_source_code Input argument.
+	 * @param i_native Input argument.
+				Default value: no 
+	 * @param i_test_script Input argument.
+	 * @param i_output_argument Input argument.
+	 * @param i_is_defined_from_default_property Input argument.
+	 * @return The object that was created.
+	 *  
+	 */
+
+	@PPLCommand(isCreator = true, outputArguments = @PPLObjectReference(id = "result", type = "org.fentetro.compiler.reflection_obsolete.script.default_value_script.ty_attribute_default_value_script"))
+	public static ty_attribute_default_value_script create (
+		@PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "id", type = "org.fentetro.compiler.reflection_obsolete.ppl_identifier.ty_ppl_identifier")) ty_ppl_identifier i_id
+	  , @PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "private", type = "org.fentetro.core.basics.scalar.yes_no.ty_yes_no")) ty_yes_no i_private
+	  , @PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "scope_is_object", type = "org.fentetro.core.basics.scalar.yes_no.ty_yes_no", checkCode = "not i_scope_is_object ", defaultCode = "no ")) ty_yes_no i_scope_is_object
+	  , @PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "is_synchronized", type = "org.fentetro.core.basics.scalar.yes_no.ty_yes_no")) ty_yes_no i_is_synchronized
+	  , @PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "implicit_const_var_list", type = "org.fentetro.core.collections.lists.ty_mutable_list<element:org.fentetro.compiler.reflection.script_instructions.instruction_components.ty_script_constant_or_variable> or org.fentetro.core.basics.base_types.ty_null", nullable = true)) ty_mutable_list<ty_script_constant_or_variable> i_implicit_const_var_list
+	  , @PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "instructions_AST", type = "org.fentetro.core.collections.lists.indexed_list.ty_mutable_indexed_list<element:org.fentetro.compiler.programming.source_code_AST.script.instructions.ty_instruction_AST> or org.fentetro.core.basics.base_types.ty_null", nullable = true)) ty_mutable_indexed_list<ty_instruction_AST> i_instructions_AST
+	  , @PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "instructions", type = "org.fentetro.core.collections.lists.indexed_list.ty_mutable_indexed_list<element:org.fentetro.compiler.reflection.script_instructions.ty_instruction_base> or org.fentetro.core.basics.base_types.ty_null", nullable = true, defaultCode = "null ")) ty_mutable_indexed_list<ty_instruction_base> i_instructions
+	  , @PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "set_public_attribute_instruction_permitted", type = "org.fentetro.core.basics.scalar.yes_no.ty_yes_no", checkCode = "not i_set_public_attribute_instruction_permitted ", defaultCode = "no ")) ty_yes_no i_set_public_attribute_instruction_permitted
+	  , @PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "source_code", type = "org.fentetro.compiler.reflection_obsolete.ty_source_code_text or org.fentetro.core.basics.base_types.ty_null", nullable = true)) ty_source_code_text i_source_code
+	  , @PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "native", type = "org.fentetro.core.basics.scalar.yes_no.ty_yes_no", defaultCode = "no")) ty_yes_no i_native
+	  , @PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "test_script", type = "org.fentetro.compiler.reflection_obsolete.script.test_script.ty_script_test_script or org.fentetro.core.basics.base_types.ty_null", nullable = true)) ty_script_test_script i_test_script
+	  , @PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "output_argument", type = "org.fentetro.compiler.reflection_obsolete.script.argument.output.ty_output_argument")) ty_output_argument i_output_argument
+	  , @PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "is_defined_from_default_property", type = "org.fentetro.core.basics.scalar.yes_no.ty_yes_no")) ty_yes_no i_is_defined_from_default_property
+	  ) {
+
+		// ~   Local variables -----------------------------------------------------------------------------------------------------
+		final fa_attribute_default_value_script result; 
+
+		// ~   Code ----------------------------------------------------------------------------------------------------------------
+		int _static_step = 0;
+		// Everything in this block, including the input-check errors thrown below, is caught by
+		// the handler at the end. The caller therefore always receives it wrapped by
+		// se_NAREC.T_to_NARE_RE together with this class, the command name "create" and the step
+		// number. No error from this creator escapes unwrapped.
+		try {
+			// ~   Input verification 
+			// Check input argument i_scope_is_object
+			ty_invalid_input_argument_program_error _static_relevant_error = co_create_i_scope_is_object_check (i_scope_is_object);
+			// The program error is thrown as a RuntimeException. If the returned object were not
+			// one, the cast would raise a ClassCastException instead, which the handler below
+			// wraps in the same way. The check runs before any object is built, so a rejected
+			// value never reaches a field.
+			if (_static_relevant_error != null) throw (RuntimeException)_static_relevant_error;
+
+			// Check input argument i_set_public_attribute_instruction_permitted
+			_static_relevant_error = co_create_i_set_public_attribute_instruction_permitted_check (i_set_public_attribute_instruction_permitted);
+			if (_static_relevant_error != null) throw (RuntimeException)_static_relevant_error;
+
+			// ~   Output argument construction
+			result = new fa_attribute_default_value_script ();	
+			// This creator runs only the two value checks above. It does not call
+			// _check_new_object, so a null id, private, output_argument or other required flag is
+			// stored as given here. The not-null rules are enforced only by the copy creator. The
+			// default helpers below are not applied either, so callers must pass the default
+			// themselves.
+			result. a_id = i_id;
+			result. a_private = i_private;
+			result. a_scope_is_object = i_scope_is_object;
+			result. a_is_synchronized = i_is_synchronized;
+			// This list, instructions_AST and instructions are transient fields. After Java
+			// deserialization they are null, which their attribute annotations allow through
+			// nullable = true.
+			result. a_implicit_const_var_list = i_implicit_const_var_list;
+			result. a_instructions_AST = i_instructions_AST;
+			result. a_instructions = i_instructions;
+			result. a_set_public_attribute_instruction_permitted = i_set_public_attribute_instruction_permitted;
+			result. a_source_code = i_source_code;
+			result. a_native = i_native;
+			result. a_test_script = i_test_script;
+			result. a_output_argument = i_output_argument;
+			result. a_is_defined_from_default_property = i_is_defined_from_default_property;
+		// The fields are assigned in declaration order. No validation of the assembled object
+		// follows in this creator.
+		return result;
+
+      } catch (Throwable _static_this_error) {
+         // Error while performing command.
+         throw se_NAREC.T_to_NARE_RE(
+            _static_this_error,
+            fa_attribute_default_value_script.class,
+            "create",
+            _static_step,
+            null); 
+      }
+	}
+
+	/**
+	 * Input check for attribute scope_is_object.
+	 * 
+	 * @param i_scope_is_object Input argument.
+	 * @return The invalid input argument program error (or null).
+	 *  
+	 */
+	public static ty_invalid_input_argument_program_error 
+	 co_create_i_scope_is_object_check(
+	  final ty_yes_no i_scope_is_object
+	  ) {
+
+		// ~ A Attribute type check
+		ty_invalid_attribute_program_error _static_relevant_attribute_program_error = ts_attribute_default_value_script. a_scope_is_object_check(
+		  i_scope_is_object);
+		// A null result from the attribute check means the value is valid. Any other result is
+		// converted into an input-argument error, so that "create" reports it as a bad argument
+		// rather than a bad attribute.
+		if (_static_relevant_attribute_program_error == null) {
+			return null;
+		} else {
+			return _static_relevant_attribute_program_error. to_invalid_input_argument_program_error();
+		}
+	} // co_create_i_scope_is_object_check
+
+
+	/**
+	 * Default for input argument attribute scope_is_object.
+	 * 
+	 * @return Default value.
+	 *  
+	 */
+	public static ty_yes_no 
+	 co_create_i_scope_is_object_default() {
+		// Supplies the value callers should pass when they have none. "create" does not call this
+		// itself.
+		return ts_attribute_default_value_script.a_scope_is_object_default();
+	} // co_create_i_scope_is_object_default 
+
+
+	/**
+	 * Default for input argument attribute instructions.
+	 * 
+	 * @return Default value.
+	 *  
+	 */
+	public static ty_mutable_indexed_list<ty_instruction_base>
+	 co_create_i_instructions_default() {	
+		// Default for instructions, declared as null in the annotations. "create" does not call
+		// this itself.
+		return ts_attribute_default_value_script.a_instructions_default();
+	} //  co_create_i_instructions_default 
+
+
+	/**
+	 * Input check for attribute set_public_attribute_instruction_permitted.
+	 * 
+	 * @param i_set_public_attribute_instruction_permitted Input argument.
+	 * @return The invalid input argument program error (or null).
+	 *  
+	 */
+	public static ty_invalid_input_argument_program_error 
+	 co_create_i_set_public_attribute_instruction_permitted_check(
+	  final ty_yes_no i_set_public_attribute_instruction_permitted
+	  ) {
+
+		// ~ A Attribute type check
+		ty_invalid_attribute_program_error _static_relevant_attribute_program_error = ts_attribute_default_value_script. a_set_public_attribute_instruction_permitted_check(
+		  i_set_public_attribute_instruction_permitted);
+		// Same rule as the scope_is_object check: null means valid, and otherwise the attribute
+		// error becomes an input-argument error.
+		if (_static_relevant_attribute_program_error == null) {
+			return null;
+		} else {
+			return _static_relevant_attribute_program_error. to_invalid_input_argument_program_error();
+		}
+	} // co_create_i_set_public_attribute_instruction_permitted_check
+
+
+	/**
+	 * Default for input argument attribute set_public_attribute_instruction_permitted.
+	 * 
+	 * @return Default value.
+	 *  
+	 */
+	public static ty_yes_no 
+	 co_create_i_set_public_attribute_instruction_permitted_default() {
+		// Default for set_public_attribute_instruction_permitted. "create" does not apply it
+		// automatically.
+		return ts_attribute_default_value_script.a_set_public_attribute_instruction_permitted_default();
+	} // co_create_i_set_public_attribute_instruction_permitted_default 
+
+
+	/**
+	 * Default for input argument attribute native.
+	 * 
+	 * @return Default value.
+	 *  
+	 */
+	public static ty_yes_no 
+	 co_create_i_native_default() {
+		// Default for native. "create" does not apply it automatically.
+		return ts_attribute_default_value_script.a_native_default();
+	} // co_create_i_native_default 
+
+
+	// Primary copy creator with different output type
+	/**
+	 * @param i_original Input argument.
+	 * @param i_new_output_object_type Input argument.
+	 * @return A copy of the original whose output argument has the new output object type.
+	 *  
+	 */
+
+	@PPLCommand(isCreator = true, outputArguments = @PPLObjectReference(id = "result", type = "org.fentetro.compiler.reflection_obsolete.script.default_value_script.ty_attribute_default_value_script"))
+	public static ty_attribute_default_value_script create_copy_with_different_output_type(
+		@PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "original", type = "org.fentetro.compiler.reflection_obsolete.script.default_value_script.ty_attribute_default_value_script")) ty_attribute_default_value_script i_original
+	  , @PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "new_output_object_type", type = "org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.ty_object_type")) ty_object_type i_new_output_object_type
+	  ) {
+
+		// ~   Local variables -----------------------------------------------------------------------------------------------------
+		fa_attribute_default_value_script new_object = new fa_attribute_default_value_script (); 
+		// Declared as the interface type so that both creators return the same declared type.
+		final ty_attribute_default_value_script result; 
+
+		// ~   Code ----------------------------------------------------------------------------------------------------------------
+		int _static_step = 0;
+		try {
+			// Each step number marks the copy line that follows it. The number is passed to the
+			// error wrapper, so a failure can be traced to the attribute being copied. In "create"
+			// the step stays 0, so failures there always report step 0.
+			_static_step = 19;
+			new_object. a_id = i_original.getId ();
+			_static_step = 20;
+			new_object. a_private = i_original.getPrivate ();
+			_static_step = 21;
+			new_object. a_native = i_original.getNative ();
+			_static_step = 22;
+			new_object. a_scope_is_object = i_original.getScope_is_object ();
+			_static_step = 23;
+			new_object. a_is_synchronized = i_original.getIs_synchronized ();
+			_static_step = 24;
+			new_object. a_implicit_const_var_list = i_original.getImplicit_const_var_list ();
+			_static_step = 25;
+			new_object. a_instructions_AST = i_original.getInstructions_AST ();
+			_static_step = 26;
+			// Goes through setInstructions rather than assigning the field directly. In this class
+			// the setter only assigns, so the effect is the same.
+			new_object.setInstructions (i_original.getInstructions ());
+			_static_step = 27;
+			new_object. a_set_public_attribute_instruction_permitted = i_original.getSet_public_attribute_instruction_permitted ();
+			_static_step = 28;
+			new_object. a_source_code = i_original.getSource_code ();
+			_static_step = 29;
+			new_object. a_test_script = i_original.getTest_script ();
+			// Step 30 covers two calls: reading the original's output argument and creating the
+			// new one. The next recorded step is 33.
+			_static_step = 30;
+			// Only the output argument is rebuilt. It gets the new object type but keeps the
+			// original's id. Every other field takes whatever the original's getters return, and
+			// this method makes no copy of the lists, so the copy and the original may share them.
+			// A null output argument on the original fails here with step 30.
+			new_object. a_output_argument = fa_output_argument.create(i_new_output_object_type, i_original.getOutput_argument ().getId () ); 
+			_static_step = 33;
+			new_object. a_is_defined_from_default_property = i_original.getIs_defined_from_default_property ();
+
+			// new_object is fully populated at this point. Validation follows before it is
+			// returned.
+			result = new_object;
+			// Validate the new object
+			if (result instanceof fa_attribute_default_value_script) {
+				_check_new_object (new_object);
+			}
+		// Reached only if every copy step and every validation check passed.
+		return result;
+
+      } catch (Throwable _static_this_error) {
+         // Error while performing command.
+         throw se_NAREC.T_to_NARE_RE(
+            _static_this_error,
+            fa_attribute_default_value_script.class,
+            "create_copy_with_different_output_type",
+            _static_step,
+            null); 
+      }
+	}
+
+	@Override
+	public ty_string to_string() {
+		// The textual form is built entirely by the shared utility from this object.
+		return se_java_utilities.default_to_string(this);
+	}
+
+	// _check_new_object
+	/**
+	 * Creator and copy creator subtask: Check if a new object meets the constraints of this object.
+	 * 
+	 * @param new_object The new object.
+	 * 
+	 */
+	private static void _check_new_object(final fa_attribute_default_value_script new_object) {
+
+		// * Check attributes not null
+		if (new_object. a_id == null) {
+			// Only the attributes whose annotations lack nullable = true are checked for null.
+			// implicit_const_var_list, instructions_AST, instructions, source_code and test_script
+			// may stay null.
+			throw (RuntimeException) se_PEC.invalid_null_attribute(fa_attribute_default_value_script.class, "_check_new_object", "id");
+		}
+		if (new_object. a_private == null) {
+			throw (RuntimeException) se_PEC.invalid_null_attribute(fa_attribute_default_value_script.class, "_check_new_object", "private");
+		}
+		if (new_object. a_scope_is_object == null) {
+			throw (RuntimeException) se_PEC.invalid_null_attribute(fa_attribute_default_value_script.class, "_check_new_object", "scope_is_object");
+		}
+		if (new_object. a_is_synchronized == null) {
+			throw (RuntimeException) se_PEC.invalid_null_attribute(fa_attribute_default_value_script.class, "_check_new_object", "is_synchronized");
+		}
+		if (new_object. a_set_public_attribute_instruction_permitted == null) {
+			throw (RuntimeException) se_PEC.invalid_null_attribute(fa_attribute_default_value_script.class, "_check_new_object", "set_public_attribute_instruction_permitted");
+		}
+		if (new_object. a_native == null) {
+			throw (RuntimeException) se_PEC.invalid_null_attribute(fa_attribute_default_value_script.class, "_check_new_object", "native");
+		}
+		if (new_object. a_output_argument == null) {
+			throw (RuntimeException) se_PEC.invalid_null_attribute(fa_attribute_default_value_script.class, "_check_new_object", "output_argument");
+		}
+		if (new_object. a_is_defined_from_default_property == null) {
+			throw (RuntimeException) se_PEC.invalid_null_attribute(fa_attribute_default_value_script.class, "_check_new_object", "is_defined_from_default_property");
+		}
+
+		// * Attribute value checks
+		ty_invalid_attribute_program_error 
+		_static_relevant_program_attribute_error 
+		 = ts_attribute_default_value_script.a_scope_is_object_check(
+		   new_object. a_scope_is_object);
+		// The value checks run only after the null checks, so the ts_ check methods never see a
+		// null scope_is_object or set_public_attribute_instruction_permitted from this path.
+		if (_static_relevant_program_attribute_error != null) throw (RuntimeException)_static_relevant_program_attribute_error;
+		_static_relevant_program_attribute_error 
+		 = ts_attribute_default_value_script.a_set_public_attribute_instruction_permitted_check(
+		   new_object. a_set_public_attribute_instruction_permitted);
+		if (_static_relevant_program_attribute_error != null) throw (RuntimeException)_static_relevant_program_attribute_error;
+	} // _check_new_object
+
+
+	/**
+	 * Objects are only made through the creators.
+	 */
+	private fa_attribute_default_value_script() {
+	}
+
+	/**
+	 * No string constants to initialize.
+	 */
+	private static void _init_string_constants() {
+	}
+
+	/**
+	 * Initialize script state item list.
+	 * 
+	 * @return ty_mutable_script_state_item_list with attributes.
+	 */
+	private ty_mutable_script_state_item_list _initialize_script_state_item_list(){
+		ty_mutable_script_state_item_list state_item_list =  fa_mutable_script_state_item_list.create();
+		// Every attribute is registered under its "a_" field name with the type ty_any, whatever
+		// its declared type. If adding any item throws, the stack trace is printed and the list is
+		// returned with only the items added before the failure.
+		try{
+			// Values are read through the getters, so nullable attributes are added as null.
+			state_item_list._add_attribute("a_id",se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),getId());
+			state_item_list._add_attribute("a_private",se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),getPrivate());
+			state_item_list._add_attribute("a_scope_is_object",se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),getScope_is_object());
+			state_item_list._add_attribute("a_is_synchronized",se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),getIs_synchronized());
+			state_item_list._add_attribute("a_implicit_const_var_list",se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),getImplicit_const_var_list());
+			state_item_list._add_attribute("a_instructions_AST",se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),getInstructions_AST());
+			state_item_list._add_attribute("a_instructions",se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),getInstructions());
+			state_item_list._add_attribute("a_set_public_attribute_instruction_permitted",se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),getSet_public_attribute_instruction_permitted());
+			state_item_list._add_attribute("a_source_code",se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),getSource_code());
+			state_item_list._add_attribute("a_native",se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),getNative());
+			state_item_list._add_attribute("a_test_script",se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),getTest_script());
+			state_item_list._add_attribute("a_output_argument",se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),getOutput_argument());
+			state_item_list._add_attribute("a_is_defined_from_default_property",se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),getIs_defined_from_default_property());
+		}
+		catch(Exception e){
+			e.printStackTrace();
+		}
+		// Always returns a list, possibly partial if an exception was caught above.
+		return state_item_list;
+	} // _initialize_script_state_item_list
+
+} // fa_attribute_default_value_script

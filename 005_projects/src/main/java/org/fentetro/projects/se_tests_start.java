@@ -1,0 +1,27 @@
+package org.fentetro.projects;
+
+import org.fentetro.core.OS.se_OS_process;
+import org.fentetro.core.error.unanticipated.handlers.java.se_Java_throwable_handler;
+import org.fentetro.core.testing.se_testing;
+
+// ---------------------------------------------------------------------------- //
+
+class se_tests_start {
+
+    // ------------------------------------------------------------------------ //
+
+    public static void main(String[] args) {
+        // Arguments are saved first so later steps can read them.
+        se_OS_process.save_command_line_arguments(args);
+
+        // Installed before any test runs, so uncaught throwables reach it.
+        se_Java_throwable_handler.set_default_handler();
+
+        se_testing.runProjectTests(se_tests_start.class);
+    }
+
+    // ------------------------------------------------------------------------ //
+
+}
+
+// ---------------------------------------------------------------------------- //

@@ -1,0 +1,26 @@
+package org.fentetro.core.IO.writer;
+
+import org.fentetro.core.error.unanticipated.state.item.list.fa_mutable_script_state_item_list;
+import org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list;
+
+public class ts_string_or_binary_writer {
+
+	/**
+	 * Initializes the string constants of this class; there are none.
+	 */
+	static {
+		_init_string_constants();
+	}
+	
+	static private void _init_string_constants() {	
+	}	
+    
+	/**
+	 * The writer supertype holds no state items, so the list is created and always returned empty.
+	 */
+	private static ty_mutable_script_state_item_list _initialize_script_state_item_list() {
+		final ty_mutable_script_state_item_list _state_items = fa_mutable_script_state_item_list.create();
+
+		return _state_items;
+	}
+}

@@ -1,0 +1,193 @@
+package org.fentetro.core.OS.IO;
+
+import java.io.Serializable;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import org.fentetro.core.IO.writer.string.Java.fa_Java_BufferedWriter_string_writer;
+import org.fentetro.core.IO.writer.string.ty_string_writer;
+import org.fentetro.core.basics.scalar.string.ty_string;
+import org.fentetro.core.error.anticipated.runtime.IO.resource.ty_IO_resource_close_error;
+import org.fentetro.core.error.anticipated.runtime.IO.ty_IO_error;
+import org.fentetro.core.error.unanticipated.java.se_NAREC;
+import org.fentetro.core.error.unanticipated.program_error.java.se_PEC;
+import org.fentetro.core.error.unanticipated.state.item.list.fa_mutable_script_state_item_list;
+import org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list;
+import org.fentetro.core.events.ty_event;
+import org.fentetro.core.java.se_java_utilities;
+import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.java.se_Java_object_type_creator;
+import org.fentetro.core.reflection.java.annotation.PPLCommand;
+import org.fentetro.core.reflection.java.annotation.PPLObjectReference;
+
+/**
+ * Writer over the process standard output. Every write, flush and close goes to the delegate built
+ * in create(). Any Throwable is rethrown through se_NAREC, tagged with this class, the method name
+ * and the current __py_code_index.
+ */
+public final class fa_OS_standard_output_string_writer implements ty_string_writer, Serializable
+{
+	private ty_string_writer	a_delegate;
+
+	static
+	{
+		_init_string_constants();
+	}
+
+	/**
+	 * Calls the given method reflectively on this instance, with the event as its only argument.
+	 * Reflection failures go out as the declared checked exceptions and are not wrapped by
+	 * se_NAREC.
+	 */
+	public void _co_execute_event_script(Method event_script, ty_event event) throws IllegalAccessException, IllegalArgumentException, InvocationTargetException
+	{
+		event_script.invoke(this, event);
+	}
+
+	private ty_string_writer getDelegate()
+	{
+		return a_delegate;
+	}
+	/**
+	 * Expected write failures are returned as a ty_IO_error value. Only thrown ones pass through
+	 * se_NAREC.
+	 */
+	@Override
+	public ty_IO_error try_write(final ty_string a_string)
+	{
+		int __py_code_index = 0;
+		try
+		{
+			__py_code_index = 13;
+			return getDelegate().try_write(a_string);
+		}
+		catch (final Throwable t)
+		{
+			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_output_string_writer.class, "try_write", __py_code_index, null);
+		}
+	}
+	@Override
+	public ty_IO_error try_write_line(final ty_string a_string)
+	{
+		int __py_code_index = 0;
+		try
+		{
+			__py_code_index = 14;
+			return getDelegate().try_write_line(a_string);
+		}
+		catch (final Throwable t)
+		{
+			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_output_string_writer.class, "try_write_line", __py_code_index, null);
+		}
+	}
+	@Override
+	public ty_IO_error try_write_new_line()
+	{
+		int __py_code_index = 0;
+		try
+		{
+			__py_code_index = 15;
+			return getDelegate().try_write_new_line();
+		}
+		catch (final Throwable t)
+		{
+			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_output_string_writer.class, "try_write_new_line", __py_code_index, null);
+		}
+	}
+	@Override
+	public ty_IO_resource_close_error try_close()
+	{
+		int __py_code_index = 0;
+		try
+		{
+			__py_code_index = 16;
+			// Close failures come back as a returned ty_IO_resource_close_error, not as an
+			// exception.
+			return getDelegate().try_close();
+		}
+		catch (final Throwable t)
+		{
+			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_output_string_writer.class, "try_close", __py_code_index, null);
+		}
+	}
+	@Override
+	public ty_IO_error try_flush()
+	{
+		int __py_code_index = 0;
+		try
+		{
+			__py_code_index = 17;
+			// Flush failures are returned as a ty_IO_error, in the same way as writes.
+			return getDelegate().try_flush();
+		}
+		catch (final Throwable t)
+		{
+			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_output_string_writer.class, "try_flush", __py_code_index, null);
+		}
+	}
+	@PPLCommand(isCreator = true, outputArguments = {
+			@PPLObjectReference(id = "result", type = "org.fentetro.core.IO.writer.string.ty_string_writer")
+	})
+	public static ty_string_writer create()
+	{
+		int __py_code_index = 0;
+		fa_OS_standard_output_string_writer new_object = new fa_OS_standard_output_string_writer();
+		try
+		{
+			new_object.a_delegate = null;
+
+			__py_code_index = 22;
+			// Each create() call builds a new delegate over the single process-wide System.out.
+			// The step indices here (22, 26) differ from the reader's (21, 25).
+			new_object.a_delegate = new fa_Java_BufferedWriter_string_writer(System.out, true);
+
+			// Check class invariant and return object if ok
+			__py_code_index = 26;
+			// Throws unless the delegate is non-null. That throw is also caught below and reported
+			// with index 26.
+			_check_new_object(new_object);
+			return new_object;
+		}
+		catch (final Throwable t)
+		{
+			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_output_string_writer.class, "create", __py_code_index, null);
+		}
+	}
+
+	@Override
+	public ty_string to_string()
+	{
+		return se_java_utilities.default_to_string(this);
+	}
+
+	private static void _init_string_constants()
+	{
+	}
+	private static void _check_new_object(fa_OS_standard_output_string_writer new_object)
+	{
+		// Invariant check
+		if (!(new_object.a_delegate != null)) throw (RuntimeException)se_PEC.invalid_null_attribute(fa_OS_standard_output_string_writer.class, "_check_new_object", "delegate");
+	}
+	/**
+	 * Private, so instances come only from create() and always pass the delegate check.
+	 */
+	private fa_OS_standard_output_string_writer()
+	{
+	}
+	/**
+	 * Exceptions here are printed and swallowed, so the returned list may lack the a_delegate
+	 * entry.
+	 */
+	private ty_mutable_script_state_item_list _initialize_script_state_item_list()
+	{
+		ty_mutable_script_state_item_list state_items = fa_mutable_script_state_item_list.create();
+		try
+		{
+			state_items._add_attribute("a_delegate", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), getDelegate());
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+		return state_items;
+	}
+}

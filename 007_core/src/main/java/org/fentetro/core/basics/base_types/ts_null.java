@@ -1,0 +1,18 @@
+package org.fentetro.core.basics.base_types;
+
+import org.fentetro.core.error.unanticipated.state.item.list.fa_mutable_script_state_item_list;
+import org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list;
+
+public class ts_null {
+
+  static {
+    // Executed once when the JVM initializes ts_null; the target method is empty.
+    _init_string_constants();
+  }
+
+  private static void _init_string_constants() {}
+
+  private static ty_mutable_script_state_item_list _initialize_script_state_item_list() {
+    return fa_mutable_script_state_item_list.create();
+  }
+}

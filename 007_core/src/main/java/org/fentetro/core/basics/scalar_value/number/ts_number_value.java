@@ -1,0 +1,24 @@
+package org.fentetro.core.basics.scalar_value.number;
+
+import org.fentetro.core.error.unanticipated.state.item.list.fa_mutable_script_state_item_list;
+import org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list;
+
+public class ts_number_value {
+
+
+    private static void _init_string_constants(){
+        //Empty
+    }
+
+
+    private static ty_mutable_script_state_item_list _initialize_script_state_item_list(){
+        return fa_mutable_script_state_item_list.create();
+    }
+
+     static {
+        // Executed once when the class initializes; because _init_string_constants is empty,
+        // nothing is assigned here.
+        _init_string_constants();
+    }
+
+}

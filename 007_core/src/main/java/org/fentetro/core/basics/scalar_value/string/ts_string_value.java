@@ -1,0 +1,44 @@
+package org.fentetro.core.basics.scalar_value.string;
+
+import org.fentetro.core.error.unanticipated.state.item.list.fa_mutable_script_state_item_list;
+import org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list;
+
+/**
+ * Java runs this static block once, when the class is first initialized.
+ */
+public class ts_string_value {
+
+    static {
+
+        // Java runs this static block once, when the class is first initialized.
+        _init_string_constants( );
+
+    }
+
+    private static void _init_string_constants( ) {
+
+
+
+    }
+
+    /**
+     * Returns the list from the factory call with no items added here.
+     */
+    private static ty_mutable_script_state_item_list _initialize_script_state_item_list( )
+    {
+
+
+
+        ty_mutable_script_state_item_list t_script_state_item_list =
+
+                fa_mutable_script_state_item_list.create ( );
+
+
+
+        return t_script_state_item_list;
+
+    }
+
+
+
+}

@@ -1,0 +1,23 @@
+package org.fentetro.core.basics.scalar_value;
+
+import org.fentetro.core.error.unanticipated.state.item.list.fa_mutable_script_state_item_list;
+import org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list;
+
+public class ts_scalar_value {
+
+    private static void _init_string_constants(){
+        //Empty
+    }
+
+
+    private static ty_mutable_script_state_item_list _initialize_script_state_item_list(){
+        return fa_mutable_script_state_item_list.create();
+    }
+
+     static {
+        // Runs once, when the class is first initialized; the method it calls currently sets
+        // nothing.
+        _init_string_constants();
+    }
+
+}

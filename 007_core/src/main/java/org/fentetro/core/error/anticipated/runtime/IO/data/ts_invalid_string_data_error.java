@@ -1,0 +1,40 @@
+package org.fentetro.core.error.anticipated.runtime.IO.data;
+
+import org.fentetro.core.basics.base_types.ty_any;
+import org.fentetro.core.date_and_time.date_time.ty_date_time;
+import org.fentetro.core.error.anticipated.runtime.ty_runtime_error;
+import org.fentetro.core.error.java.ty_java_exception;
+import org.fentetro.core.error.unanticipated.state.item.list.fa_mutable_script_state_item_list;
+import org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list;
+
+ /**
+  * Holds defaults for invalid string data errors. Every one forwards to ts_invalid_data_error, so
+  * resource is null and the others come from ts_IO_error. ts_parse_object_error in turn takes its
+  * defaults from here.
+  */
+ public class ts_invalid_string_data_error  {
+	 //=================================DEFAULTS HERE====================================
+
+	public static ty_date_time a_date_time_default() { return ts_invalid_data_error.a_date_time_default(); }
+				 
+
+	public static ty_runtime_error a_cause_default() { return ts_invalid_data_error.a_cause_default(); }
+				 
+
+	public static ty_java_exception a_java_exception_default() { return ts_invalid_data_error.a_java_exception_default(); }
+				 
+
+	public static ty_any a_resource_default() { return ts_invalid_data_error.a_resource_default(); }
+				 
+	 //===========================STATIC CONSTRUCTOR AND STRING CONSTANTS INITIALIZATION================================================
+	 static {
+		_init_string_constants();
+		}
+
+		private static void _init_string_constants() {
+		}
+
+		private static ty_mutable_script_state_item_list _initialize_script_state_item_list() {
+					return  fa_mutable_script_state_item_list.create();
+				}
+	}

@@ -1,0 +1,199 @@
+package org.fentetro.core.error.unanticipated.program_error.assertions;
+
+import java.io.Serializable;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import org.fentetro.core.basics.scalar.string.fa_string;
+import org.fentetro.core.basics.scalar.string.ty_string;
+import org.fentetro.core.date_and_time.date_time.ty_date_time;
+import org.fentetro.core.error.unanticipated.java.se_NAREC;
+import org.fentetro.core.error.unanticipated.location.ty_bug_source_code_location;
+import org.fentetro.core.error.unanticipated.program_error.java.se_PEC;
+import org.fentetro.core.error.unanticipated.program_error.se_program_error_writer;
+import org.fentetro.core.error.unanticipated.state.item.list.fa_mutable_script_state_item_list;
+import org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list;
+import org.fentetro.core.error.unanticipated.state.ty_script_state;
+import org.fentetro.core.events.ty_event;
+import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.java.se_Java_object_type_creator;
+import org.fentetro.core.reflection.java.annotation.PPLAttributeGetter;
+import org.fentetro.core.reflection.java.annotation.PPLCommand;
+import org.fentetro.core.reflection.java.annotation.PPLCommandInputArgument;
+import org.fentetro.core.reflection.java.annotation.PPLObjectReference;
+
+public final class fa_assert_is_null_program_error extends RuntimeException
+        implements ty_assert_is_null_program_error,
+        Serializable {
+    private ty_string a_info;
+    private ty_date_time a_date_time;
+    private ty_bug_source_code_location a_source_code_location;
+    private ty_script_state a_script_state;
+
+    @Override
+    public final String getMessage() {
+        // Dereferences a_info, which create_with_defaults guarantees is non-null through
+        // _check_new_object.
+        return a_info.getJavaString();
+    }
+
+    /**
+     * Invokes P_m on this with the event as its single argument. P_m must be an instance method of
+     * this class taking a ty_event, or IllegalArgumentException is thrown. Errors from the method
+     * arrive wrapped in InvocationTargetException.
+     */
+    public final void _co_execute_event_script(Method P_m, ty_event P_event) throws IllegalAccessException, IllegalArgumentException, InvocationTargetException {
+        P_m.invoke(this, P_event);
+    }
+
+    @PPLAttributeGetter(srcOrder = 1, objectReference = {@PPLObjectReference(id = "info", type = "org.fentetro.core.basics.scalar.string.ty_string")})
+    @Override
+    final public ty_string getInfo() {
+        return a_info;
+    }
+
+    @PPLAttributeGetter(srcOrder = 2, objectReference = {@PPLObjectReference(id = "date_time", type = "org.fentetro.core.date_and_time.date_time.ty_date_time or org.fentetro.core.basics.base_types.ty_null", defaultCode = "fa_date_time.now", nullable = true)})
+    @Override
+    final public ty_date_time getDate_time() {
+        return a_date_time;
+    }
+
+    @PPLAttributeGetter(srcOrder = 1, objectReference = {@PPLObjectReference(id = "source_code_location", type = "org.fentetro.core.error.unanticipated.location.ty_bug_source_code_location")})
+    @Override
+    final public ty_bug_source_code_location getSource_code_location() {
+        return a_source_code_location;
+    }
+
+    @PPLAttributeGetter(srcOrder = 2, objectReference = {@PPLObjectReference(id = "script_state", type = "org.fentetro.core.error.unanticipated.state.ty_script_state or org.fentetro.core.basics.base_types.ty_null", defaultCode = "null", nullable = true)})
+    @Override
+    final public ty_script_state getScript_state() {
+        return a_script_state;
+    }
+
+    @Override
+    public final ty_string to_string() {
+        int Z_l = 0;
+        @SuppressWarnings("unused") Object Z_z = null;
+        try {
+            // Z_l is assigned before the statement it marks so the wrapped failure carries that
+            // marker. Keep the assignment ahead of the call it describes.
+            Z_l = 9;
+            return getInfo();    //  .getInfo()
+        } catch (Throwable Z_e) {
+            throw se_NAREC.T_to_NARE_RE(Z_e, fa_assert_is_null_program_error.class, "to_string", Z_l, null);
+        }
+    }
+
+    @Override
+    public final ty_string to_long_string() {
+        int Z_l = 0;
+        @SuppressWarnings("unused") Object Z_z = null;
+        try {
+            Z_l = 13;
+            // A failure while formatting is rethrown through T_to_NARE_RE with marker 13 rather
+            // than propagating raw.
+            return se_program_error_writer.to_long_string(this);    //  se_program_error_writer.to_long_string(this)
+        } catch (Throwable Z_e) {
+            throw se_NAREC.T_to_NARE_RE(Z_e, fa_assert_is_null_program_error.class, "to_long_string", Z_l, null);
+        }
+    }
+
+    /**
+     * Stores the arguments as given, without checks. A public creator must follow it with
+     * _check_new_object. Z_l is never changed here, so failures report marker 0.
+     */
+    private static final ty_assert_is_null_program_error create(final ty_string P_info, final ty_date_time P_date_time, final ty_bug_source_code_location P_source_code_location, final ty_script_state P_script_state) {
+        int Z_l = 0;
+        fa_assert_is_null_program_error Z_pocl = new fa_assert_is_null_program_error();
+        try {
+            Z_pocl.a_info = P_info;
+            Z_pocl.a_date_time = P_date_time;
+            Z_pocl.a_source_code_location = P_source_code_location;
+            Z_pocl.a_script_state = P_script_state;
+            return Z_pocl;
+        } catch (Throwable Z_e) {
+            throw se_NAREC.T_to_NARE_RE(Z_e, fa_assert_is_null_program_error.class, "create", Z_l, null);
+        }
+    }
+
+    public static final ty_date_time co_create_i_date_time_default() {
+        return ts_assert_is_null_program_error.a_date_time_default();
+    }
+
+    public static final ty_script_state co_create_i_script_state_default() {
+        return ts_assert_is_null_program_error.a_script_state_default();
+    }
+
+    @PPLCommand(isCreator = true, outputArguments = {@PPLObjectReference(id = "result", type = "org.fentetro.core.error.unanticipated.program_error.assertions.ty_assert_is_null_program_error")})
+    public static final ty_assert_is_null_program_error create_with_defaults(@PPLCommandInputArgument(objectReference = {@PPLObjectReference(id = "source_code_location", type = "org.fentetro.core.error.unanticipated.location.ty_bug_source_code_location")}) final ty_bug_source_code_location P_source_code_location, @PPLCommandInputArgument(objectReference = {@PPLObjectReference(id = "script_state", type = "org.fentetro.core.error.unanticipated.state.ty_script_state or org.fentetro.core.basics.base_types.ty_null", nullable = true)}) final ty_script_state P_script_state) {
+        int Z_l = 0;
+        @SuppressWarnings("unused") fa_assert_is_null_program_error Z_pocl = new fa_assert_is_null_program_error();
+        @SuppressWarnings("unused") Object Z_z = null;
+        try {
+            final ty_assert_is_null_program_error Z_r;
+            Z_l = 22;
+            // The info is always the fixed _s0 message and the date comes from the ts_ default.
+            // The caller supplies only the location and the script state, which may be null.
+            Z_r = create(_s0, co_create_i_date_time_default(), P_source_code_location, P_script_state);
+            // create always returns this class, so the check always runs. A null-attribute error
+            // it throws is caught below and rewrapped by T_to_NARE_RE like any other failure.
+            if (Z_r instanceof fa_assert_is_null_program_error) {
+                _check_new_object((fa_assert_is_null_program_error) Z_r);
+            }
+            return Z_r;
+        } catch (Throwable Z_e) {
+            throw se_NAREC.T_to_NARE_RE(Z_e, fa_assert_is_null_program_error.class, "create_with_defaults", Z_l, null);
+        }
+    }
+
+    /**
+     * Only info and source_code_location must be non-null. date_time and script_state may stay
+     * null, matching nullable = true on their getters.
+     */
+    private static final void _check_new_object(final fa_assert_is_null_program_error P_o) {
+        if (P_o.a_info == null) {
+            throw (RuntimeException) se_PEC.invalid_null_attribute(fa_assert_is_null_program_error.class, "_check_new_object", "info");
+        }
+        if (P_o.a_source_code_location == null) {
+            throw (RuntimeException) se_PEC.invalid_null_attribute(fa_assert_is_null_program_error.class, "_check_new_object", "source_code_location");
+        }
+    }
+
+    /**
+     * Private, so instances can only be made inside this class, via create.
+     */
+    private fa_assert_is_null_program_error() {
+    }
+
+    //    Initialize string constants
+    private static ty_string _s0;
+
+    /**
+     * Called from the static block during class initialization, so _s0 is set before any
+     * create_with_defaults call. _s0 has no initializer of its own that could overwrite it.
+     */
+    private static final void _init_string_constants() {
+        _s0 = new fa_string("An 'assert' in a script has been violated. The value is not null, but asserted to be null.");
+    }
+
+    static {
+        _init_string_constants();
+    }
+
+    /**
+     * Adds all four attributes typed as ty_any, passing a null date_time or script_state through
+     * as null. Any exception is printed and swallowed, so the list returned may hold only the
+     * items added before it.
+     */
+    private ty_mutable_script_state_item_list _initialize_script_state_item_list() {
+        ty_mutable_script_state_item_list Z_item_list = fa_mutable_script_state_item_list.create();
+        try {
+            Z_item_list._add_attribute("a_info", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getInfo());
+            Z_item_list._add_attribute("a_date_time", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getDate_time());
+            Z_item_list._add_attribute("a_source_code_location", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getSource_code_location());
+            Z_item_list._add_attribute("a_script_state", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getScript_state());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return Z_item_list;
+    }
+}

@@ -1,0 +1,32 @@
+package org.fentetro.core.error.unanticipated.program_error;
+
+import org.fentetro.core.date_and_time.date_time.ty_date_time;
+import org.fentetro.core.error.unanticipated.state.item.list.fa_mutable_script_state_item_list;
+import org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list;
+import org.fentetro.core.error.unanticipated.state.ty_script_state;
+import org.fentetro.core.error.unanticipated.ts_unanticipated_error;
+
+/**
+ * The defaults delegate to ts_unanticipated_error, so a program error gets the same default date
+ * time and script state as any other unanticipated error.
+ */
+public class ts_program_error {
+	public static ty_date_time a_date_time_default() {
+		return ts_unanticipated_error.a_date_time_default();
+	}
+	public static ty_script_state a_script_state_default() {
+		return ts_unanticipated_error.a_script_state_default();
+	}
+	
+	private static void _init_string_constants(){
+		
+	}
+	
+	static {
+		_init_string_constants();
+	}
+	
+	private static ty_mutable_script_state_item_list _initialize_script_state_item_list(){
+		return fa_mutable_script_state_item_list.create();
+	}
+}

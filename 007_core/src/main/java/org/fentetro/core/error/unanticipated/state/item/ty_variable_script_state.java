@@ -1,0 +1,19 @@
+package org.fentetro.core.error.unanticipated.state.item;
+
+import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.TFS_features.command.id.ty_PPL_script_variable_id;
+import org.fentetro.core.reflection.java.annotation.PPLAttributeGetter;
+import org.fentetro.core.reflection.java.annotation.PPLObjectReference;
+
+/**
+ * A script state item whose id is narrowed to ty_PPL_script_variable_id. fa_variable_script_state
+ * implements it.
+ */
+public interface ty_variable_script_state extends ty_script_state_item {
+    
+    @PPLAttributeGetter(
+          objectReference = @PPLObjectReference(id = "id", type = "org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.TFS_features.command.id.ty_PPL_script_variable_id"),
+          srcOrder        = 1
+       )
+    public ty_PPL_script_variable_id getId();
+
+}

@@ -1,0 +1,26 @@
+package org.fentetro.core.events;
+
+import org.fentetro.core.error.unanticipated.state.item.list.fa_mutable_script_state_item_list;
+import org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list;
+
+/**
+ * Static setup holder for RSE events. Its string-constant initializer runs once when the class
+ * loads and has an empty body.
+ */
+public class ts_RSE_event 
+{
+	static {_init_string_constants();}
+ 	 	
+	private static void _init_string_constants(){}
+
+	/**
+	 * Returns a new empty script-state list, since no attributes are recorded here.
+	 */
+	private static ty_mutable_script_state_item_list _initialize_script_state_item_list() 
+	{
+		ty_mutable_script_state_item_list script_state_item_list = fa_mutable_script_state_item_list.create(); 
+		return script_state_item_list;
+	}	
+
+
+}

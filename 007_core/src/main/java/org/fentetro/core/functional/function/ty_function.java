@@ -1,0 +1,19 @@
+package org.fentetro.core.functional.function;
+
+import org.fentetro.core.basics.base_types.ty_any;
+import org.fentetro.core.basics.base_types.ty_non_error;
+import org.fentetro.core.reflection.java.annotation.PPLCommand;
+import org.fentetro.core.reflection.java.annotation.PPLCommandInputArgument;
+import org.fentetro.core.reflection.java.annotation.PPLObjectReference;
+
+public interface ty_function<t_in extends ty_any, t_out extends ty_any> extends ty_non_error {
+
+	/**
+	 * The input and the result are both declared nullable, so null may be passed in and returned.
+	 */
+	@PPLCommand(outputArguments = @PPLObjectReference(id = "result", type = "$out", nullable = true))
+	t_out apply(
+			@PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "in", type = "$in", nullable = true))
+			t_in in);
+
+}

@@ -1,0 +1,24 @@
+package org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.compatibility.config;
+
+import org.fentetro.core.error.unanticipated.state.item.list.fa_mutable_script_state_item_list;
+import org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list;
+
+/**
+ * Loading the class runs _init_string_constants, which does nothing. Each call of
+ * _initialize_script_state_item_list returns a new list from the factory.
+ */
+public class ts_generified_parameters_of_child_type_getter {
+	static {
+		_init_string_constants();
+	}
+
+	private static void _init_string_constants() {
+
+
+	}
+
+	private static ty_mutable_script_state_item_list _initialize_script_state_item_list() {
+		return fa_mutable_script_state_item_list.create();
+
+	}
+}

@@ -1,0 +1,30 @@
+package org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.service.path;
+
+import org.fentetro.core.basics.scalar.string.ty_string;
+import org.fentetro.core.error.unanticipated.program_error.check.attribute.ty_invalid_attribute_program_error;
+import org.fentetro.core.error.unanticipated.state.item.list.fa_mutable_script_state_item_list;
+import org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list;
+import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.ts_TFS_path;
+
+/**
+ * Validation for virtual service paths. Only the generic TFS path format is checked; unlike
+ * ts_service_path, the service need not exist.
+ */
+public class ts_virtual_service_path {
+    
+    static {
+        _init_string_constants();
+    }
+    
+    private static ty_mutable_script_state_item_list _initialize_script_state_item_list() {
+        return fa_mutable_script_state_item_list.create();
+    }  
+    
+    public static ty_invalid_attribute_program_error a_value_check(ty_string value) {
+        return ts_TFS_path.a_value_check(value);
+    }
+    
+    private static void _init_string_constants() {
+    }
+    
+}

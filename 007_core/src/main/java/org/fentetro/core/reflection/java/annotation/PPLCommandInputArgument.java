@@ -1,0 +1,18 @@
+package org.fentetro.core.reflection.java.annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Read by reflection at runtime to name and type a command parameter.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.PARAMETER})
+public @interface PPLCommandInputArgument
+{
+	PPLObjectReference objectReference();
+}
