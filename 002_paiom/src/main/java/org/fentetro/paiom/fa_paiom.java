@@ -4,6 +4,27 @@ import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import org.fentetro.core.IO.writer.string.file.fa_text_file_writer;
+import org.fentetro.core.IO.writer.string.ty_string_writer;
+import org.fentetro.core.OS.se_OS;
+import org.fentetro.core.basics.base_types.ty_any;
+import org.fentetro.core.basics.scalar.yes_no.fa_yes_no;
+import org.fentetro.core.basics.scalar.yes_no.ty_yes_no;
+import org.fentetro.core.reflection.execution.object.se_object_reflection;
+import org.fentetro.paiom.config.output.IO_utilities.clipboard.fa_clipboard_string_writer;
+import org.fentetro.paiom.config.output.IO_utilities.fa_console_string_writer;
+import org.fentetro.paiom.config.output.output_config.ty_output_config;
+import org.fentetro.paiom.config.output.response_writer.specific_writer.ty_paiom_specific_response_writer;
+import org.fentetro.paiom.config.output.response_writer.ty_paiom_response_writer;
+import org.fentetro.paiom.config.output.result_converter.se_paiom_result_converter_helper;
+import org.fentetro.paiom.config.output.ty_paiom_output_config;
+import org.fentetro.paiom.meta_commands.parameters.output_destination.types.ty_HTTP_response_output_destination;
+import org.fentetro.paiom.meta_commands.parameters.output_destination.types.ty_file_output_destination;
+import org.fentetro.paiom.meta_commands.parameters.output_destination.types.ty_output_destination;
+import org.fentetro.paiom.meta_commands.parameters.output_destination.types.ty_system_clipboard_output_destination;
+import org.fentetro.paiom.meta_commands.parameters.output_destination.types.ty_system_console_output_destination;
+import org.fentetro.paiom.meta_commands.parameters.output_destination.types.ty_system_error_device_output_destination;
+import org.fentetro.paiom.meta_commands.parameters.output_destination.types.ty_system_out_device_output_destination;
 import org.fentetro.core.basics.base_types.ty_non_null;
 import org.fentetro.core.basics.scalar.string.fa_string;
 import org.fentetro.core.basics.scalar.string.mutable_string.fa_mutable_string;
@@ -346,7 +367,10 @@ public final class fa_paiom implements ty_paiom, Serializable {
         // resolved.
         final ty_non_null execution_result = se_execute_command_meta_command.execute_command(
             execution_context, getConfig().getCommands());
-        result = execution_result;
+        // The response is written where the output meta parameters say; a failure to write it
+        // becomes the result.
+        final ty_runtime_error output_error = write_response(execution_result, parameter_data, paiom_context);
+        result = output_error == null ? execution_result : fa_invalid_PAIOM_command_error.create_for_cause(output_error);
       }
       else {
         // Only the execute command is supported; any other meta command is reported as unknown.
@@ -360,6 +384,66 @@ public final class fa_paiom implements ty_paiom, Serializable {
     }
     
     return result;
+  }
+  
+  /**
+   * Builds the output config of the result or error variant from the meta parameters, converts the
+   * response for its content and writes it in its format to the string writer of its destination.
+   */
+  private ty_runtime_error write_response(final ty_non_null execution_result,
+      final ty_map<ty_parameter_id, ty_parameter<?>> parameter_data, final ty_paiom_context paiom_context)
+  {
+    final ty_any response = execution_result instanceof ty_PAIOM_command_execution_result<?> execution
+        ? execution.getResult() : execution_result;
+    final boolean is_error = response instanceof ty_error;
+    final ty_paiom_output_config output = getConfig().getOutput();
+    final ty_non_null output_config_data = is_error
+        ? output.getOutput_config_creator().create_error_output_config((ty_map) parameter_data, paiom_context.getResult_writer(), getConfig())
+        : output.getOutput_config_creator().create_result_output_config((ty_map) parameter_data, paiom_context.getResult_writer(), getConfig());
+    if (output_config_data instanceof ty_runtime_error error) return error;
+    final ty_output_config output_config = (ty_output_config) output_config_data;
+    final ty_output_destination destination = output_config.getDestination();
+    final ty_non_null writer_data = create_string_writer(destination, paiom_context);
+    if (writer_data instanceof ty_runtime_error error) return error;
+    final ty_string_writer writer = (ty_string_writer) writer_data;
+    final ty_any converted = se_paiom_result_converter_helper.convert_object(response, output_config.getContent(),
+        is_error ? output.getError_converter() : output.getResult_converter(), output.getResult_converter_map(), null);
+    final ty_paiom_specific_response_writer specific_writer = converted == null || output.getType_writer_map() == null
+        ? null : output.getType_writer_map().get_or_null(se_object_reflection.type_path_of_object(converted));
+    final ty_paiom_response_writer response_writer = is_error ? output.getError_writer() : output.getResult_writer();
+    final ty_yes_no is_error_response = is_error ? fa_yes_no.a_yes : fa_yes_no.a_no;
+    ty_runtime_error error = specific_writer != null
+        ? specific_writer.write_response(converted, is_error_response, writer, output_config, response_writer)
+        : response_writer.write_response(converted, is_error_response, writer, output_config);
+    if (error == null) error = writer.try_write_new_line();
+    // Writers made here for a file or the clipboard are closed, which stores their content; the
+    // shared standard devices and the caller's writer are only flushed.
+    final ty_runtime_error end_error = destination instanceof ty_file_output_destination
+        || destination instanceof ty_system_clipboard_output_destination ? writer.try_close() : writer.try_flush();
+    return error != null ? error : end_error;
+  }
+  
+  private static ty_non_null create_string_writer(final ty_output_destination destination,
+      final ty_paiom_context paiom_context)
+  {
+    if (destination instanceof ty_file_output_destination file) {
+      return fa_text_file_writer.create(file.getFile(), file.getFile_write_mode(),
+          fa_text_file_writer.co_create_i_character_set_default());
+    }
+    if (destination instanceof ty_system_clipboard_output_destination) return fa_clipboard_string_writer.create();
+    if (destination instanceof ty_system_console_output_destination) return fa_console_string_writer.create();
+    if (destination instanceof ty_system_out_device_output_destination) return se_OS.getStandard_output_string_writer();
+    if (destination instanceof ty_system_error_device_output_destination) return se_OS.getStandard_error_string_writer();
+    if (destination instanceof ty_HTTP_response_output_destination && paiom_context.getResult_writer() != null) {
+      return paiom_context.getResult_writer();
+    }
+    // For example "Output destination 'gui' is not supported here."
+    return fa_invalid_PAIOM_command_error.create(
+        fa_mutable_string.create().append(destination_prefix).append_scalar_or_scalar_value(
+            destination.to_string()).append(unsupported_destination_suffix).to_string(),
+        fa_invalid_PAIOM_command_error.co_create_i_date_time_default(),
+        fa_invalid_PAIOM_command_error.co_create_i_cause_default(),
+        fa_invalid_PAIOM_command_error.co_create_i_java_exception_default());
   }
   
   @PPLCommand(isCreator = true,
@@ -391,11 +475,14 @@ public final class fa_paiom implements ty_paiom, Serializable {
    * That happens before create() can return an instance, so every instance method sees them
    * already set.
    */
-  private static ty_string command_name_prefix, invalid_id_suffix, not_exist_suffix;
+  private static ty_string command_name_prefix, invalid_id_suffix, not_exist_suffix,
+      destination_prefix, unsupported_destination_suffix;
   private static void _init_string_constants() {
     command_name_prefix = new fa_string("Command '");
     invalid_id_suffix = new fa_string("' doesn't exist and is an invalid command id.");
     not_exist_suffix = new fa_string("' doesn't exist.");
+    destination_prefix = new fa_string("Output destination '");
+    unsupported_destination_suffix = new fa_string("' is not supported here.");
   }
   
   static {

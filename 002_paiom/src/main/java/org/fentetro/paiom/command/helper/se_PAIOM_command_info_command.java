@@ -26,6 +26,7 @@ import org.fentetro.ext.utilities.documentation.fa_simple_documentation;
 import org.fentetro.paiom.command.direct_command.explicit_paiom_command.fa_explicit_paiom_command;
 import org.fentetro.paiom.command.direct_command.explicit_paiom_command.ty_explicit_paiom_command;
 import org.fentetro.paiom.command.id.fa_PAIOM_command_id;
+import org.fentetro.paiom.command.id.ty_PAIOM_command_id;
 import org.fentetro.paiom.command.lists.ty_PAIOM_commands;
 
 /**
@@ -81,7 +82,7 @@ public final class se_PAIOM_command_info_command {
 			// The parameter is reachable under either name, command or cmd. Validator, allowed
 			// values, examples, title and description use the builder defaults, so any string or
 			// null is accepted.
-			_parameter_list_builder.add_string_or_null_parameter(fa_mutable_ordered_set.create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string"))
+			_parameter_list_builder.add_string_or_null_parameter(fa_mutable_ordered_set.<ty_string>create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string"))
 					.add(command_key)
 					.add(cmd_key)
 					.make_immutable(), new ty_object_supplier<ty_string>() {
@@ -113,7 +114,7 @@ public final class se_PAIOM_command_info_command {
 			source_position = 13;
 			// Aliases verbosity and v. Unlike the command parameter, this one passes an explicit
 			// allowed-values list instead of the default.
-			_parameter_list_builder.add_string_or_null_parameter(fa_mutable_ordered_set.create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string"))
+			_parameter_list_builder.add_string_or_null_parameter(fa_mutable_ordered_set.<ty_string>create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string"))
 					.add(verbosity_key)
 					.add(v_key)
 					.make_immutable(), new ty_object_supplier<ty_string>() {
@@ -145,7 +146,7 @@ public final class se_PAIOM_command_info_command {
 
 			source_position = 18;
 			// The ordered set keeps command_info before ci.
-			final ty_explicit_paiom_command<? extends ty_string> _object = fa_explicit_paiom_command.create(fa_mutable_ordered_set.create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.paiom.command.id.ty_PAIOM_command_id"))
+			final ty_explicit_paiom_command<? extends ty_string> _object = fa_explicit_paiom_command.create(fa_mutable_ordered_set.<ty_PAIOM_command_id>create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.paiom.command.id.ty_PAIOM_command_id"))
 					.add(fa_PAIOM_command_id.create(command_info_id))
 					.add(fa_PAIOM_command_id.create(ci_id))
 					.make_immutable(),

@@ -54,7 +54,7 @@ public final class se_PAIOM_commands_info {
 			source_position = 10;
 			// sorted_commands fixes the order of entries. Both list methods iterate it the same
 			// way, so their outputs line up.
-			final ty_finite_iterator_with_size<? extends ty_object_reference<? extends ty_paiom_command<?>>> command_iterator = paiom_commands.sorted_commands().iterator();
+			final ty_finite_iterator_with_size<? extends ty_paiom_command<?>> command_iterator = paiom_commands.sorted_commands().iterator();
 			// the iterator returns null once all commands are consumed
 			ty_object_reference<? extends ty_paiom_command<?>> command_object_reference;
 			while ((command_object_reference = command_iterator.next()) != null) {
@@ -120,7 +120,7 @@ public final class se_PAIOM_commands_info {
 
 			source_position = 29;
 			// Uses the same sorted order as commands_info.
-			final ty_finite_iterator_with_size<? extends ty_object_reference<? extends ty_paiom_command<?>>> command_iterator = paiom_commands.sorted_commands().iterator();
+			final ty_finite_iterator_with_size<? extends ty_paiom_command<?>> command_iterator = paiom_commands.sorted_commands().iterator();
 			// the iterator returns null once all commands are consumed
 			ty_object_reference<? extends ty_paiom_command<?>> command_object_reference;
 			while ((command_object_reference = command_iterator.next()) != null) {

@@ -26,6 +26,7 @@ import org.fentetro.core.utilities.object.parser.ty_object_parser;
 import org.fentetro.ext.parameters.formal_parameter.fa_formal_parameter;
 import org.fentetro.ext.parameters.formal_parameter.ty_formal_parameter;
 import org.fentetro.ext.parameters.parameter.identifier.fa_parameter_id;
+import org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id;
 import org.fentetro.ext.utilities.object_parser.integer_32.zero_pos_32.se_zero_pos_32_parser;
 import org.fentetro.paiom.command.id.fa_PAIOM_command_id;
 import org.fentetro.paiom.command.id.ty_PAIOM_command_id;
@@ -158,9 +159,9 @@ public final class se_meta_parameters {
 			// Argument order for create: ids, default value supplier, validator, allowed values,
 			// example values, value parser, documentation, value type. All the other _default
 			// methods in this class keep that order.
-			return fa_formal_parameter.create
+			return fa_formal_parameter.<ty_PAIOM_command_id>create
 			(
-				fa_mutable_ordered_set.create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
+				fa_mutable_ordered_set.<ty_parameter_id>create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_command_id ) ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_id ) ) )
 					.make_immutable ( ),
@@ -221,9 +222,9 @@ public final class se_meta_parameters {
 	public static ty_formal_parameter<ty_list<ty_input_source>> a_execute_command_input_default ()
 	{
 		try {
-			return fa_formal_parameter.create
+			return fa_formal_parameter.<ty_list<ty_input_source>>create
 			(
-				fa_mutable_ordered_set.create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
+				fa_mutable_ordered_set.<ty_parameter_id>create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_input ) ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_i ) ) )
 					.make_immutable ( ),
@@ -299,9 +300,9 @@ public final class se_meta_parameters {
 	public static ty_formal_parameter<ty_list<ty_input_source>> a_execute_command_list_source_default ()
 	{
 		try {
-			return fa_formal_parameter.create
+			return fa_formal_parameter.<ty_list<ty_input_source>>create
 			(
-				fa_mutable_ordered_set.create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
+				fa_mutable_ordered_set.<ty_parameter_id>create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_command_list_source ) ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_s ) ) )
 					.make_immutable ( ),
@@ -347,9 +348,9 @@ public final class se_meta_parameters {
 	public static ty_formal_parameter<ty_string> a_execute_command_list_commands_default ()
 	{
 		try {
-			return fa_formal_parameter.create
+			return fa_formal_parameter.<ty_string>create
 			(
-				fa_mutable_ordered_set.create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
+				fa_mutable_ordered_set.<ty_parameter_id>create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_commands ) ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_c ) ) )
 					.make_immutable ( ),
@@ -411,9 +412,9 @@ public final class se_meta_parameters {
 	public static ty_formal_parameter<ty_output_destination> a_output_destination_default ()
 	{
 		try {
-			return fa_formal_parameter.create
+			return fa_formal_parameter.<ty_output_destination>create
 			(
-				fa_mutable_ordered_set.create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
+				fa_mutable_ordered_set.<ty_parameter_id>create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_destination ) ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_d ) ) )
 					.make_immutable ( ),
@@ -473,9 +474,9 @@ public final class se_meta_parameters {
 	public static ty_formal_parameter<ty_output_destination> a_result_output_destination_default ()
 	{
 		try {
-			return fa_formal_parameter.create
+			return fa_formal_parameter.<ty_output_destination>create
 			(
-				fa_mutable_ordered_set.create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
+				fa_mutable_ordered_set.<ty_parameter_id>create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_result_destination ) ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_rd ) ) )
 					.make_immutable ( ),
@@ -535,9 +536,9 @@ public final class se_meta_parameters {
 	public static ty_formal_parameter<ty_output_destination> a_error_output_destination_default ()
 	{
 		try {
-			return fa_formal_parameter.create
+			return fa_formal_parameter.<ty_output_destination>create
 			(
-				fa_mutable_ordered_set.create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
+				fa_mutable_ordered_set.<ty_parameter_id>create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_error_destination ) ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_ed ) ) )
 					.make_immutable ( ),
@@ -597,9 +598,9 @@ public final class se_meta_parameters {
 	public static ty_formal_parameter<ty_string> a_output_format_default ()
 	{
 		try {
-			return fa_formal_parameter.create
+			return fa_formal_parameter.<ty_string>create
 			(
-				fa_mutable_ordered_set.create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
+				fa_mutable_ordered_set.<ty_parameter_id>create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_format ) ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_f ) ) )
 					.make_immutable ( ),
@@ -657,9 +658,9 @@ public final class se_meta_parameters {
 	public static ty_formal_parameter<ty_string> a_result_output_format_default ()
 	{
 		try {
-			return fa_formal_parameter.create
+			return fa_formal_parameter.<ty_string>create
 			(
-				fa_mutable_ordered_set.create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
+				fa_mutable_ordered_set.<ty_parameter_id>create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_result_format ) ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_rf ) ) )
 					.make_immutable ( ),
@@ -717,9 +718,9 @@ public final class se_meta_parameters {
 	public static ty_formal_parameter<ty_string> a_error_output_format_default ()
 	{
 		try {
-			return fa_formal_parameter.create
+			return fa_formal_parameter.<ty_string>create
 			(
-				fa_mutable_ordered_set.create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
+				fa_mutable_ordered_set.<ty_parameter_id>create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_error_format ) ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_ef ) ) )
 					.make_immutable ( ),
@@ -781,9 +782,9 @@ public final class se_meta_parameters {
 	public static ty_formal_parameter<ty_enumerated> a_output_content_default ()
 	{
 		try {
-			return fa_formal_parameter.create
+			return fa_formal_parameter.<ty_enumerated>create
 			(
-				fa_mutable_ordered_set.create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
+				fa_mutable_ordered_set.<ty_parameter_id>create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_content ) ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_c ) ) )
 					.make_immutable ( ),
@@ -845,9 +846,9 @@ public final class se_meta_parameters {
 	public static ty_formal_parameter<ty_enumerated> a_result_output_content_default ()
 	{
 		try {
-			return fa_formal_parameter.create
+			return fa_formal_parameter.<ty_enumerated>create
 			(
-				fa_mutable_ordered_set.create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
+				fa_mutable_ordered_set.<ty_parameter_id>create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_result_content ) ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_rc ) ) )
 					.make_immutable ( ),
@@ -906,9 +907,9 @@ public final class se_meta_parameters {
 	public static ty_formal_parameter<ty_enumerated> a_error_output_content_default ()
 	{
 		try {
-			return fa_formal_parameter.create
+			return fa_formal_parameter.<ty_enumerated>create
 			(
-				fa_mutable_ordered_set.create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
+				fa_mutable_ordered_set.<ty_parameter_id>create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_error_content ) ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_ec ) ) )
 					.make_immutable ( ),
@@ -973,9 +974,9 @@ public final class se_meta_parameters {
 		try {
 			// The second argument, the default value supplier, is null here instead of a factory
 			// default or an anonymous supplier. The value type also has no ty_null member.
-			return fa_formal_parameter.create
+			return fa_formal_parameter.<ty_zero_pos_32>create
 			(
-				fa_mutable_ordered_set.create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
+				fa_mutable_ordered_set.<ty_parameter_id>create ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
 					.add ( fa_parameter_id.create ( getPrefix ( ).append ( suffix_port ) ) )
 					.make_immutable ( ),
 				null,

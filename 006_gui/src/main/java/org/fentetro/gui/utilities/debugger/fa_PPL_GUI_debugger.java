@@ -1190,7 +1190,7 @@ public final class fa_PPL_GUI_debugger implements ty_PPL_debugger, Serializable{
 
 		if(this_object.a_config == null){
 
-			throw se_PEC.invalid_null_attribute(
+			throw (RuntimeException) se_PEC.invalid_null_attribute(
 					
 					fa_PPL_GUI_debugger.class, 
 					"_check_new_object",

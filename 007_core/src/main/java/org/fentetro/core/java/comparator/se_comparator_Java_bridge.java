@@ -87,7 +87,7 @@ public final class se_comparator_Java_bridge
             public  int  compare ( t_element  first  , t_element  second )
             {
               // Result of the PPL comparator.
-                final  ty_enumerated  result  =  PPL_comparator . compare ( (ty_any) first, (ty_any) second ) ;
+                final  ty_enumerated  result  =  ((ty_object_comparator<ty_any>) PPL_comparator) . compare ( (ty_any) first, (ty_any) second ) ;
 
                 // Results are matched by identity (==) against the constants. Any result that is
                 // neither less nor equal yields 1.

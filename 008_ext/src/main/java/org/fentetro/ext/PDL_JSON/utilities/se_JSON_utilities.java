@@ -183,7 +183,7 @@ public final class se_JSON_utilities {
 
             li_line = 139;
             if (so_return == null)  {
-                throw se_PEC.assert_is_not_null(se_JSON_utilities.class, "escape_string", li_line, null);
+                throw (RuntimeException) (Object) se_PEC.assert_is_not_null(se_JSON_utilities.class, "escape_string", li_line, null);
             }
         } catch (Throwable e) {
             throw se_NAREC.T_to_NARE_RE(e, se_JSON_utilities.class, "escape_string", li_line, null);
@@ -250,7 +250,7 @@ public final class se_JSON_utilities {
             else {
                 li_line = 167;
                 if (so_return_string == null)  {
-                    throw se_PEC.assert_is_not_null(se_JSON_utilities.class, "unescape_string", li_line, null);
+                    throw (RuntimeException) (Object) se_PEC.assert_is_not_null(se_JSON_utilities.class, "unescape_string", li_line, null);
                 }
 
                 li_line = 169;
@@ -337,7 +337,7 @@ public final class se_JSON_utilities {
                 plain_text
             );
             if (so_result instanceof ty_PDL_code_error) {
-                throw se_PEC.anticipated_error_thrown(se_JSON_utilities.class, "test", li_line_3, null, (ty_anticipated_error) so_result);
+                throw (RuntimeException) (Object) se_PEC.anticipated_error_thrown(se_JSON_utilities.class, "test", li_line_3, null, (ty_anticipated_error) so_result);
             }
 
             ty_string so_result_string = (ty_string) so_result;
@@ -353,7 +353,7 @@ public final class se_JSON_utilities {
                 tab_escaped_text
             );
             if (so_result_2 instanceof ty_PDL_code_error) {
-                throw se_PEC.anticipated_error_thrown(se_JSON_utilities.class, "test", li_line_3, null, (ty_anticipated_error) so_result_2);
+                throw (RuntimeException) (Object) se_PEC.anticipated_error_thrown(se_JSON_utilities.class, "test", li_line_3, null, (ty_anticipated_error) so_result_2);
             }
 
             so_result_string = (ty_string) so_result_2;
@@ -369,7 +369,7 @@ public final class se_JSON_utilities {
                 crlf_escaped_text
             );
             if (so_result_3 instanceof ty_PDL_code_error) {
-                throw se_PEC.anticipated_error_thrown(se_JSON_utilities.class, "test", li_line_3, null, (ty_anticipated_error) so_result_3);
+                throw (RuntimeException) (Object) se_PEC.anticipated_error_thrown(se_JSON_utilities.class, "test", li_line_3, null, (ty_anticipated_error) so_result_3);
             }
 
             so_result_string = (ty_string) so_result_3;
@@ -385,7 +385,7 @@ public final class se_JSON_utilities {
                 unicode_letter_escaped
             );
             if (so_result_4 instanceof ty_PDL_code_error) {
-                throw se_PEC.anticipated_error_thrown(se_JSON_utilities.class, "test", li_line_3, null, (ty_anticipated_error) so_result_4);
+                throw (RuntimeException) (Object) se_PEC.anticipated_error_thrown(se_JSON_utilities.class, "test", li_line_3, null, (ty_anticipated_error) so_result_4);
             }
 
             so_result_string = (ty_string) so_result_4;

@@ -100,7 +100,7 @@ public final class se_reflecting_formal_parameter
 		// Gives the parameter exactly one id, taken from the input argument's id value. The set is
 		// made immutable after the single add, so it cannot be changed later.
 		final ty_ordered_set<ty_parameter_id> parameter_ids =
-			fa_mutable_ordered_set.create(
+			fa_mutable_ordered_set.<ty_parameter_id>create(
 				se_Java_object_type_creator.create_standard_object_type(
 					"org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).
 						add(fa_parameter_id.create(ppl_command_input_argument.getId().getValue())).
@@ -182,14 +182,14 @@ public final class se_reflecting_formal_parameter
 			fa_formal_parameter.create(
 				parameter_ids,
 				
-				default_value_supplier,
-				validator,
+				(ty_object_supplier) default_value_supplier,
+				(ty_object_validator) validator,
 				
 				null,
 				
 				null,
 				
-				object_parser,
+				(ty_object_parser) object_parser,
 				
 				null,
 

@@ -296,10 +296,10 @@ public final class se_reflecting_formal_parameters {
             position=67;
             // The loop has no condition. It ends only through the null check below or an early
             // error return.
-            for(ty_finite_iterator_with_size<ty_object_reference<ty_PPL_command_input_argument>> input_iterator = input_argument_list.iterator();;){
+            for(ty_finite_iterator_with_size<? extends ty_PPL_command_input_argument> input_iterator = input_argument_list.iterator();;){
 
                 // next() yields null once all elements have been visited
-                ty_object_reference<ty_PPL_command_input_argument> input_reference= input_iterator.next();
+                ty_object_reference<? extends ty_PPL_command_input_argument> input_reference= input_iterator.next();
                 if( input_reference == null)
                     break;
 

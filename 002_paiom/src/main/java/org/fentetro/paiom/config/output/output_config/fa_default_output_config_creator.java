@@ -111,7 +111,7 @@ public static void create_result_output_config_test(
       }
       final ty_output_destination destination = (ty_output_destination)_tmp_r_;
       __line = 28;
-      ty_parameter<ty_output_destination> destination_parameter = fa_parameter.create(
+      ty_parameter<? extends ty_output_destination> destination_parameter = fa_parameter.create(
       fa_parameter_id.create(destination_name),
       destination,
       se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")
@@ -124,7 +124,7 @@ public static void create_result_output_config_test(
       __line = 35;
       // A null value is allowed by the union type and counts as unset when the destination is
       // resolved.
-      ty_parameter<ty_null> error_destination_parameter = fa_parameter.create(
+      ty_parameter<? extends ty_null> error_destination_parameter = fa_parameter.create(
       fa_parameter_id.create(error_destination_name),
       null,
 
@@ -142,7 +142,7 @@ public static void create_result_output_config_test(
 
     {
       __line = 42;
-      ty_parameter<ty_string> format_parameter = fa_parameter.create(
+      ty_parameter<? extends ty_string> format_parameter = fa_parameter.create(
       fa_parameter_id.create(format_name),
       default_format_value,
       se_Java_object_type_creator.create_union_object_type(
@@ -160,7 +160,7 @@ public static void create_result_output_config_test(
     {
       __line = 49;
       // A null error format makes resolution use the general @format value, which is "xml" here.
-      ty_parameter<ty_null> error_format_parameter = fa_parameter.create(
+      ty_parameter<? extends ty_null> error_format_parameter = fa_parameter.create(
       fa_parameter_id.create(error_format_name),
       null,
 
@@ -186,7 +186,7 @@ public static void create_result_output_config_test(
       }
       final ty_enumerated obj_content = (ty_enumerated)_tmp_r_;
       __line = 59;
-      ty_parameter<ty_enumerated> result_content_parameter = fa_parameter.create(
+      ty_parameter<? extends ty_enumerated> result_content_parameter = fa_parameter.create(
       fa_parameter_id.create(result_content_name),
 	  obj_content,
       se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_non_null")
@@ -205,7 +205,7 @@ public static void create_result_output_config_test(
     }
     final ty_enumerated str_content = (ty_enumerated)_tmp_r_;
     __line = 69;
-    ty_parameter<ty_enumerated> error_content_parameter = fa_parameter.create(
+    ty_parameter<? extends ty_enumerated> error_content_parameter = fa_parameter.create(
     fa_parameter_id.create(error_content_name),
 	str_content,
     se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_non_null")

@@ -151,7 +151,7 @@ params.add_parameter ( se_meta_parameters.getError_output_content () );
 line = 28;
 // The set is ordered, so "execute_command" stays the first id and "ec" follows as its alias.
 return fa_paiom_meta_command.create (
-            fa_mutable_ordered_set.create ( se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.paiom.command.id.ty_PAIOM_command_id" ) )
+            fa_mutable_ordered_set.<ty_PAIOM_command_id>create ( se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.paiom.command.id.ty_PAIOM_command_id" ) )
                 .add ( fa_PAIOM_command_id.create_meta ( _s0 ) )
                 .add ( fa_PAIOM_command_id.create_meta ( _s1 ) )
                 .make_immutable (),

@@ -192,11 +192,11 @@ implements ty_branch_menu_item_UI, Serializable {
   private static void _check_new_object(fa_branch_menu_item_UI object) {
     
     if(object.a_title == null){
-      throw se_PEC.invalid_null_attribute(fa_branch_menu_item_UI.class, "_check_new_object", "title");
+      throw (RuntimeException) se_PEC.invalid_null_attribute(fa_branch_menu_item_UI.class, "_check_new_object", "title");
     }
     
     if(object.a_children == null){
-      throw se_PEC.invalid_null_attribute(fa_branch_menu_item_UI.class, "_check_new_object", "children");
+      throw (RuntimeException) se_PEC.invalid_null_attribute(fa_branch_menu_item_UI.class, "_check_new_object", "children");
     }
     
   }

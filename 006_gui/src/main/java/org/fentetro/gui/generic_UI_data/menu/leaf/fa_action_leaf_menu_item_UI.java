@@ -189,11 +189,11 @@ implements ty_action_leaf_menu_item_UI, Serializable {
   private static void _check_new_object(fa_action_leaf_menu_item_UI object) {
     
     if(object.a_title == null){
-      throw se_PEC.invalid_null_attribute(fa_action_leaf_menu_item_UI.class, "_check_new_object", "title");
+      throw (RuntimeException) se_PEC.invalid_null_attribute(fa_action_leaf_menu_item_UI.class, "_check_new_object", "title");
     }
     
     if(object.a_action == null){
-      throw se_PEC.invalid_null_attribute(fa_action_leaf_menu_item_UI.class, "_check_new_object", "action");
+      throw (RuntimeException) se_PEC.invalid_null_attribute(fa_action_leaf_menu_item_UI.class, "_check_new_object", "action");
     }
     
   }

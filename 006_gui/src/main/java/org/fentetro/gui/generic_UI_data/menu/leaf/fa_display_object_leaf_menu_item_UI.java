@@ -194,11 +194,11 @@ implements ty_display_object_leaf_menu_item_UI, Serializable {
   private static void _check_new_object(fa_display_object_leaf_menu_item_UI object) {
     
     if(object.a_title == null){
-      throw se_PEC.invalid_null_attribute(fa_display_object_leaf_menu_item_UI.class, "_check_new_object", "title");
+      throw (RuntimeException) se_PEC.invalid_null_attribute(fa_display_object_leaf_menu_item_UI.class, "_check_new_object", "title");
     }
     
     if(object.a_object_supplier == null){
-      throw se_PEC.invalid_null_attribute(fa_display_object_leaf_menu_item_UI.class, "_check_new_object", "object_supplier");
+      throw (RuntimeException) se_PEC.invalid_null_attribute(fa_display_object_leaf_menu_item_UI.class, "_check_new_object", "object_supplier");
     }
     
   }

@@ -138,7 +138,7 @@ public final class fa_comparator_from_key_getter<t_object extends ty_any> implem
     //create
 	@PPLCommand(isCreator=true, outputArguments ={
 			@PPLObjectReference(id="result", type="org.fentetro.core.functional.comparator.ty_object_comparator<object:$object>")})
-    public static <t_object extends ty_any> ty_object_comparator<? super t_object> create(
+    public static <t_object extends ty_any> ty_object_comparator<t_object> create(
 				@PPLCommandInputArgument(objectReference = @PPLObjectReference(id="key_getter", type="org.fentetro.core.functional.converter.ty_object_converter<in:$object, out:org.fentetro.core.basics.common_extensions.object_comparison.ty_has_compare_to<*>>")) final ty_object_converter<? super t_object, ? extends ty_has_compare_to<?>> p_key_getter,
 				@PPLCommandInputArgument(objectReference = @PPLObjectReference(id="descending", type="org.fentetro.core.basics.scalar.yes_no.ty_yes_no")) final ty_yes_no p_descending,
 				final ty_object_type p_t_object) {
@@ -169,7 +169,7 @@ if(checked_object instanceof fa_comparator_from_key_getter) {
 	fa_comparator_from_key_getter.private_mk_check_new_object((fa_comparator_from_key_getter) checked_object);
 }
 
-			return (ty_object_comparator<? super t_object>) checked_object;
+			return (ty_object_comparator<t_object>) checked_object;
 
 		} catch (final java.lang.Throwable p_throwable) {
 			throw se_NAREC.T_to_NARE_RE(p_throwable, fa_comparator_from_key_getter.class, "create", v_location, null);

@@ -39,11 +39,11 @@ public final class fa_time_zone_offset implements ty_time_zone_offset, Serializa
     
 	/**
 	 * The id produced here goes through create, so it must match the offset regex or creation
-	 * throws.
+	 * throws; UTC, whose java.time id is "Z", is therefore given as "+00:00".
 	 */
 	public static ty_time_zone_offset createFromOffset ( ZoneOffset aOffset )
 	{
-		String _id = ZoneOffset.ofTotalSeconds( aOffset.getTotalSeconds() ).getId();		
+		String _id = aOffset.getTotalSeconds() == 0 ? "+00:00" : ZoneOffset.ofTotalSeconds( aOffset.getTotalSeconds() ).getId();		
 		return fa_time_zone_offset.create( new fa_string( _id ) );
 	}
 	

@@ -104,7 +104,7 @@ public final class se_NAREC
 		final Class<?> a_class,
 		final String a_method,
 		final int a_ppl_source_code_instruction,
-		final ty_script_state a_script
+		final Object a_script
 	)
 	{
 		
@@ -138,7 +138,7 @@ public final class se_NAREC
 		final Class<?> a_class,
 		final String a_method,
 		final int a_ppl_source_code_instruction,
-		final ty_script_state a_script
+		final Object a_script
 	)
 	{
 		
@@ -161,7 +161,8 @@ public final class se_NAREC
 		pendingThrowable = subjectT;
 		
 		// Perform the treatment:
-		final ty_unanticipated_error result = T_to_NARE_2(subjectT, a_class, a_method, a_ppl_source_code_instruction, a_script);
+		final ty_unanticipated_error result = T_to_NARE_2(subjectT, a_class, a_method, a_ppl_source_code_instruction,
+			a_script instanceof ty_script_state ? (ty_script_state) a_script : null);
 		
 		// Finished. Reset the pending throwable:
 		pendingThrowable = null;

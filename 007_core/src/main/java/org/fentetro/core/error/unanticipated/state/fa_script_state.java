@@ -109,7 +109,7 @@ final public class fa_script_state
             // hasNext test, so the loop has no condition and breaks on null. An empty list yields
             // a result with no lines. A null items list fails here and is reported through the
             // catch block.
-            for ( ty_finite_iterator_with_size<ty_script_state_item> ppl_T_iterator = getItems().iterator(); ; ) {
+            for ( ty_finite_iterator_with_size<? extends ty_script_state_item> ppl_T_iterator = getItems().iterator(); ; ) {
                 ppl_T_reference = ppl_T_iterator.next();
                 if ( ppl_T_reference == null ) break;
                 ty_script_state_item ppl_T_ss_item;

@@ -276,7 +276,7 @@ public final class se_object_attributes {
 	        final ty_month expected=object.getMonth();
 	        // A missing month on either side counts as a verification failure, just as a mismatch
 	        // against the object's own month does.
-	        if (month==null || expected==null || !((ty_month)month).is_equal_to(expected).getJavaBoolean()) {se_test_error._handle_test_verify_fail(se_object_attributes.class, "get_value_or_throw_test", step, context_, null, null, null, (ty_any)month, (ty_any)expected);}
+	        if (month==null || expected==null || !((ty_month)month).is_equal_to(expected).getJavaBoolean()) {se_test_error._handle_test_verify_fail(se_object_attributes.class, "get_value_or_throw_test", step, context_, null, null, null, month, expected);}
 	        //error
 	        step=84;if (r!=null) {se_test_error._handle_test_program_error(se_object_attributes.class, "get_value_or_throw_test", step, context_, r,true);r=null;}
 	        // This call is expected to throw. Completing without an exception is the failure case.

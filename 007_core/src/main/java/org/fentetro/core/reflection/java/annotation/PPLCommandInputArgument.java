@@ -14,5 +14,10 @@ import java.lang.annotation.Target;
 @Target({ElementType.PARAMETER})
 public @interface PPLCommandInputArgument
 {
-	PPLObjectReference objectReference();
+	// Written as a single value or as a one-element array.
+	PPLObjectReference[] objectReference();
+
+	boolean nullable() default false;
+
+	String defaultCode() default "";
 }

@@ -338,7 +338,7 @@ line_number = 86;
 line_number = 88;
             // The resulting formal parameters are typed with ty_any as their value type, whatever
             // types the individual parameters declare.
-            tvar_result = fa_formal_parameters.create_from_standard_id_map(standard_id_map, tvar_param_validator, se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"));
+            tvar_result = fa_formal_parameters.create_from_standard_id_map((ty_map) standard_id_map, (ty_object_validator) tvar_param_validator, se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"));
         } catch (final Throwable e) {
              throw se_NAREC.T_to_NARE_RE(e, fa_any_type_formal_parameters_builder.class, "make_immutable", line_number, null);
         }

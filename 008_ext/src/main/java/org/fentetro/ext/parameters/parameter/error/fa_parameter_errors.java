@@ -576,7 +576,6 @@ public final class
     {
     
     step_ = 9;
-    {
     
 
     ty_mutable_string 
@@ -601,7 +600,6 @@ public final class
       mutable_string.append_new_line();
 
       }
-    }
     
     {
     step_ = 14;

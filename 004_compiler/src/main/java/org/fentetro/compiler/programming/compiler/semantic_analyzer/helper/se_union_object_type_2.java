@@ -197,7 +197,7 @@ public final class se_union_object_type_2
             result = null;
             _ri = 86; result = fa_union_object_type_builder.create(config).add_object_type(
                 object_type_a).add_object_type(object_type_a_1).create_object_type(
-                (ty_object_type)null);
+                (ty_non_union_object_type)null);
         }
         catch ( Throwable _ex ) {
             throw se_NAREC.T_to_NARE_RE(_ex, se_union_object_type_2.class, "merge_object_types",

@@ -350,14 +350,14 @@ try
 _line = 96; /// result =, collection = fa_mutable_map create, collection descriptor
 // Added order is kept, so iterating the result gives inherited types in the order the depth-first
 // walk first met them.
-_result = (ty_map<ty_virtual_type_path,ty_inherited_type>) fa_mutable_map.create(fa_mutable_map.co_create_i_maintain_added_order_default(), (ty_standard_object_type) se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.type.path.ty_virtual_type_path"), (ty_standard_object_type) se_Java_object_type_creator.create_standard_object_type("org.fentetro.compiler.reflection_obsolete.root_software_element.type_factory_service.type.standard_or_data_or_generic.ty_inherited_type"));
+final ty_mutable_map<ty_virtual_type_path,ty_inherited_type> _mutable_result = fa_mutable_map.create(fa_mutable_map.co_create_i_maintain_added_order_default(), (ty_standard_object_type) se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.type.path.ty_virtual_type_path"), (ty_standard_object_type) se_Java_object_type_creator.create_standard_object_type("org.fentetro.compiler.reflection_obsolete.root_software_element.type_factory_service.type.standard_or_data_or_generic.ty_inherited_type"));
 _line = 98; /// cmd: add_inherited_types_to_map
 // The root passes a null assignment map, so the root's direct inherited types keep their own
 // stored parameters.
-add_inherited_types_to_map(type,(ty_map<ty_type_parameter_id,ty_type_parameter_assignment>) null,(ty_mutable_map<ty_virtual_type_path,ty_inherited_type>) _result,type_getter);
+add_inherited_types_to_map(type,(ty_map<ty_type_parameter_id,ty_type_parameter_assignment>) null,_mutable_result,type_getter);
 _line = 104; /// result =_, res
 // The map is made immutable before it is returned, so callers cannot add to it after the walk.
-_result = (ty_map<ty_virtual_type_path,ty_inherited_type>) ((ty_mutable_map<ty_virtual_type_path,ty_inherited_type>)_result).make_immutable_or_null();
+_result = _mutable_result.make_immutable_or_null();
 return  (_result);
 }
 catch (Throwable _java_throwable_)
@@ -653,7 +653,7 @@ _result = (ty_inherited_type) inherited_type;
 _line = 195; /// mutable_map =, fa_mutable_map .create, collection descriptor
 // The adapted map follows the stored map's order and has exactly its ids. Assigned entries whose
 // id is not stored are dropped.
-ty_mutable_map<ty_type_parameter_id, ty_type_parameter_assignment > adapted_type_parameter_map = (ty_mutable_map<ty_type_parameter_id, ty_type_parameter_assignment >) fa_mutable_map.create(fa_mutable_map.co_create_i_maintain_added_order_default(), (ty_standard_object_type) se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.type_parameter.ty_type_parameter_id"), (ty_standard_object_type) se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.type_parameter.ty_type_parameter_assignment"));
+ty_mutable_map<ty_type_parameter_id, ty_type_parameter_assignment > adapted_type_parameter_map = fa_mutable_map.create(fa_mutable_map.co_create_i_maintain_added_order_default(), (ty_standard_object_type) se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.type_parameter.ty_type_parameter_id"), (ty_standard_object_type) se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.type_parameter.ty_type_parameter_assignment"));
 _line = 196; /// for each, for each
 ty_finite_iterator_with_size
   stored_assignment_iterator = stored_assigned_type_parameter_map.iterator();

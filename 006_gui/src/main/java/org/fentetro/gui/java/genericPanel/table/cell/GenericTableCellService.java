@@ -200,7 +200,7 @@ public class GenericTableCellService
         if ( specific_row_to_cell_detail_value_converter != null )
         {
             return () ->
-                    specific_row_to_cell_detail_value_converter.convert(
+                    ((ty_object_converter<ty_any, ?>) specific_row_to_cell_detail_value_converter).convert(
                             all_row_data_row_value );
         }
         else

@@ -5,6 +5,7 @@ import java.util.function.Predicate;
 import javafx.collections.transformation.FilteredList;
 import javafx.scene.control.TableColumn;
 
+import org.fentetro.core.basics.base_types.ty_any;
 import org.fentetro.core.basics.base_types.ty_non_null;
 import org.fentetro.ext.utilities.data.table.column.ty_table_column;
 import org.fentetro.gui.java.genericPanel.table.row.GenericTableRowsService;
@@ -42,7 +43,7 @@ public class GenericTableColumnFilterService {
         var stringPredicate= getStringPredicate(criteria);
 
         filteredList.setPredicate(row -> {
-            var cellValue = row == null ? null : ((ty_table_column)tableColumn).getRow_to_cell_value_converter().convert(row);
+            var cellValue = row == null ? null : ((ty_table_column)tableColumn).getRow_to_cell_value_converter().convert((ty_any) row);
 
             // A row whose cell value is null is always hidden, in both include and exclude mode.
             if(cellValue!=null) {

@@ -10,6 +10,7 @@ import org.fentetro.core.basics.base_types.ty_any;
 import org.fentetro.core.basics.base_types.ty_non_null;
 import org.fentetro.core.collections.java.se_Java_collection_utilities;
 import org.fentetro.core.functional.converter.ty_object_converter;
+import org.fentetro.ext.utilities.data.table.column.ty_table_column;
 import org.fentetro.gui.generic_UI_data.data.panel.table.readonly.ty_readonly_table_UI;
 import org.fentetro.gui.java.genericPanel.table.cell.GenericTableCellService;
 
@@ -64,7 +65,7 @@ public class GenericTableColumnsService {
 
     private static void addDataColumns(ty_readonly_table_UI content, List<TableColumn<ty_any, ?>>columns) {
         var elements = content.getData().getColumns();
-        se_Java_collection_utilities.forEachElementInList(elements,  (tableColumn) -> {
+        se_Java_collection_utilities.forEachElementInList(elements,  (ty_table_column tableColumn) -> {
             var column = new TableColumn<ty_any, ty_any>(tableColumn.getTitle().getJavaString());
             column.setCellValueFactory(row -> GenericTableCellService.dataCellValue(row.getValue(), tableColumn));
             column.setCellFactory(col -> GenericTableCellService.dataCell(tableColumn));

@@ -64,7 +64,7 @@ public class GenericReadonlyTreeCellService {
     private static String treeNodeText(ty_any node, ty_object_converter<?, ? extends ty_string> token_converter) {
         // With a null converter the object's default tree node text is used.
         if (token_converter != null) {
-            var token = token_converter.convert(node);
+            var token = ((ty_object_converter<ty_any, ? extends ty_string>) token_converter).convert(node);
             return token.getJavaString();
         } else {
             return se_object_label_UI.tree_node_text(node).getJavaString();
@@ -76,7 +76,7 @@ public class GenericReadonlyTreeCellService {
         if (detail_converter != null) {
             // The conversion is deferred until the supplier is called, not done on each cell
             // update.
-            return () -> detail_converter.convert(node);
+            return () -> ((ty_object_converter<ty_any, ?>) detail_converter).convert(node);
         } else {
             // Without a converter the node itself is the detail object.
             return () -> node;

@@ -105,7 +105,7 @@ public final class se_object_UI_helper
 		try {
 		// Rows are ty_PPL_command. Columns are added in the order function id, input, output.
 		return fa_readonly_table_UI_builder.
-			create(
+			<ty_PPL_command>create(
 				se_Java_object_type_creator.create_standard_object_type(
 					"org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.TFS_features.command.ty_PPL_command"
 				)

@@ -159,7 +159,7 @@ public final class se_object_to_readonly_UI {
 					ty_table_data_supplier table_data_supplier2 = table_data_supplier1;
 					if (table_data_supplier2 instanceof ty_table_data_supplier<?, ?> || table_data_supplier2 == null) {
 					} else {
-						throw se_PEC.unchecked_type_assignment(se_object_to_readonly_UI.class,
+						throw (RuntimeException) se_PEC.unchecked_type_assignment(se_object_to_readonly_UI.class,
 						            "object_to_UI_with_customizer", line, null, table_data_supplier2.getClass()
 						                        .getName(),
 						            "ty_table_data_supplier<org.fentetro.core.basics.base_types.ty_any, ? extends org.fentetro.core.basics.base_types.ty_any>");
@@ -184,7 +184,7 @@ public final class se_object_to_readonly_UI {
 					ty_tree_data_supplier tree_data_supplier2 = tree_data_supplier1;
 					if (tree_data_supplier2 instanceof ty_tree_data_supplier<?, ?> || tree_data_supplier2 == null) {
 					} else {
-						throw se_PEC.unchecked_type_assignment(se_object_to_readonly_UI.class,
+						throw (RuntimeException) se_PEC.unchecked_type_assignment(se_object_to_readonly_UI.class,
 						            "object_to_UI_with_customizer", line, null, tree_data_supplier2.getClass()
 						                        .getName(),
 						            "ty_tree_data_supplier<ty_non_null, ? extends org.fentetro.core.basics.base_types.ty_any>");
@@ -216,7 +216,7 @@ public final class se_object_to_readonly_UI {
 					ty_map field_map1 = se_readonly_form_UI_field.create_fields_for_object(object);
 					if (field_map1 instanceof ty_map || field_map1 == null) {
 					} else {
-						throw se_PEC.unchecked_type_assignment(se_object_to_readonly_UI.class,
+						throw (RuntimeException) se_PEC.unchecked_type_assignment(se_object_to_readonly_UI.class,
 						            "object_to_UI_with_customizer", line, null, field_map1.getClass().getName(),
 						            "ty_map<ty_string, ty_readonly_form_UI_field<? extends org.fentetro.core.basics.base_types.ty_any>>");
 					}
@@ -313,7 +313,7 @@ public final class se_object_to_readonly_UI {
 			return fa_readonly_table_UI.create(se_object_label_UI.title_text_for_any(map, ui_customizer),
 			            fa_readonly_table_UI.co_create_i_show_header_default(),
 			            se_table_data_supplier.table_data_supplier_for_collection(
-			                        map.key_value_stream().to_non_null_list(),
+			                        (ty_collection) map.key_value_stream().to_non_null_list(),
 			                        new ty_object_converter<ty_key_value_pair<? extends ty_scalar_or_scalar_value, ? extends ty_any>, ty_any>() {
 
 				                        // t_in declares the same ty_key_value_pair<key:

@@ -547,7 +547,6 @@ public final class se_text_file_line_reader {
 			// $call file_argument.try_for_each_line: a consumer appending every non-null line to line_list
 			ty_file_error file_error = try_for_each_line(file_argument, new ty_object_consumer<ty_string>() {
 			
-				@Override
 				public ty_object_type t_object() {
 					// The declared element type must be a union of string and null, because
 					// try_get_line_stream maps empty lines to null before they reach this

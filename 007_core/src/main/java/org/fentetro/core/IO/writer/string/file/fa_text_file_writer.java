@@ -102,7 +102,6 @@ public final class fa_text_file_writer implements ty_text_file_writer, Serializa
 
 	// event script execution
 		
-	@Override
 	public void _co_execute_event_script(Method __method__, ty_event __event__) throws IllegalAccessException, IllegalArgumentException, InvocationTargetException {
 		// Calls the given method on this object with the event as its only argument, so the method
 		// must take exactly one parameter that accepts a ty_event. Reflection exceptions are

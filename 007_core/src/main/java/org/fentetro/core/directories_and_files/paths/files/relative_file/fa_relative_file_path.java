@@ -89,7 +89,6 @@ public final class fa_relative_file_path implements ty_relative_file_path, Seria
 
     /****************************************************************** Java ******************************************************************/
 
-    @Override
     public int compareTo(ty_relative_file_path o) {
         // Same instance short-circuits. Otherwise Path ordering applies, and a null argument
         // throws NullPointerException.

@@ -77,11 +77,12 @@ public final class se_PEC {
 	// /////////////////////////////////////////////////////////////////////////////////////
 
 	public static ty_assert_is_null_program_error assert_is_null(final Class<?> source_class, final String source_method,
-			final int source_line, final ty_script_state script_state) {
+			final int source_line, final Object script_state) {
 
-		// The script state is passed on unchanged. No failure info is built for this error.
+		// A ty_script_state is passed on unchanged; any other script state object counts as none.
+		// No failure info is built for this error.
 		return fa_assert_is_null_program_error.create_with_defaults(
-				se_NAREC.create_bug_source_code_location(source_class, source_method, source_line), script_state);
+				se_NAREC.create_bug_source_code_location(source_class, source_method, source_line), as_script_state(script_state));
 	}
 
 	// /////////////////////////////////////////////////////////////////////////////////////
@@ -89,12 +90,12 @@ public final class se_PEC {
 	// /////////////////////////////////////////////////////////////////////////////////////
 
 	public static ty_assert_is_not_null_program_error assert_is_not_null(final Class<?> source_class,
-			final String source_method, final int source_line, final ty_script_state script_state) {
+			final String source_method, final int source_line, final Object script_state) {
 
 		// This has the same shape as assert_is_null: only the location and the given script state
 		// go into the error.
 		return fa_assert_is_not_null_program_error.create_with_defaults(
-				se_NAREC.create_bug_source_code_location(source_class, source_method, source_line), script_state);
+				se_NAREC.create_bug_source_code_location(source_class, source_method, source_line), as_script_state(script_state));
 	}
 
 	// /////////////////////////////////////////////////////////////////////////////////////
@@ -102,7 +103,7 @@ public final class se_PEC {
 	// /////////////////////////////////////////////////////////////////////////////////////
 
 	public static ty_invalid_attribute_program_error invalid_attribute(final Class<?> source_class,
-			final String source_method, final int source_line, final ty_script_state script_state,
+			final String source_method, final int source_line, final Object script_state,
 			final String attribute_name, final ty_non_null attribute_value,
 			final String failure_prefix, final ty_string failure_name, final String failure_message,
 			final ty_non_null failure_value, boolean has_comparison_values, final ty_non_null comparison_value1,
@@ -114,13 +115,13 @@ public final class se_PEC {
 		final ty_bug_source_code_location location = se_NAREC.create_bug_source_code_location(source_class,
 				source_method, source_line);
 		final ty_script_state actual_script_state;
-		// If the caller gives no script state, a state holding only this attribute and its value
+		// If the caller gives no ty_script_state, a state holding only this attribute and its value
 		// is created, so the error still shows the offending value. A non-null state is used as
 		// given, and the attribute value is not added to it.
-		if (script_state == null) {
+		if (as_script_state(script_state) == null) {
 			actual_script_state = fa_script_state.create_for_single_attribute(attribute_id, null, attribute_value);
 		} else {
-			actual_script_state = script_state;
+			actual_script_state = as_script_state(script_state);
 		}
 		// Comparison values are kept only when has_comparison_values is true; see
 		// create_check_failure_info.
@@ -163,7 +164,7 @@ public final class se_PEC {
 	// /////////////////////////////////////////////////////////////////////////////////////
 
 	public static ty_invalid_input_argument_program_error invalid_input_argument(final Class<?> source_class,
-			final String source_method, final int source_line, final ty_script_state script_state,
+			final String source_method, final int source_line, final Object script_state,
 			final String argument_name, final ty_non_null argument_value,
 			final String failure_prefix, final ty_string failure_name, final String failure_message,
 			final ty_non_null failure_value, boolean has_comparison_values, final ty_non_null comparison_value1,
@@ -176,10 +177,10 @@ public final class se_PEC {
 		final ty_script_state actual_script_state;
 		// A missing script state is replaced by one holding only this input argument and its
 		// value. A given state is used as is.
-		if (script_state == null) {
+		if (as_script_state(script_state) == null) {
 			actual_script_state = fa_script_state.create_for_single_input_argument(argument_id, null, argument_value);
 		} else {
-			actual_script_state = script_state;
+			actual_script_state = as_script_state(script_state);
 		}
 		final ty_program_check_failure_info check_failure_info = create_check_failure_info(failure_prefix,
 				failure_name, failure_message, failure_value, has_comparison_values, comparison_value1,
@@ -216,7 +217,7 @@ public final class se_PEC {
 	// /////////////////////////////////////////////////////////////////////////////////////
 
 	public static ty_invalid_output_argument_program_error invalid_output_argument(final Class<?> source_class,
-			final String source_method, final int source_line, final ty_script_state script_state,
+			final String source_method, final int source_line, final Object script_state,
 			final String argument_name, final ty_non_null argument_value,
 			final String failure_prefix, final ty_string failure_name, final String failure_message,
 			final ty_non_null failure_value, boolean has_comparison_values, final ty_non_null comparison_value1,
@@ -228,10 +229,10 @@ public final class se_PEC {
 		final ty_bug_source_code_location location = se_NAREC.create_bug_source_code_location(source_class,
 				source_method, source_line);
 		final ty_script_state actual_script_state;
-		if (script_state == null) {
+		if (as_script_state(script_state) == null) {
 			actual_script_state = fa_script_state.create_for_single_output_argument(argument_id, null, argument_value);
 		} else {
-			actual_script_state = script_state;
+			actual_script_state = as_script_state(script_state);
 		}
 		final ty_program_check_failure_info check_failure_info = create_check_failure_info(failure_prefix,
 				failure_name, failure_message, failure_value, has_comparison_values, comparison_value1,
@@ -245,19 +246,19 @@ public final class se_PEC {
 	// /////////////////////////////////////////////////////////////////////////////////////
 
 	public static ty_invalid_attributes_program_error invalid_attributes(final Class<?> source_class,
-			final String source_method, final int source_line, final ty_script_state script_state,
+			final String source_method, final int source_line, final Object script_state,
 			final String failure_prefix, final ty_string failure_name, final String failure_message,
 			final ty_non_null failure_value, boolean has_comparison_values, final ty_non_null comparison_value1,
 			final ty_non_null comparison_value2) {
 
 		// The plural helpers and invalid_object name no single item, so no fallback state can be
-		// built. The given script state is passed on unchanged, even when it is null.
+		// built. A given ty_script_state is passed on unchanged; anything else, null included, as null.
 		final ty_bug_source_code_location location = se_NAREC.create_bug_source_code_location(source_class,
 				source_method, source_line);
 
 		final ty_program_check_failure_info check_failure_info = create_check_failure_info(failure_prefix, failure_name,
 				failure_message, failure_value, has_comparison_values, comparison_value1, comparison_value2);
-		return fa_invalid_attributes_program_error.create_with_defaults(location, script_state, check_failure_info);
+		return fa_invalid_attributes_program_error.create_with_defaults(location, as_script_state(script_state), check_failure_info);
 	}
 
 	// /////////////////////////////////////////////////////////////////////////////////////
@@ -265,7 +266,7 @@ public final class se_PEC {
 	// /////////////////////////////////////////////////////////////////////////////////////
 
 	public static ty_invalid_input_arguments_program_error invalid_input_arguments(final Class<?> source_class,
-			final String source_method, final int source_line, final ty_script_state script_state,
+			final String source_method, final int source_line, final Object script_state,
 			final String failure_prefix, final ty_string failure_name, final String failure_message,
 			final ty_non_null failure_value, boolean has_comparison_values, final ty_non_null comparison_value1,
 			final ty_non_null comparison_value2) {
@@ -275,7 +276,7 @@ public final class se_PEC {
 
 		final ty_program_check_failure_info check_failure_info = create_check_failure_info(failure_prefix, failure_name,
 				failure_message, failure_value, has_comparison_values, comparison_value1, comparison_value2);
-		return fa_invalid_input_arguments_program_error.create_with_defaults(location, script_state, check_failure_info);
+		return fa_invalid_input_arguments_program_error.create_with_defaults(location, as_script_state(script_state), check_failure_info);
 	}
 
 	// /////////////////////////////////////////////////////////////////////////////////////
@@ -283,7 +284,7 @@ public final class se_PEC {
 	// /////////////////////////////////////////////////////////////////////////////////////
 
 	public static ty_invalid_output_arguments_program_error invalid_output_arguments(final Class<?> source_class,
-			final String source_method, final int source_line, final ty_script_state script_state,
+			final String source_method, final int source_line, final Object script_state,
 			final String failure_prefix, final ty_string failure_name, final String failure_message,
 			final ty_non_null failure_value, boolean has_comparison_values, final ty_non_null comparison_value1,
 			final ty_non_null comparison_value2) {
@@ -293,7 +294,7 @@ public final class se_PEC {
 
 		final ty_program_check_failure_info check_failure_info = create_check_failure_info(failure_prefix, failure_name,
 				failure_message, failure_value, has_comparison_values, comparison_value1, comparison_value2);
-		return fa_invalid_output_arguments_program_error.create_with_defaults(location, script_state, check_failure_info);
+		return fa_invalid_output_arguments_program_error.create_with_defaults(location, as_script_state(script_state), check_failure_info);
 	}
 
 	// /////////////////////////////////////////////////////////////////////////////////////
@@ -301,7 +302,7 @@ public final class se_PEC {
 	// /////////////////////////////////////////////////////////////////////////////////////
 
 	public static ty_invalid_object_program_error invalid_object(final Class<?> source_class,
-			final String source_method, final int source_line, final ty_script_state script_state,
+			final String source_method, final int source_line, final Object script_state,
 			final String failure_prefix, final ty_string failure_name, final String failure_message,
 			final ty_non_null failure_value, boolean has_comparison_values, final ty_non_null comparison_value1,
 			final ty_non_null comparison_value2) {
@@ -311,7 +312,7 @@ public final class se_PEC {
 
 		final ty_program_check_failure_info check_failure_info = create_check_failure_info(failure_prefix, failure_name,
 				failure_message, failure_value, has_comparison_values, comparison_value1, comparison_value2);
-		return fa_invalid_object_program_error.create_with_defaults(location, script_state, check_failure_info);
+		return fa_invalid_object_program_error.create_with_defaults(location, as_script_state(script_state), check_failure_info);
 	}
 
 	// /////////////////////////////////////////////////////////////////////////////////////
@@ -319,7 +320,7 @@ public final class se_PEC {
 	// /////////////////////////////////////////////////////////////////////////////////////
 
 	public static ty_assertion_failed_program_error assertion_failed(final Class<?> source_class,
-			final String source_method, final int source_line, final ty_script_state script_state,
+			final String source_method, final int source_line, final Object script_state,
 			final String failure_prefix, final ty_string failure_name, final String failure_message,
 			final ty_non_null failure_value, boolean has_comparison_values, final ty_non_null comparison_value1,
 			final ty_non_null comparison_value2) {
@@ -329,7 +330,7 @@ public final class se_PEC {
 
 		final ty_program_check_failure_info check_failure_info = create_check_failure_info(failure_prefix, failure_name,
 				failure_message, failure_value, has_comparison_values, comparison_value1, comparison_value2);
-		return fa_assertion_failed_program_error.create_with_defaults(location, script_state, check_failure_info);
+		return fa_assertion_failed_program_error.create_with_defaults(location, as_script_state(script_state), check_failure_info);
 	}
 
 	// /////////////////////////////////////////////////////////////////////////////////////
@@ -337,7 +338,7 @@ public final class se_PEC {
 	// /////////////////////////////////////////////////////////////////////////////////////
 
 	public static ty_explicitly_thrown_program_error explicitly_thrown(final Class<?> source_class,
-			final String source_method, final int source_line, final ty_script_state script_state,
+			final String source_method, final int source_line, final Object script_state,
 			final ty_string failure_name, final String failure_message,
 			final ty_non_null failure_value) {
 
@@ -352,7 +353,7 @@ public final class se_PEC {
 		final ty_non_null comparison_value2 = null;
 		final ty_program_check_failure_info check_failure_info = create_check_failure_info(failure_prefix, failure_name,
 				failure_message, failure_value, has_comparison_values, comparison_value1, comparison_value2);
-		return fa_explicitly_thrown_program_error.create_with_defaults(location, script_state, check_failure_info);
+		return fa_explicitly_thrown_program_error.create_with_defaults(location, as_script_state(script_state), check_failure_info);
 	}
 
 	// /////////////////////////////////////////////////////////////////////////////////////
@@ -360,14 +361,14 @@ public final class se_PEC {
 	// /////////////////////////////////////////////////////////////////////////////////////
 
 	public static ty_anticipated_error_thrown_program_error anticipated_error_thrown(final Class<?> source_class,
-			final String source_method, final int source_line, final ty_script_state script_state,
+			final String source_method, final int source_line, final Object script_state,
 			final ty_anticipated_error anticipated_error) {
 
 		// No failure info is built here. The anticipated error is handed to the factory as given.
 		final ty_bug_source_code_location location = se_NAREC.create_bug_source_code_location(source_class,
 				source_method, source_line);
 
-		return fa_anticipated_error_thrown_program_error.create_with_defaults(location, script_state,
+		return fa_anticipated_error_thrown_program_error.create_with_defaults(location, as_script_state(script_state),
 				anticipated_error);
 	}
 
@@ -376,7 +377,7 @@ public final class se_PEC {
 	// /////////////////////////////////////////////////////////////////////////////////////
 
 	public static ty_unchecked_type_assignment_program_error unchecked_type_assignment(final Class<?> source_class,
-			final String source_method, final int source_line, final ty_script_state script_state,
+			final String source_method, final int source_line, final Object script_state,
 			final String type_name, final String other_type_name) {
 
 		final ty_bug_source_code_location location = se_NAREC.create_bug_source_code_location(source_class,
@@ -384,7 +385,7 @@ public final class se_PEC {
 
 		// Both type names arrive as plain text and are wrapped as ty_string values before being
 		// stored.
-		return fa_unchecked_type_assignment_program_error.create_with_defaults(location, script_state,
+		return fa_unchecked_type_assignment_program_error.create_with_defaults(location, as_script_state(script_state),
 				new fa_string(type_name), new fa_string(other_type_name));
 	}
 
@@ -393,13 +394,13 @@ public final class se_PEC {
 	// /////////////////////////////////////////////////////////////////////////////////////
 
 	public static ty_if_null_expression_program_error if_null_expression(final Class<?> source_class,
-			final String source_method, final int source_line, final ty_script_state script_state) {
+			final String source_method, final int source_line, final Object script_state) {
 
 		// Only the location and the script state are recorded. This error carries no failure info.
 		final ty_bug_source_code_location location = se_NAREC.create_bug_source_code_location(source_class,
 				source_method, source_line);
 
-		return fa_if_null_expression_program_error.create_with_defaults(location, script_state);
+		return fa_if_null_expression_program_error.create_with_defaults(location, as_script_state(script_state));
 	}
 
 	// /////////////////////////////////////////////////////////////////////////////////////
@@ -407,12 +408,12 @@ public final class se_PEC {
 	// /////////////////////////////////////////////////////////////////////////////////////
 
 	public static ty_if_error_expression_program_error if_error_expression(final Class<?> source_class,
-			final String source_method, final int source_line, final  ty_script_state script_state) {
+			final String source_method, final int source_line, final Object script_state) {
 
 		final ty_bug_source_code_location location = se_NAREC.create_bug_source_code_location(source_class,
 				source_method, source_line);
 
-		return fa_if_error_expression_program_error.create_with_defaults(location, script_state);
+		return fa_if_error_expression_program_error.create_with_defaults(location, as_script_state(script_state));
 	}
 
 	// /////////////////////////////////////////////////////////////////////////////////////
@@ -420,7 +421,7 @@ public final class se_PEC {
 	// /////////////////////////////////////////////////////////////////////////////////////
 
 	public static ty_arithmetic_overflow_program_error arithmetic_overflow(final Class<?> source_class,
-			final String source_method, final int source_line, final ty_script_state script_state,
+			final String source_method, final int source_line, final Object script_state,
 			final String first_operand, final String second_operand) {
 
 		// The operands are passed as text, not as numbers, so any numeric type can be reported the
@@ -428,7 +429,7 @@ public final class se_PEC {
 		final ty_bug_source_code_location location = se_NAREC.create_bug_source_code_location(source_class,
 				source_method, source_line);
 
-		return fa_arithmetic_overflow_program_error.create_with_defaults(location, script_state, new fa_string(first_operand),
+		return fa_arithmetic_overflow_program_error.create_with_defaults(location, as_script_state(script_state), new fa_string(first_operand),
 				new fa_string(second_operand));
 	}
 
@@ -455,6 +456,12 @@ public final class se_PEC {
 		// failure_name is already a ty_string and is passed on unchanged.
 		return fa_program_check_failure_info.create(PPL_string(failure_prefix), failure_name,
 				PPL_string(failure_message), failure_value, comparison_values);
+	}
+
+	// Callers pass whatever script state object they hold (an item list, a Throwable, a String...);
+	// only a ty_script_state is kept.
+	private static ty_script_state as_script_state(final Object script_state) {
+		return script_state instanceof ty_script_state ? (ty_script_state) script_state : null;
 	}
 
 	private static ty_string PPL_string(final String string) {

@@ -109,9 +109,9 @@ public final class fa_library_path implements ty_library_path, Serializable {
                 "\t\t\tid: invalid_PPL_identifier_path \\\r\n" +
                 "\t\t\tdata: i_value\r\n" +
                 "\t.\r\n" +
-                ".",
+                "."),
             srcOrder = 1
-    ))
+    )
     @Override
     public ty_string getValue()
     {

@@ -141,7 +141,7 @@ public final class fa_module_id implements ty_module_id, Serializable
   public static ty_invalid_input_argument_program_error co_create_i_value_check
    ( final ty_string a_value_Arg ) 
    { 
-    final ty_invalid_attribute_program_error result_Loc;
+    final ty_invalid_input_argument_program_error result_Loc;
     {
      final ty_invalid_attribute_program_error unexpected_error_Loc = ts_module_id.a_value_check(a_value_Arg);
      result_Loc = (unexpected_error_Loc == null)?null:unexpected_error_Loc.to_invalid_input_argument_program_error();

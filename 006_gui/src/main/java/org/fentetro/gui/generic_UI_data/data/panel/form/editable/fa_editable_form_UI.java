@@ -187,16 +187,16 @@ public final class fa_editable_form_UI<t_value extends ty_any> implements ty_edi
         // Rejects null in each non-nullable attribute. show_header is not checked because it is
         // declared nullable.
         if (instance.a_title == null) {
-            throw se_PEC.invalid_null_attribute(fa_editable_form_UI.class, "_check_new_object", "title");
+            throw (RuntimeException) se_PEC.invalid_null_attribute(fa_editable_form_UI.class, "_check_new_object", "title");
         }
         if (instance.a_fields == null) {
-            throw se_PEC.invalid_null_attribute(fa_editable_form_UI.class, "_check_new_object", "fields");
+            throw (RuntimeException) se_PEC.invalid_null_attribute(fa_editable_form_UI.class, "_check_new_object", "fields");
         }
         if (instance.a_submit_consumer == null) {
-            throw se_PEC.invalid_null_attribute(fa_editable_form_UI.class, "_check_new_object", "submit_consumer");
+            throw (RuntimeException) se_PEC.invalid_null_attribute(fa_editable_form_UI.class, "_check_new_object", "submit_consumer");
         }
         if (instance.a_submit_text == null) {
-            throw se_PEC.invalid_null_attribute(fa_editable_form_UI.class, "_check_new_object", "submit_text");
+            throw (RuntimeException) se_PEC.invalid_null_attribute(fa_editable_form_UI.class, "_check_new_object", "submit_text");
         }
     }
 

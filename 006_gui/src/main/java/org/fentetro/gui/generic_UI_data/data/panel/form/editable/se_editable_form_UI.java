@@ -284,7 +284,7 @@ public final class se_editable_form_UI {
       , se_text_file_line_reader.co_try_read_lines_i_character_set_default());
       // A read failure is turned into a program error reported at step 88.
       if(read_result instanceof ty_file_error) {
-        throw se_PEC.anticipated_error_thrown(se_editable_form_UI.class, "test_this", step, null, (ty_anticipated_error) read_result);
+        throw (RuntimeException) se_PEC.anticipated_error_thrown(se_editable_form_UI.class, "test_this", step, null, (ty_anticipated_error) read_result);
       } // if
       // The file's lines are used below as the allowed values of the nullable field.
       ty_indexed_list lines =(ty_indexed_list) read_result;
@@ -298,7 +298,7 @@ public final class se_editable_form_UI {
           _field1_id, _field1_label
         , ts_editable_form_UI_fields_builder.co_add_string_field_i_description_default()
         , ts_editable_form_UI_fields_builder.co_add_string_field_i_validator_default()
-        , fa_mutable_indexed_list.create(
+        , fa_mutable_indexed_list.<ty_string>create(
             se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string"))
             .append(_list_value_1).append(_list_value_2).append(_list_value_3).append(_list_value_4).make_immutable()
         , new ty_object_supplier<ty_string>() {

@@ -57,7 +57,7 @@ public class GenericEditableFormFieldsService {
 
         se_Java_collection_utilities.forEachValueInMap(
             ui.getFields(),
-            (ty_form_UI_field_base ui_field_base) -> {
+            ui_field_base -> {
                 Node label_field_node;
                 Node value_field_node;
                 IStringSupplierNode string_supplier_node;
@@ -127,7 +127,7 @@ public class GenericEditableFormFieldsService {
         // and gets a plain text field.
         if (object_type instanceof ty_type_path_object_type) {
             try {
-                ty_type_path type_path = ((ty_type_path_object_type) object_type).getType_path();
+                ty_type_path type_path = (ty_type_path) ((ty_type_path_object_type) object_type).getType_path();
 
                 field_class = se_PPL_type_Java_introspection.javaInterfaceForTypePath(type_path);
             } catch (ClassNotFoundException e) {

@@ -291,7 +291,7 @@ public final class fa_strict_command_line_arguments_to_string_map_converter impl
 		ty_command_line_arguments_to_string_map_converter converter = create();
 		line = 79;
 		ty_non_null result = converter.convert(
-				fa_mutable_indexed_list.create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string"))
+				fa_mutable_indexed_list.<ty_string>create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string"))
 					.append(test_arg_a1).append(test_value_v1).make_immutable());
 		if (result instanceof ty_invalid_data_error) {
 			// An error value here is unexpected. It is thrown, then caught below and reported as a
@@ -311,7 +311,7 @@ public final class fa_strict_command_line_arguments_to_string_map_converter impl
 		line = 82;
 		// A list allowing nulls is needed so that a3 can take a null value.
 		result = converter.convert(
-				fa_mutable_indexed_list_with_nulls.create(
+				fa_mutable_indexed_list_with_nulls.<ty_string>create(
 						se_Java_object_type_creator.create_union_object_type(se_Java_object_type_creator.create_empty_members()
 							.append(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string"))
 							.append(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_null"))
@@ -334,7 +334,7 @@ public final class fa_strict_command_line_arguments_to_string_map_converter impl
 		}
 		line = 85;
 		// -a3 sits in a value position, so it is stored as the value of a2 and not read as a name.
-		result = converter.convert(fa_mutable_indexed_list.create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string"))
+		result = converter.convert(fa_mutable_indexed_list.<ty_string>create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string"))
 			.append(test_arg_a1).append(test_value_v1)
 			.append(test_arg_a2).append(test_arg_a3)
 			.make_immutable());
@@ -353,7 +353,7 @@ public final class fa_strict_command_line_arguments_to_string_map_converter impl
 		line = 88;
 		// A name without a value must give an error, not a map.
 		result = converter.convert(
-				fa_mutable_indexed_list.create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string"))
+				fa_mutable_indexed_list.<ty_string>create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string"))
 					.append(test_arg_a1).append(test_value_v1).append(test_arg_a2).make_immutable());
 		// Only an error value passes. A map is reported as a failed check, and any other type
 		// throws.

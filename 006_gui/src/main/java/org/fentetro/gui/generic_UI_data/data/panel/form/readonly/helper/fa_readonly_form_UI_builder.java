@@ -459,7 +459,7 @@ public final class fa_readonly_form_UI_builder
 		fa_readonly_form_UI_builder self_object)
 	{
 		if (self_object.a_fields == null)
-	   	{ throw se_PEC.invalid_null_attribute(fa_readonly_form_UI_builder.class,"_check_new_object","fields"); }
+	   	{ throw (RuntimeException) se_PEC.invalid_null_attribute(fa_readonly_form_UI_builder.class,"_check_new_object","fields"); }
 	}
 
 	@Override

@@ -89,7 +89,7 @@ public final class fa_generified_factory_selector
             // A null map counts as a wildcard, and so does an empty map, because the loop then
             // ends on its first next().
             step = 6; if (getType_parameters() != null) {
-                step = 6; ty_finite_iterator_with_size<ty_object_reference> it = getType_parameters().iterator();
+                step = 6; ty_finite_iterator_with_size<? extends ty_type_parameter_assignment> it = getType_parameters().iterator();
                 while (true) {
                     // A null from next() marks the end of iteration; reaching it means no
                     // assignment fixed an object type.

@@ -131,7 +131,7 @@ public final class se_object_type_parser {
        // All input must be consumed. A valid prefix followed by leftover text, such as a path
        // followed by a single space, fails the assertion instead of being silently ignored.
        if  (!l_scanner.has_more().not().getJavaBoolean())
-      throw se_PEC.assertion_failed(se_object_type_parser.class, "parse_object_type_or_throw", line, null, null, null, null, null, false, null, null);
+      throw (RuntimeException) se_PEC.assertion_failed(se_object_type_parser.class, "parse_object_type_or_throw", line, null, null, null, null, null, false, null, null);
       line = 30;
       return result;
        
@@ -195,7 +195,7 @@ public final class se_object_type_parser {
       ty_string _string = p_scanner.consume_regex(getType_path_regex()                                   );
       line = 57;
        if  (_string == null)
-      throw se_PEC.assert_is_not_null(se_object_type_parser.class, "parse_single_object_type", line, null);
+      throw (RuntimeException) se_PEC.assert_is_not_null(se_object_type_parser.class, "parse_single_object_type", line, null);
       line = 59;
       // Only the first character is removed from the token. This relies on the enumerated prefix
       // being exactly one character, and the same holds for the type parameter prefix below.
@@ -298,7 +298,7 @@ public final class se_object_type_parser {
         ty_string _string = p_scanner.consume_all_to_character_excluding(new fa_character(':'));
         line = 106;
          if  (_string == null)
-        throw se_PEC.assert_is_not_null(se_object_type_parser.class, "parse_generic_parameters", line, null);                                                               		
+        throw (RuntimeException) se_PEC.assert_is_not_null(se_object_type_parser.class, "parse_generic_parameters", line, null);                                                               		
         line = 107;
         ty_type_parameter_id l_id = fa_type_parameter_id.create(_string);
         line = 109;

@@ -1028,7 +1028,7 @@ public final class fa_union_object_type implements ty_union_object_type, Seriali
 			__step__ = 337;
 			// The result is always the given member followed by Null. Nullability is therefore
 			// known in advance and cached as yes, and the parent is fixed to Any.
-			v_this_object_.a_members = fa_mutable_indexed_list.create(se_Java_object_type_creator
+			v_this_object_.a_members = fa_mutable_indexed_list.<ty_non_union_object_type>create(se_Java_object_type_creator
 			 .create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element"
 			 + ".type_factory_service.object_type.non_union.ty_non_union_object_type"))
 			 .append(i_member).append(se_common_object_types.getNull()).make_immutable();

@@ -242,7 +242,7 @@ public final class fa_editable_form_UI_fields_builder implements ty_editable_for
 	private fa_editable_form_UI_fields_builder() {}
 	private static void _check_new_object(fa_editable_form_UI_fields_builder _this) {
 		// A builder is valid only once its map has been set.
-		if(_this.getMap() == null) {throw se_PEC.invalid_null_attribute(fa_editable_form_UI_fields_builder.class, "_check_new_object", "map");}
+		if(_this.getMap() == null) {throw (RuntimeException) se_PEC.invalid_null_attribute(fa_editable_form_UI_fields_builder.class, "_check_new_object", "map");}
 	}
 
 	private static void _init_string_constants() {}static{_init_string_constants();}

@@ -76,7 +76,7 @@ public final class se_TFS_attribute_info_java_helper {
         // The attribute id stored in the result is read from the annotation's objectReference id,
         // not from the method name. So it can differ from the id used to find the getter.
         final PPLAttributeGetter annotation = _require_attribute_getter_annotation(p_Java_method);
-        final PPLObjectReference objectReference = annotation.objectReference();
+        final PPLObjectReference objectReference = annotation.objectReference()[0];
 
         // srcOrder becomes the attribute's order in source code, which service attribute lists
         // sort by.
@@ -91,7 +91,7 @@ public final class se_TFS_attribute_info_java_helper {
 
             se_Java_method_introspection.isMethodDeprecated(p_Java_method),
 
-            new fa_zero_pos_32(annotation.srcOrder()),
+            new fa_zero_pos_32((int) annotation.srcOrder()),
 
             se_Java_introspection.annotationCodeToPPLString(objectReference.checkCode()),
             se_Java_introspection.annotationCodeToPPLString(objectReference.defaultCode())
