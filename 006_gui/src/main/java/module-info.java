@@ -41,6 +41,8 @@ module org.fentetro.gui {
 	exports org.fentetro.gui.generic_UI_data.menu.branch;
 	exports org.fentetro.gui.generic_UI_data.menu.leaf;
 
+	// JavaFX constructs JavaFXTestApplication reflectively when it is launched on the module path.
+	exports org.fentetro.gui.java to javafx.graphics;
 	exports org.fentetro.gui.java.JavaFXHelper;
 	exports org.fentetro.gui.java.PPLGUIs.dataPane;
 	exports org.fentetro.gui.java.application;

@@ -100,7 +100,7 @@ public final class se_PPL_help_command  {
 		// The six aliases must match the ids in the annotation's defaultCode. The set is made
 		// immutable before the command receives it.
 		return fa_explicit_paiom_command.create (
-			fa_mutable_ordered_set.create ( se_Java_object_type_creator.create_standard_object_type (
+			fa_mutable_ordered_set.<org.fentetro.paiom.command.id.ty_PAIOM_command_id>create ( se_Java_object_type_creator.create_standard_object_type (
 					"org.fentetro.paiom.command.id.ty_PAIOM_command_id" ) )
     			.add ( fa_PAIOM_command_id.create ( id_help ) )
     			.add ( fa_PAIOM_command_id.create ( id_dash_help ) )

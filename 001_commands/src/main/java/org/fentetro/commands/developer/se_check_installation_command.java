@@ -137,7 +137,7 @@ public final class se_check_installation_command
       // description or examples; MENU_PATH; and the string result type. COMMAND_ID, TITLE and
       // MENU_PATH hold the same texts as the defaultCode above, so change both together.
       return fa_explicit_paiom_command.create(
-          (fa_mutable_ordered_set.create(
+          (fa_mutable_ordered_set.<org.fentetro.paiom.command.id.ty_PAIOM_command_id>create(
             se_Java_object_type_creator
           .create_standard_object_type(
             "org.fentetro.paiom.command.id.ty_PAIOM_command_id" ) ).add(
@@ -146,7 +146,6 @@ public final class se_check_installation_command
           COMMAND_ID ) ).make_immutable()),
           null,
           new ty_PAIOM_command_executor<ty_string > () {
-            @Override
             public ty_object_type t_result()
             {
               return se_Java_object_type_creator

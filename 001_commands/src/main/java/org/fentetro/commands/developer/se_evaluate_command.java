@@ -69,7 +69,7 @@ class se_evaluate_command {
                                  .add(fa_PAIOM_command_id.create(shortCommandName))
                                  .make_immutable(), /* Command ids */
                           fa_any_type_formal_parameters_builder.create()
-                                  .add_string_parameter(fa_mutable_ordered_set.create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string"))
+                                  .add_string_parameter(fa_mutable_ordered_set.<ty_string>create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string"))
                                                                 .add(parameterName)
                                                                 .add(shortParameterName)
                                                                 .make_immutable(), /* Parameter names */

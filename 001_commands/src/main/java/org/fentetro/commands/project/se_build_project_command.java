@@ -164,7 +164,7 @@ final public class se_build_project_command {
                             fa_any_type_formal_parameters_builder.create ()
                                 .add_parameter ( se_project_commands.getProject_directory_path_formal_parameter() )
                                 .add_string_or_null_parameter (
-                                            fa_mutable_ordered_set.create (
+                                            fa_mutable_ordered_set.<ty_string>create (
                                                 se_Java_object_type_creator.create_standard_object_type (
                                                     "org.fentetro.core.basics.scalar.string.ty_string" ) )
                                                 .add ( MODULE_PATH_ID )

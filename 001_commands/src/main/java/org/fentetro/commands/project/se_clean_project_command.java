@@ -89,7 +89,7 @@ import org.fentetro.projects.project.ty_ppl_project;
         Object a_stage_object0 = null, a_stage_object1 = null; try {
         stage = 3;
         return fa_explicit_paiom_command.create(
-          fa_mutable_ordered_set.create ( se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.paiom.command.id.ty_PAIOM_command_id" ) )
+          fa_mutable_ordered_set.<org.fentetro.paiom.command.id.ty_PAIOM_command_id>create ( se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.paiom.command.id.ty_PAIOM_command_id" ) )
             .add ( fa_PAIOM_command_id.create ( commandId ) )
             .make_immutable ( ) ,
           se_project_commands.getProject_directory_path_formal_parameter_list ( ) ,

@@ -89,7 +89,7 @@ import org.fentetro.projects.project.ty_ppl_project;
         stage = 3;
         // The id set is ordered: the full id is added before the short alias "ccb".
         return fa_explicit_paiom_command.create(
-          fa_mutable_ordered_set.create ( se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.paiom.command.id.ty_PAIOM_command_id" ) )
+          fa_mutable_ordered_set.<org.fentetro.paiom.command.id.ty_PAIOM_command_id>create ( se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.paiom.command.id.ty_PAIOM_command_id" ) )
             .add ( fa_PAIOM_command_id.create ( commandId ) )
             .add ( fa_PAIOM_command_id.create ( shortCommandId ) )
             .make_immutable ( ) ,

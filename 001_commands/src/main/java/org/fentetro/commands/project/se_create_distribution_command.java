@@ -75,7 +75,7 @@ public final class se_create_distribution_command {
 				// formal input parameters:
 				fa_any_type_formal_parameters_builder.create ( )
 					.add_parameter ( se_project_commands.getProject_directory_path_formal_parameter ( ) )
-					.add_string_or_null_parameter ( fa_mutable_ordered_set.create (
+					.add_string_or_null_parameter ( fa_mutable_ordered_set.<ty_string>create (
 						se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.core.basics.scalar.string.ty_string" ) )
 						.add ( startFileNameId ).add ( startId ).make_immutable ( ),
 						new ty_object_supplier<ty_string> ( ) {

@@ -65,7 +65,7 @@ public final class se_init_project_command {
 			// Stage 12 is reported if building the command fails.
 			return fa_explicit_paiom_command.create (
 				// ids:
-				fa_mutable_ordered_set.create (
+				fa_mutable_ordered_set.<org.fentetro.paiom.command.id.ty_PAIOM_command_id>create (
 					se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.paiom.command.id.ty_PAIOM_command_id" ) )
 					.add ( fa_PAIOM_command_id.create ( initProjectId ) )
 					.add ( fa_PAIOM_command_id.create ( initId ) ).make_immutable ( ),

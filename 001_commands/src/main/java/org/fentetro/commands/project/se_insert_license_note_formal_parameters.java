@@ -99,7 +99,7 @@ public final class se_insert_license_note_formal_parameters
 			return
 			se_formal_parameter_creator. existing_absolute_or_relative_directory_path (
 					
-					fa_mutable_ordered_set. create ( se_Java_object_type_creator. create_standard_object_type(
+					fa_mutable_ordered_set. <ty_string>create ( se_Java_object_type_creator. create_standard_object_type(
 							"org.fentetro.core.basics.scalar.string.ty_string" ) )
 					
 					. add ( source_code_root_directory_path_id ) . add ( dir_id ). make_immutable ( ),
@@ -189,7 +189,7 @@ public final class se_insert_license_note_formal_parameters
 			return
 			se_formal_parameter_creator. existing_absolute_or_relative_file_path (
 					
-					fa_mutable_ordered_set. create ( se_Java_object_type_creator. create_standard_object_type(
+					fa_mutable_ordered_set. <ty_string>create ( se_Java_object_type_creator. create_standard_object_type(
 							"org.fentetro.core.basics.scalar.string.ty_string" ) )
 					
 					. add ( license_note_file_path_id ) . add ( license_note_file_short_id ). make_immutable ( ),
@@ -246,7 +246,7 @@ public final class se_insert_license_note_formal_parameters
 			return
 			se_formal_parameter_creator. regex (
 					
-					fa_mutable_ordered_set. create ( se_Java_object_type_creator. create_standard_object_type(
+					fa_mutable_ordered_set. <ty_string>create ( se_Java_object_type_creator. create_standard_object_type(
 							"org.fentetro.core.basics.scalar.string.ty_string" ) )
 					
 					. add ( note_start_regex_id ) . add ( note_start_regex_short_id ). make_immutable ( ),
@@ -308,7 +308,7 @@ public final class se_insert_license_note_formal_parameters
 			return
 			se_formal_parameter_creator. regex (
 					
-					fa_mutable_ordered_set. create ( se_Java_object_type_creator. create_standard_object_type(
+					fa_mutable_ordered_set. <ty_string>create ( se_Java_object_type_creator. create_standard_object_type(
 							"org.fentetro.core.basics.scalar.string.ty_string" ) )
 					
 					. add ( note_end_regex_id ) . add ( note_end_regex_short_id ). make_immutable ( ),
@@ -371,7 +371,7 @@ public final class se_insert_license_note_formal_parameters
 			return
 			se_formal_parameter_creator. yes_no (
 					
-					fa_mutable_ordered_set. create ( se_Java_object_type_creator. create_standard_object_type(
+					fa_mutable_ordered_set. <ty_string>create ( se_Java_object_type_creator. create_standard_object_type(
 							"org.fentetro.core.basics.scalar.string.ty_string" ) )
 					
 					. add ( replace_existing_note_id ) . add ( replace_existing_note_short_id ). make_immutable ( ),
@@ -435,7 +435,7 @@ public final class se_insert_license_note_formal_parameters
 			return
 			se_formal_parameter_creator. regex_or_null (
 					
-					fa_mutable_ordered_set. create ( se_Java_object_type_creator. create_standard_object_type(
+					fa_mutable_ordered_set. <ty_string>create ( se_Java_object_type_creator. create_standard_object_type(
 							"org.fentetro.core.basics.scalar.string.ty_string" ) )
 					
 					. add ( source_code_files_included_id ) . add ( source_code_files_included_short_id ). make_immutable ( ),

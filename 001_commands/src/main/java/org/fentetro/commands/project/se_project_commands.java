@@ -105,7 +105,7 @@ public final class se_project_commands {
      * holds only the attributes added before the failure.
      */
     private static ty_mutable_script_state_item_list _initialize_script_state_item_list ( ) {
-        val script_state_item_list = fa_mutable_script_state_item_list.create ( );
+        var script_state_item_list = fa_mutable_script_state_item_list.create ( );
         try {
 
             script_state_item_list._add_attribute ( "a_project_directory_parameter_id", se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.core.basics.base_types.ty_any" ), getProject_directory_parameter_id ( ) );
@@ -191,13 +191,13 @@ public final class se_project_commands {
         try {
             // The primary id is added first and the alternative second, and the ordered set keeps
             // that order.
-            val c_ids =
-                    fa_mutable_ordered_set.create ( se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
+            var c_ids =
+                    fa_mutable_ordered_set.<ty_parameter_id>create ( se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
                                                                                                                       .add ( getProject_directory_parameter_id ( ) )
                                                                                                                       .add ( getProject_directory_alternative_parameter_id ( ) )
                                                                                                                       .make_immutable ( );
             // When the argument is not given, the default is null rather than a path.
-            val c_default_value_supplier =
+            var c_default_value_supplier =
                     new ty_object_supplier < ty_absolute_or_relative_directory_path > ( ) {
 
                         // The union with ty_null must match c_value_t_object below. Otherwise the
@@ -224,18 +224,18 @@ public final class se_project_commands {
 
 
                     };
-            val c_validator = fa_formal_parameter.co_create_i_validator_default ( );
+            var c_validator = fa_formal_parameter.co_create_i_validator_default ( );
 
-            val c_allowed_values = fa_formal_parameter.co_create_i_allowed_values_default ( );
-            val c_example_values = fa_formal_parameter.co_create_i_example_values_default ( );
+            var c_allowed_values = fa_formal_parameter.co_create_i_allowed_values_default ( );
+            var c_example_values = fa_formal_parameter.co_create_i_example_values_default ( );
             // Argument text is parsed into a path with this parser. The path may be absolute or
             // relative.
-            val c_value_parser = fa_absolute_or_relative_directory_path_parser.create ( );
-            val c_documentation = fa_formal_parameter.co_create_i_documentation_default ( );
+            var c_value_parser = fa_absolute_or_relative_directory_path_parser.create ( );
+            var c_documentation = fa_formal_parameter.co_create_i_documentation_default ( );
 
             // The value type allows ty_null, so null is a valid value, as the default supplier
             // relies on.
-            val c_value_t_object = se_Java_object_type_creator.create_union_object_type (
+            var c_value_t_object = se_Java_object_type_creator.create_union_object_type (
                     se_Java_object_type_creator.create_empty_members ( ).append (
                             se_Java_object_type_creator.create_standard_object_type (
                                     "org.fentetro.core.directories_and_files.paths.directories.ty_absolute_or_relative_directory_path" ) )
@@ -273,9 +273,9 @@ public final class se_project_commands {
             line = 33;
             // The same instance is the default value and the first allowed value, so the default
             // is always among the allowed values.
-            val c_default_value = default_overwrite_value;
+            var c_default_value = default_overwrite_value;
             line = 34;
-            val c_default_value_supplier =
+            var c_default_value_supplier =
                     new ty_object_supplier < ty_string > ( ) {
 
                         public ty_object_type t_object ( ) {
@@ -303,18 +303,18 @@ public final class se_project_commands {
             line = 36;
             // The primary id comes before the alternative, the same order as for the directory
             // parameter.
-            val c_ids =
-                    fa_mutable_ordered_set.create ( se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
+            var c_ids =
+                    fa_mutable_ordered_set.<ty_parameter_id>create ( se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
                                                                                                                       .add ( getOverwrite_files_parameter_id ( ) )
                                                                                                                       .add ( getOverwrite_files_alternative_parameter_id ( ) )
                                                                                                                       .make_immutable ( );
 
-            val c_validator = fa_formal_parameter.co_create_i_validator_default ( );
+            var c_validator = fa_formal_parameter.co_create_i_validator_default ( );
 
             // The accepted values, in the order given: the default "overwrite_older_files", then
             // "ask", "no", "yes" and "overwrite_newer_files". Values are compared as strings, so
             // any other text is outside this list.
-            val c_allowed_values = fa_mutable_list.create ( se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.core.basics.scalar.string.ty_string" ) )
+            var c_allowed_values = fa_mutable_list.create ( se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.core.basics.scalar.string.ty_string" ) )
                                                                                                                                     .append ( c_default_value )
                                                                                                                                     .append ( ask_value )
                                                                                                                                     .append ( no_value )
@@ -322,14 +322,14 @@ public final class se_project_commands {
                                                                                                                                     .append ( overwrite_newer_value )
                                                                                                                                     .make_immutable ( );
 
-            val c_example_values = fa_formal_parameter.co_create_i_example_values_default ( );
+            var c_example_values = fa_formal_parameter.co_create_i_example_values_default ( );
             // The default parser is used here, not a path parser, because the value stays a
             // string.
-            val c_value_parser = fa_formal_parameter.co_create_i_value_parser_default ( );
+            var c_value_parser = fa_formal_parameter.co_create_i_value_parser_default ( );
             // A title and a description are given, and null is passed for the examples.
-            val c_documentation = fa_simple_documentation.create ( documentation_title, documentation_description, null );
+            var c_documentation = fa_simple_documentation.create ( documentation_title, documentation_description, null );
 
-            val c_value_t_object = se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.core.basics.scalar.string.ty_string" );
+            var c_value_t_object = se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.core.basics.scalar.string.ty_string" );
             return fa_formal_parameter.create (
                     c_ids,
                     c_default_value_supplier,
@@ -354,7 +354,7 @@ public final class se_project_commands {
      */
     public static ty_formal_parameters < ? > a_project_directory_path_formal_parameter_list_default ( ) {
         try {
-            val c_builder = fa_any_type_formal_parameters_builder.create ( )
+            var c_builder = fa_any_type_formal_parameters_builder.create ( )
                                                                  .add_parameter ( getProject_directory_path_formal_parameter ( ) );
             // The validator is null, as in the defaultCode of the annotation, so no check is made
             // across the parameters as a whole.

@@ -83,7 +83,7 @@ public final class se_run_project_command {
             l_line = 3;
             // The ids keep insertion order: "run_project", then "run", then "rp".
             return fa_explicit_paiom_command.create(
-                    fa_mutable_ordered_set.create(
+                    fa_mutable_ordered_set.<org.fentetro.paiom.command.id.ty_PAIOM_command_id>create(
                             se_Java_object_type_creator.create_standard_object_type("org.fentetro.paiom.command.id.ty_PAIOM_command_id")
                     ).add(
                             fa_PAIOM_command_id.create(se_run_project_command.run_project_id)

@@ -86,7 +86,7 @@ public final class se_run_project_tests_command {
             // from se_run_project_tests_command_constants, the same place the include, exclude and
             // display ids are read from in execute.
             return fa_explicit_paiom_command.create(
-                    fa_mutable_ordered_set.create(
+                    fa_mutable_ordered_set.<org.fentetro.paiom.command.id.ty_PAIOM_command_id>create(
                             se_Java_object_type_creator.create_standard_object_type("org.fentetro.paiom.command.id.ty_PAIOM_command_id")
                     ).add(
                             fa_PAIOM_command_id.create(se_run_project_tests_command.run_tests_id)

@@ -268,7 +268,7 @@ public final class se_run_project_tests_command_constants
 			// The ids go into an ordered set of ty_parameter_id: the long name first, then the
 			// alias. The set is frozen before use, so the id list cannot change afterwards.
 			return fa_formal_parameter.create (
-					fa_mutable_ordered_set.create (
+					fa_mutable_ordered_set.<ty_parameter_id>create (
 							se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
 					.add ( getInclude_path_parameter_id ( ) )
 					.add ( getInclude_path_alternative_parameter_id ( ) )
@@ -347,7 +347,7 @@ public final class se_run_project_tests_command_constants
 		{
 			line = 33;
 			return fa_formal_parameter.create (
-					fa_mutable_ordered_set.create (
+					fa_mutable_ordered_set.<ty_parameter_id>create (
 							se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
 					.add ( getExclude_path_parameter_id ( ) )
 					.add ( getExclude_path_alternative_parameter_id ( ) )
@@ -421,7 +421,7 @@ public final class se_run_project_tests_command_constants
 		{
 			line = 39;
 			return fa_formal_parameter.create (
-					fa_mutable_ordered_set.create (
+					fa_mutable_ordered_set.<ty_parameter_id>create (
 							se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
 					.add ( getDisplay_infos_parameter_id ( ) )
 					.add ( getDisplay_infos_alternative_parameter_id ( ) )

@@ -251,11 +251,17 @@ public final class se_testing {
             ty_java_exception a_java_exception = null;
             row_nr = 79;
             try {
-                // Class.forName also runs the class's static initializers. A missing class is
-                // caught below and reported as a test error. An ExceptionInInitializerError,
-                // however, is an Error, not an Exception, so it reaches the outer catch and ends
-                // the module run.
-                Class<?> TFS_client_interface = Class.forName(full_client_if_name.getJavaString());
+                // Class.forName also runs the class's static initializers. A type without a
+                // statics class has no tests and is skipped; any other missing class is caught
+                // below and reported as a test error. An ExceptionInInitializerError, however, is
+                // an Error, not an Exception, so it reaches the outer catch and ends the module run.
+                Class<?> TFS_client_interface;
+                try {
+                    TFS_client_interface = Class.forName(full_client_if_name.getJavaString());
+                } catch (ClassNotFoundException exc) {
+                    if (TFS_path instanceof ty_type_path) return;
+                    throw exc;
+                }
                 Method a_start_TFS_test_method = null;
                 try {
                     // Only a public method named TFSTestMethodName with a single ty_test_context

@@ -86,7 +86,7 @@ public final class se_compile_project_command {
             // alias_id.
             return
                     fa_explicit_paiom_command.create(
-                            fa_mutable_ordered_set.create(
+                            fa_mutable_ordered_set.<org.fentetro.paiom.command.id.ty_PAIOM_command_id>create(
                                             se_Java_object_type_creator.create_standard_object_type(
                                                     "org.fentetro.paiom.command.id.ty_PAIOM_command_id"))
                                     .add(

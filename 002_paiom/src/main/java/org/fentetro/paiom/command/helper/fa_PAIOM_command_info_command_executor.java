@@ -4,7 +4,6 @@ import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import org.fentetro.core.OS.se_OS;
 import org.fentetro.core.basics.base_types.ty_non_null;
 import org.fentetro.core.basics.scalar.string.fa_string;
 import org.fentetro.core.basics.scalar.string.mutable_string.fa_mutable_string;
@@ -99,17 +98,14 @@ public final class fa_PAIOM_command_info_command_executor
    @Override
    public ty_string execute(final ty_any_type_parameters i_parameters)
    {
-      // Progress id passed to the wrapped error: 10 means create_info failed, 11 means printing
-      // failed, 12 means both steps were done.
+      // Progress id passed to the wrapped error: 10 means create_info failed, 12 means it was done.
       int _NAI_pid = 10;
 
       try
       {
          final ty_string info = create_info(i_parameters);
 
-         _NAI_pid = 11;
-         // The same text is printed and returned, so the caller gets exactly what the user saw.
-         se_OS.getOut().write_line(info);
+         // The text is only returned: PAIOM writes a command's result to its output destination.
          _NAI_pid = 12;
 
          return (info);

@@ -23,6 +23,7 @@ import org.fentetro.core.reflection.java.annotation.PPLAttributeGetter;
 import org.fentetro.core.reflection.java.annotation.PPLCommandInputArgument;
 import org.fentetro.core.reflection.java.annotation.PPLObjectReference;
 import org.fentetro.core.utilities.object.parser.ty_object_parser;
+import org.fentetro.core.utilities.object.parser.string.se_string_parser;
 import org.fentetro.ext.parameters.formal_parameter.fa_formal_parameter;
 import org.fentetro.ext.parameters.formal_parameter.ty_formal_parameter;
 import org.fentetro.ext.parameters.parameter.identifier.fa_parameter_id;
@@ -624,7 +625,7 @@ public final class se_meta_parameters {
 				fa_formal_parameter.co_create_i_validator_default ( ),
 				fa_formal_parameter.co_create_i_allowed_values_default ( ),
 				fa_formal_parameter.co_create_i_example_values_default ( ),
-				fa_formal_parameter.co_create_i_value_parser_default ( ),
+				se_string_parser.getInstance ( ),
 				fa_formal_parameter.co_create_i_documentation_default ( ),
 				se_Java_object_type_creator. create_union_object_type ( se_Java_object_type_creator. create_empty_members ( )
 					.append ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.core.basics.scalar.string.ty_string" ) )
@@ -684,7 +685,7 @@ public final class se_meta_parameters {
 				fa_formal_parameter.co_create_i_validator_default ( ),
 				fa_formal_parameter.co_create_i_allowed_values_default ( ),
 				fa_formal_parameter.co_create_i_example_values_default ( ),
-				fa_formal_parameter.co_create_i_value_parser_default ( ),
+				se_string_parser.getInstance ( ),
 				fa_formal_parameter.co_create_i_documentation_default ( ),
 				se_Java_object_type_creator. create_union_object_type ( se_Java_object_type_creator. create_empty_members ( )
 					.append ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.core.basics.scalar.string.ty_string" ) )
@@ -744,7 +745,7 @@ public final class se_meta_parameters {
 				fa_formal_parameter.co_create_i_validator_default ( ),
 				fa_formal_parameter.co_create_i_allowed_values_default ( ),
 				fa_formal_parameter.co_create_i_example_values_default ( ),
-				fa_formal_parameter.co_create_i_value_parser_default ( ),
+				se_string_parser.getInstance ( ),
 				fa_formal_parameter.co_create_i_documentation_default ( ),
 				se_Java_object_type_creator. create_union_object_type ( se_Java_object_type_creator. create_empty_members ( )
 					.append ( se_Java_object_type_creator. create_standard_object_type ( "org.fentetro.core.basics.scalar.string.ty_string" ) )

@@ -56,8 +56,7 @@ public final class fa_default_paiom_response_writer implements ty_paiom_response
         // Each step first stores its source line in __line, so the catch below can report where a
         // failure happened.
         try {
-            // Never assigned, so a successful write returns null. The interface allows this as
-            // ty_null.
+            // Stays null on a successful write. The interface allows this as ty_null.
             ty_runtime_error result = null;
             __line = 30;
             ty_string format = output_config.getFormat();
@@ -84,8 +83,9 @@ public final class fa_default_paiom_response_writer implements ty_paiom_response
                             throw (RuntimeException) se_PEC.explicitly_thrown(fa_default_paiom_response_writer.class,"write_response",(int)73, null, fa_mutable_string.create().append(unsupported_prefix).append_scalar_or_scalar_value(format).append(unsupported_suffix).to_string(), null, null);
                         } else {
                             if (format.is_equal_to(se_output_format_parameter_values.getString()).getJavaBoolean()) {
-                                // This is the only branch that writes anything to the writer.
-                                __line = 106;se_PDL_writer_utilities.try_write_any( response, writer);
+                                // This is the only branch that writes anything to the writer: a string as its
+                                // text, any other response in PDL. A write failure is the result.
+                                __line = 106;result = response instanceof ty_string string ? writer.try_write(string) : se_PDL_writer_utilities.try_write_any( response, writer);
                             } else {
                                 // All four image formats share one unsupported branch.
                                 if ( (format.is_equal_to(se_output_format_parameter_values.getJPG_image()).getJavaBoolean() || format.is_equal_to(se_output_format_parameter_values.getPNG_image()).getJavaBoolean() || format.is_equal_to(se_output_format_parameter_values.getGIF_image()).getJavaBoolean() || format.is_equal_to(se_output_format_parameter_values.getBMP_image()).getJavaBoolean() ? fa_yes_no.a_yes : fa_yes_no.a_no).getJavaBoolean()) {

@@ -913,10 +913,10 @@ public final class fa_text_file_writer implements ty_text_file_writer, Serializa
 		hello_text = new fa_string("Hello");
 		my_dear_text = new fa_string(" my dear");
 		end_text = new fa_string("end");
-		// Example of how the parts combine: "Hello" and then " my dear" plus a line end give
-		// "Hello my dear\r\n". The empty line adds "\r\n", and "end" plus a line end adds
-		// "end\r\n". This expected value assumes the writer ends lines with "\r\n".
-		expected_content = new fa_string("Hello my dear\r\n\r\nend\r\n");
+		// "Hello" and then " my dear" plus a line end, an empty line, and "end" plus a line end.
+		// The writer ends lines with the OS line separator (BufferedWriter.newLine).
+		final String nl = System.lineSeparator();
+		expected_content = new fa_string("Hello my dear" + nl + nl + "end" + nl);
 	}
 
 	/**

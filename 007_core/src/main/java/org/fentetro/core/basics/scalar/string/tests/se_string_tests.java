@@ -223,9 +223,7 @@ public final class se_string_tests
 
 
 			__line_num = 8;
-			// CRLF_TWO_LINES holds a literal carriage return and line feed, but the expected value
-			// is built from getCurrent_OS_new_line. This check therefore passes only when that
-			// call yields a string equal to "\r\n".
+			// CRLF_TWO_LINES holds a line break from a script literal, i.e. the current OS new line.
 			final ty_string __pplc_actual_18 = CRLF_TWO_LINES;
 
 			   // LINE1 is appended to here and then used again in later checks. Those checks rely
@@ -240,8 +238,7 @@ public final class se_string_tests
 			__line_num = 8;
 			final ty_string __pplc_actual_20 = WRAPPED_LINES;
 
-			   // The same rule applies here. WRAPPED_LINES uses literal "\r\n" four times, so the
-			   // expected value must match it at each of those four places. For example, the
+			   // The same rule applies here. WRAPPED_LINES has four line breaks, so the
 			   // expected value is new line + "line1" + new line + "line2" + new line + "line3" +
 			   // new line.
 			   final ty_string __pplc_expected_20 = se_string_constants.getCurrent_OS_new_line().append( LINE1 ).append( se_string_constants.getCurrent_OS_new_line() ).append( LINE2 ).append( se_string_constants.getCurrent_OS_new_line() ).append( LINE3 ).append( se_string_constants.getCurrent_OS_new_line() );
@@ -647,8 +644,7 @@ public final class se_string_tests
 			__line_num = 40;
 			// The id is computed rather than written out: 123 add 1 gives 124, and to_string turns
 			// it into the text "124" inside the id attribute. The literal new lines come from
-			// getCurrent_OS_new_line. XML_DOCUMENT has "\r\n" at those places, so this check also
-			// depends on that call returning "\r\n".
+			// getCurrent_OS_new_line, as do the line breaks in XML_DOCUMENT.
 			final ty_string __pplc_actual_108 = fa_mutable_string.create().append_scalar_or_scalar_value( se_string_constants.getCurrent_OS_new_line() ).append( XML_PERSON_OPEN ).append_scalar_or_scalar_value( __pplc_p_id_22.add( new fa_pos_32( 1 ) ).to_string() ).append( XML_PERSON_CLOSE ).append_scalar_or_scalar_value( se_string_constants.getCurrent_OS_new_line() ).append( XML_FIRST_NAME_OPEN ).append_scalar_or_scalar_value( __pplc_hello_first_name_10 ).append( XML_FIRST_NAME_CLOSE ).append_scalar_or_scalar_value( se_string_constants.getCurrent_OS_new_line() ).append( XML_LAST_NAME_OPEN ).append_scalar_or_scalar_value( __pplc_c_last_name_4 ).append( XML_LAST_NAME_CLOSE ).append_scalar_or_scalar_value( se_string_constants.getCurrent_OS_new_line() ).append( XML_PERSON_END ).to_string();
 
 			__line_num = 40;
@@ -1102,10 +1098,13 @@ public final class se_string_tests
 		// quotes.
 		FILE_PATH = new fa_string( "file = \"c:\\foo\\bar.txt\"" );
 		SQL_QUERY = new fa_string( "SELECT \"customers\".\"name\" from \"customers\" where \"city\" = 'Deland'" );
-		CRLF_TWO_LINES = new fa_string( "line1\r\nline2" );
+		// A line break inside a script literal stands for the current OS new line, the value the
+		// checks build with getCurrent_OS_new_line.
+		final String nl = se_string_constants.getCurrent_OS_new_line().getJavaString();
+		CRLF_TWO_LINES = new fa_string( "line1" + nl + "line2" );
 		LINE1 = new fa_string( "line1" );
 		LINE2 = new fa_string( "line2" );
-		WRAPPED_LINES = new fa_string( "\r\nline1\r\nline2\r\nline3\r\n" );
+		WRAPPED_LINES = new fa_string( nl + "line1" + nl + "line2" + nl + "line3" + nl );
 		LINE3 = new fa_string( "line3" );
 		A = new fa_string( "a" );
 		BACKSLASH = new fa_string( "\\" );
@@ -1153,16 +1152,16 @@ public final class se_string_tests
 		XML_PERSON_CLOSE = new fa_string( "\">" );
 		XML_FIRST_NAME_OPEN = new fa_string( "               <first_name>" );
 		// The trailing spaces are part of the value. XML_DOCUMENT has the same spaces before its
-		// next "\r\n".
+		// next new line.
 		XML_FIRST_NAME_CLOSE = new fa_string( "</first_name>         " );
 		XML_LAST_NAME_OPEN = new fa_string( "               <last_name>" );
 		XML_LAST_NAME_CLOSE = new fa_string( "</last_name>" );
 		XML_PERSON_END = new fa_string( "            </person>" );
-		// Every space and every "\r\n" here must line up exactly with the XML_ pieces and the new
+		// Every space and every new line here must line up exactly with the XML_ pieces and the new
 		// lines joined at the check for script line 40. That includes the trailing spaces after
 		// </first_name> and the leading indent on each line. The "124" is the 123 + 1 computed
 		// there.
-		XML_DOCUMENT = new fa_string( "\r\n            <person id=\"124\">\r\n               <first_name>Linus</first_name>         \r\n               <last_name>Torvalds</last_name>\r\n            </person>" );
+		XML_DOCUMENT = new fa_string( nl + "            <person id=\"124\">" + nl + "               <first_name>Linus</first_name>         " + nl + "               <last_name>Torvalds</last_name>" + nl + "            </person>" );
 		ABC_SPACE = new fa_string( "abc " );
 		SPACE_DEF = new fa_string( " def" );
 		// This has two spaces in the middle: one from ABC_SPACE and one from SPACE_DEF, with

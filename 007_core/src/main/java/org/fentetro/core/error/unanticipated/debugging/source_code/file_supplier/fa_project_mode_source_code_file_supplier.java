@@ -15,7 +15,6 @@ import org.fentetro.core.directories_and_files.paths.directories.absolute_direct
 import org.fentetro.core.directories_and_files.paths.directories.relative_directory.fa_relative_directory_path;
 import org.fentetro.core.directories_and_files.paths.files.absolute_file.fa_file_path;
 import org.fentetro.core.error.unanticipated.java.se_NAREC;
-import org.fentetro.core.error.unanticipated.program_error.java.se_PEC;
 import org.fentetro.core.error.unanticipated.state.item.list.fa_mutable_script_state_item_list;
 import org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list;
 import org.fentetro.core.events.ty_event;
@@ -159,10 +158,11 @@ implements ty_source_code_file_supplier, Serializable
 
 
          source_line = 31;
-         // A home directory without a grandparent is treated as a program error. A missing root
-         // directory, by contrast, only yields null.
+         // A home directory without a grandparent has no root directory, so this yields null like a
+         // missing root. (A program error here would recurse: building its location looks up the
+         // source code through this supplier again.)
          if (source_code_root_path == null)
-             throw  (RuntimeException) se_PEC.assert_is_not_null(fa_project_mode_source_code_file_supplier.class, "get_source_code_root_directory", source_line, null);
+             return  null;
 
 
          source_line = 33;

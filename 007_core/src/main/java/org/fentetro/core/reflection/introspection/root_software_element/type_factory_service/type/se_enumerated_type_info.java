@@ -88,9 +88,13 @@ public final class se_enumerated_type_info
 			ty_mutable_indexed_list<ty_string> list = fa_mutable_indexed_list.create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string"));
 
 			script_line_number = 36;
+			final Class<?> statics_class;
+			try { statics_class = se_PPL_type_Java_introspection.staticClassForTypePath(type_path); }
+			// a type without a statics (ts_) class has no "en_" constants
+			catch (ClassNotFoundException no_statics_class) { return null; }
 			for_each_enumerated_in_class
 			(
-					se_PPL_type_Java_introspection.staticClassForTypePath(type_path),
+					statics_class,
 					(ty_enumerated enumerated) -> {
 						list.append(enumerated.getValue());
 					}
