@@ -64,7 +64,7 @@ class se_evaluate_command {
             step_number = 3;
             // Ids are added long name first, then short name. The parameter names follow the same
             // order, and execute looks the parameter up by the long name.
-            return fa_explicit_paiom_command.create(fa_mutable_ordered_set.create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.paiom.command.id.ty_PAIOM_command_id"))
+            return fa_explicit_paiom_command.create(fa_mutable_ordered_set.<org.fentetro.paiom.command.id.ty_PAIOM_command_id>create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.paiom.command.id.ty_PAIOM_command_id"))
                                  .add(fa_PAIOM_command_id.create(commandName))
                                  .add(fa_PAIOM_command_id.create(shortCommandName))
                                  .make_immutable(), /* Command ids */

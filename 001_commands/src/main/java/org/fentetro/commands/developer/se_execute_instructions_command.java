@@ -69,7 +69,7 @@ class se_execute_instructions_command {
             // step_number travels with any rethrown error: 3 while building the command, 9 while
             // reading the parameter, 10 while executing.
             step_number = 3;
-            return fa_explicit_paiom_command.create(fa_mutable_ordered_set.create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.paiom.command.id.ty_PAIOM_command_id"))
+            return fa_explicit_paiom_command.create(fa_mutable_ordered_set.<org.fentetro.paiom.command.id.ty_PAIOM_command_id>create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.paiom.command.id.ty_PAIOM_command_id"))
                                  .add(fa_PAIOM_command_id.create(commandName))
                                  .add(fa_PAIOM_command_id.create(shortCommandName))
                                  .make_immutable(), /* Command ids */

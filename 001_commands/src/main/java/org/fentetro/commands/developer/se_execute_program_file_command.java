@@ -66,7 +66,7 @@ class se_execute_program_file_command {
             // fa_absolute_or_relative_file_path_parser and declared with type
             // ty_absolute_or_relative_file_path. That type must match the one passed to require in
             // execute and the cast there, or the cast fails at run time.
-            return fa_explicit_paiom_command.create(fa_mutable_ordered_set.create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.paiom.command.id.ty_PAIOM_command_id"))
+            return fa_explicit_paiom_command.create(fa_mutable_ordered_set.<org.fentetro.paiom.command.id.ty_PAIOM_command_id>create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.paiom.command.id.ty_PAIOM_command_id"))
                                  .add(fa_PAIOM_command_id.create(commandName))
                                  .add(fa_PAIOM_command_id.create(shortCommandName))
                                  .make_immutable(), /* Command ids */

@@ -213,7 +213,7 @@ final public class se_build_project_command {
                                             ts_any_type_formal_parameters_builder.co_add_string_or_null_parameter_i_description_default(),
                                             ts_any_type_formal_parameters_builder.co_add_string_or_null_parameter_i_examples_default() )
                                 .add_string_or_null_parameter (
-                                            fa_mutable_ordered_set.create (
+                                            fa_mutable_ordered_set.<ty_string>create (
                                                 se_Java_object_type_creator.create_standard_object_type (
                                                     "org.fentetro.core.basics.scalar.string.ty_string" ) )
                                                 .add ( JAVA_EXE_OPTIONS_ID )

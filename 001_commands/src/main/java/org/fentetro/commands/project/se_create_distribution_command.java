@@ -68,7 +68,7 @@ public final class se_create_distribution_command {
 			i_validator_stage = 3;
 			return fa_explicit_paiom_command.create (
 				// ids:
-				fa_mutable_ordered_set.create (
+				fa_mutable_ordered_set.<org.fentetro.paiom.command.id.ty_PAIOM_command_id>create (
 					se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.paiom.command.id.ty_PAIOM_command_id" ) )
 					.add ( fa_PAIOM_command_id.create ( createDistributionId ) )
 					.add ( fa_PAIOM_command_id.create ( distId ) ).make_immutable ( ),
