@@ -1,6 +1,7 @@
 module org.fentetro.ext {
   requires org.fentetro.core;
   requires java.desktop;
+  exports org.fentetro.ext;
   exports org.fentetro.ext.HTML.code;
   exports org.fentetro.ext.PDL_JSON;
   exports org.fentetro.ext.PDL_JSON.data;
@@ -40,6 +41,7 @@ module org.fentetro.ext {
   exports org.fentetro.ext.parameters.parameter.map.creator.command_line;
   exports org.fentetro.ext.parameters.parameter.map.creator.string_map;
   exports org.fentetro.ext.parameters.reflection;
+  exports org.fentetro.ext.utilities;
   exports org.fentetro.ext.utilities.data.table;
   exports org.fentetro.ext.utilities.data.table.column;
   exports org.fentetro.ext.utilities.data.tree;

@@ -153,7 +153,7 @@ final public class se_build_project_command {
             // the process exit default, the documentation, the menu path and the result type.
             return 
                     fa_explicit_paiom_command.create (
-                            fa_mutable_ordered_set.create (
+                            fa_mutable_ordered_set.<org.fentetro.paiom.command.id.ty_PAIOM_command_id>create (
                                 se_Java_object_type_creator.create_standard_object_type (
                                     "org.fentetro.paiom.command.id.ty_PAIOM_command_id" ) )
                                 .add ( fa_PAIOM_command_id.create ( BUILD_PROJECT_ID ) )
@@ -259,7 +259,7 @@ final public class se_build_project_command {
                                             JAVA_EXE_OPTIONS_DESCRIPTION,
                                             ts_any_type_formal_parameters_builder.co_add_string_or_null_parameter_i_examples_default() )
                                 .add (
-                                    fa_mutable_ordered_set.create (
+                                    fa_mutable_ordered_set.<ty_string>create (
                                         se_Java_object_type_creator.create_standard_object_type (
                                             "org.fentetro.core.basics.scalar.string.ty_string" ) )
                                         .add ( UNIX_RUN_FILE_NAME_ID )
@@ -377,7 +377,7 @@ final public class se_build_project_command {
                                                     "org.fentetro.core.basics.base_types.ty_null" ) )
                                             .make_immutable () ) )
                                 .add (
-                                    fa_mutable_ordered_set.create (
+                                    fa_mutable_ordered_set.<ty_string>create (
                                         se_Java_object_type_creator.create_standard_object_type (
                                             "org.fentetro.core.basics.scalar.string.ty_string" ) )
                                         .add ( WINDOWS_RUN_FILE_NAME_ID )
@@ -492,7 +492,7 @@ final public class se_build_project_command {
                                                     "org.fentetro.core.basics.base_types.ty_null" ) )
                                             .make_immutable () ) )
                                 .add_yes_no_parameter (
-                                                fa_mutable_ordered_set.create (
+                                                fa_mutable_ordered_set.<ty_string>create (
                                                     se_Java_object_type_creator.create_standard_object_type (
                                                         "org.fentetro.core.basics.scalar.string.ty_string" ) )
                                                     .add ( OPEN_CONSOLE_ID )

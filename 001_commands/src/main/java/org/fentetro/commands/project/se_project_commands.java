@@ -226,8 +226,8 @@ public final class se_project_commands {
                     };
             var c_validator = fa_formal_parameter.co_create_i_validator_default ( );
 
-            var c_allowed_values = fa_formal_parameter.co_create_i_allowed_values_default ( );
-            var c_example_values = fa_formal_parameter.co_create_i_example_values_default ( );
+            var c_allowed_values = fa_formal_parameter.<ty_absolute_or_relative_directory_path>co_create_i_allowed_values_default ( );
+            var c_example_values = fa_formal_parameter.<ty_absolute_or_relative_directory_path>co_create_i_example_values_default ( );
             // Argument text is parsed into a path with this parser. The path may be absolute or
             // relative.
             var c_value_parser = fa_absolute_or_relative_directory_path_parser.create ( );
@@ -314,7 +314,7 @@ public final class se_project_commands {
             // The accepted values, in the order given: the default "overwrite_older_files", then
             // "ask", "no", "yes" and "overwrite_newer_files". Values are compared as strings, so
             // any other text is outside this list.
-            var c_allowed_values = fa_mutable_list.create ( se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.core.basics.scalar.string.ty_string" ) )
+            var c_allowed_values = fa_mutable_list.<ty_string>create ( se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.core.basics.scalar.string.ty_string" ) )
                                                                                                                                     .append ( c_default_value )
                                                                                                                                     .append ( ask_value )
                                                                                                                                     .append ( no_value )
@@ -322,10 +322,10 @@ public final class se_project_commands {
                                                                                                                                     .append ( overwrite_newer_value )
                                                                                                                                     .make_immutable ( );
 
-            var c_example_values = fa_formal_parameter.co_create_i_example_values_default ( );
+            var c_example_values = fa_formal_parameter.<ty_string>co_create_i_example_values_default ( );
             // The default parser is used here, not a path parser, because the value stays a
             // string.
-            var c_value_parser = fa_formal_parameter.co_create_i_value_parser_default ( );
+            var c_value_parser = fa_formal_parameter.<ty_string>co_create_i_value_parser_default ( );
             // A title and a description are given, and null is passed for the examples.
             var c_documentation = fa_simple_documentation.create ( documentation_title, documentation_description, null );
 

@@ -267,7 +267,7 @@ public final class se_run_project_tests_command_constants
 			line = 27;
 			// The ids go into an ordered set of ty_parameter_id: the long name first, then the
 			// alias. The set is frozen before use, so the id list cannot change afterwards.
-			return fa_formal_parameter.create (
+			return fa_formal_parameter.<ty_regex>create (
 					fa_mutable_ordered_set.<ty_parameter_id>create (
 							se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
 					.add ( getInclude_path_parameter_id ( ) )
@@ -346,7 +346,7 @@ public final class se_run_project_tests_command_constants
 		try
 		{
 			line = 33;
-			return fa_formal_parameter.create (
+			return fa_formal_parameter.<ty_regex>create (
 					fa_mutable_ordered_set.<ty_parameter_id>create (
 							se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
 					.add ( getExclude_path_parameter_id ( ) )
@@ -420,7 +420,7 @@ public final class se_run_project_tests_command_constants
 		try
 		{
 			line = 39;
-			return fa_formal_parameter.create (
+			return fa_formal_parameter.<ty_yes_no>create (
 					fa_mutable_ordered_set.<ty_parameter_id>create (
 							se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id" ) )
 					.add ( getDisplay_infos_parameter_id ( ) )

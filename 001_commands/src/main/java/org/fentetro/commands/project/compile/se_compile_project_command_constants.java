@@ -146,7 +146,7 @@ public  static ty_formal_parameter<ty_yes_no> getProgram_checks_disabled_paramet
         { int line=0; Object spare=null; Object spare2=null; try {
                 
         // Script Lines
-line = 10;return fa_formal_parameter.create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getProgram_checks_disabled_parameter_id() ).make_immutable (),new ty_object_supplier <ty_yes_no>() {   
+line = 10;return fa_formal_parameter.<ty_yes_no>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getProgram_checks_disabled_parameter_id() ).make_immutable (),new ty_object_supplier <ty_yes_no>() {   
  
         // Reports the supplier's value type, the same yes_no type that is passed as the last
         // argument to create.
@@ -201,7 +201,7 @@ public  static ty_formal_parameter<ty_yes_no> getWarnings_disabled_parameter(){
         { int line=0; Object spare=null; Object spare2=null; try {
                 
         // Script Lines
-line = 16;return fa_formal_parameter.create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getWarnings_disabled_parameter_id() ).make_immutable (),new ty_object_supplier <ty_yes_no>() {   
+line = 16;return fa_formal_parameter.<ty_yes_no>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getWarnings_disabled_parameter_id() ).make_immutable (),new ty_object_supplier <ty_yes_no>() {   
  
         public ty_object_type t_object() {return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.yes_no.ty_yes_no");}         
 @Override
@@ -242,7 +242,7 @@ public  static ty_formal_parameter<ty_yes_no> getUse_null_safe_handling_paramete
         { int line=0; Object spare=null; Object spare2=null; try {
                 
         // Script Lines
-line = 22;return fa_formal_parameter.create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getUse_null_safe_handling_parameter_id() ).make_immutable (),new ty_object_supplier <ty_yes_no>() {   
+line = 22;return fa_formal_parameter.<ty_yes_no>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getUse_null_safe_handling_parameter_id() ).make_immutable (),new ty_object_supplier <ty_yes_no>() {   
  
         public ty_object_type t_object() {return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.yes_no.ty_yes_no");}         
 @Override
@@ -281,7 +281,7 @@ public  static ty_formal_parameter<ty_yes_no> getAllow_old_syntax_parameter(){
         { int line=0; Object spare=null; Object spare2=null; try {
                 
         // Script Lines
-line = 28;return fa_formal_parameter.create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getAllow_old_syntax_parameter_id() ).make_immutable (),new ty_object_supplier <ty_yes_no>() {   
+line = 28;return fa_formal_parameter.<ty_yes_no>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getAllow_old_syntax_parameter_id() ).make_immutable (),new ty_object_supplier <ty_yes_no>() {   
  
         public ty_object_type t_object() {return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.yes_no.ty_yes_no");}         
 @Override
@@ -321,7 +321,7 @@ public  static ty_formal_parameter<ty_yes_no> getCheck_error_output_used_paramet
         { int line=0; Object spare=null; Object spare2=null; try {
                 
         // Script Lines
-line = 34;return fa_formal_parameter.create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getCheck_error_output_used_parameter_id() ).make_immutable (),new ty_object_supplier <ty_yes_no>() {   
+line = 34;return fa_formal_parameter.<ty_yes_no>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getCheck_error_output_used_parameter_id() ).make_immutable (),new ty_object_supplier <ty_yes_no>() {   
  
         public ty_object_type t_object() {return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.yes_no.ty_yes_no");}         
 @Override
@@ -361,7 +361,7 @@ public  static ty_formal_parameter<ty_yes_no> getStore_Java_source_code_to_files
         { int line=0; Object spare=null; Object spare2=null; try {
                 
         // Script Lines
-line = 40;return fa_formal_parameter.create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getStore_Java_source_code_to_files_parameter_id() ).make_immutable (),new ty_object_supplier <ty_yes_no>() {   
+line = 40;return fa_formal_parameter.<ty_yes_no>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getStore_Java_source_code_to_files_parameter_id() ).make_immutable (),new ty_object_supplier <ty_yes_no>() {   
  
         public ty_object_type t_object() {return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.yes_no.ty_yes_no");}         
 @Override
@@ -402,7 +402,7 @@ public  static ty_formal_parameter<ty_string> getJava_compiler_options_parameter
         { int line=0; Object spare=null; Object spare2=null; try {
                 
         // Script Lines
-line = 46;return fa_formal_parameter.create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getJava_compiler_options_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
+line = 46;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getJava_compiler_options_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
  
         // A union of ty_string and ty_null, so the supplier may return null. The same union is
         // rebuilt for the last argument to create, and both list the same two members in the same
@@ -445,7 +445,7 @@ public  static ty_formal_parameter<ty_string> getModule_name_parameter(){
         { int line=0; Object spare=null; Object spare2=null; try {
                 
         // Script Lines
-line = 52;return fa_formal_parameter.create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getModule_name_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
+line = 52;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getModule_name_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
  
         public ty_object_type t_object() {return se_Java_object_type_creator.create_union_object_type(se_Java_object_type_creator.create_empty_members().append(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string")).append(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_null")).make_immutable());}         
 @Override
@@ -486,7 +486,7 @@ public  static ty_formal_parameter<ty_string> getModule_path_parameter(){
         { int line=0; Object spare=null; Object spare2=null; try {
                 
         // Script Lines
-line = 58;return fa_formal_parameter.create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getModule_path_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
+line = 58;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getModule_path_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
  
         public ty_object_type t_object() {return se_Java_object_type_creator.create_union_object_type(se_Java_object_type_creator.create_empty_members().append(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string")).append(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_null")).make_immutable());}         
 // Always returns null, so this parameter's default value is null.
@@ -527,7 +527,7 @@ public  static ty_formal_parameter<ty_string> getModules_required_parameter(){
         { int line=0; Object spare=null; Object spare2=null; try {
                 
         // Script Lines
-line = 64;return fa_formal_parameter.create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getModules_required_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
+line = 64;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getModules_required_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
  
         public ty_object_type t_object() {return se_Java_object_type_creator.create_union_object_type(se_Java_object_type_creator.create_empty_members().append(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string")).append(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_null")).make_immutable());}         
 // Always returns null.
@@ -568,7 +568,7 @@ public  static ty_formal_parameter<ty_string> getJava_module_exports_parameter()
         { int line=0; Object spare=null; Object spare2=null; try {
                 
         // Script Lines
-line = 70;return fa_formal_parameter.create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getJava_module_exports_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
+line = 70;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getJava_module_exports_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
  
         public ty_object_type t_object() {return se_Java_object_type_creator.create_union_object_type(se_Java_object_type_creator.create_empty_members().append(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string")).append(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_null")).make_immutable());}         
 // Always returns null.
@@ -609,7 +609,7 @@ public  static ty_formal_parameter<ty_string> getOS_command_template_to_open_sou
         { int line=0; Object spare=null; Object spare2=null; try {
                 
         // Script Lines
-line = 76;return fa_formal_parameter.create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getOS_command_template_to_open_source_code_file_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
+line = 76;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getOS_command_template_to_open_source_code_file_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
  
         public ty_object_type t_object() {return se_Java_object_type_creator.create_union_object_type(se_Java_object_type_creator.create_empty_members().append(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string")).append(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_null")).make_immutable());}         
 @Override
@@ -648,7 +648,7 @@ public  static ty_formal_parameter<ty_string> getTemp1_parameter(){
         { int line=0; Object spare=null; Object spare2=null; try {
                 
         // Script Lines
-line = 82;return fa_formal_parameter.create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getTemp1_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
+line = 82;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getTemp1_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
  
         public ty_object_type t_object() {return se_Java_object_type_creator.create_union_object_type(se_Java_object_type_creator.create_empty_members().append(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string")).append(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_null")).make_immutable());}         
 @Override
@@ -687,7 +687,7 @@ public  static ty_formal_parameter<ty_string> getTemp2_parameter(){
         { int line=0; Object spare=null; Object spare2=null; try {
                 
         // Script Lines
-line = 88;return fa_formal_parameter.create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getTemp2_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
+line = 88;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getTemp2_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
  
         public ty_object_type t_object() {return se_Java_object_type_creator.create_union_object_type(se_Java_object_type_creator.create_empty_members().append(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string")).append(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_null")).make_immutable());}         
 @Override
@@ -726,7 +726,7 @@ public  static ty_formal_parameter<ty_string> getTemp3_parameter(){
         { int line=0; Object spare=null; Object spare2=null; try {
                 
         // Script Lines
-line = 94;return fa_formal_parameter.create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getTemp3_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
+line = 94;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getTemp3_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
  
         public ty_object_type t_object() {return se_Java_object_type_creator.create_union_object_type(se_Java_object_type_creator.create_empty_members().append(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string")).append(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_null")).make_immutable());}         
 @Override

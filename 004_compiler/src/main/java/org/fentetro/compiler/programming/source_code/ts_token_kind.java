@@ -62,6 +62,17 @@ public class ts_token_kind
       , operator_text_template_selector_start=fa_enumerated.create(new fa_string("operator_text_template_selector_start"),new fa_pos_32(35))
 	  , template_source_code=fa_enumerated.create(         new fa_string("template_source_code")              , new fa_pos_32(36) )
 	  ;             
+
+    // en_N is the kind with code N, as the scanner and the syntax tree name them.
+    public final static ty_enumerated en_1=identifier_or_keyword, en_2=target_code, en_3=target_code_header, en_4=field_target_code,
+        en_5=getter_target_code, en_6=setter_target_code, en_7=literal_yes_no, en_8=literal_integer_32, en_9=literal_integer_64, en_10=literal_float,
+        en_11=literal_character, en_12=literal_single_quoted_string, en_13=literal_triple_quoted_string, en_14=literal_void,
+        en_15=operator_id_separator, en_16=operator_separator_property_value, en_17=operator_separator_list, en_18=operator_input_output_separator,
+        en_19=operator_closure_expression_separator, en_20=operator_assignment, en_21=operator_compare_to, en_22=operator_append, en_23=operator_add,
+        en_24=operator_multiply, en_25=operator_parenthesis_open, en_26=operator_parenthesis_close, en_27=operator_square_bracket_open,
+        en_28=operator_square_bracket_close, en_29=operator_angle_bracket_open, en_30=operator_angle_bracket_close, en_31=question_mark,
+        en_32=set_literal_symbol, en_33=open_body_symbol, en_34=close_body_symbol, en_35=operator_text_template_selector_start,
+        en_36=template_source_code;
        
    
  }
