@@ -29,7 +29,8 @@ public final class se_string_form_utility {
 	/**
 	 * Appends the label padded to label_width (right-aligned if right_align_label), the separator
 	 * and the value (null_object_symbol if null). Value lines longer than value_width are wrapped;
-	 * every further value line is indented to the value column. Example with the defaults:
+	 * every further value line is indented to the value column. Any line break in the value (CR LF,
+	 * LF or CR) is written as the current OS new line, like the wraps. Example with the defaults:
 	 * "Chapter 1      : line 1" then "                 line 2". No new line is appended at the end.
 	 */
 	@PPLCommand
@@ -63,7 +64,7 @@ public final class se_string_form_utility {
 				result.append(line, chunk, Math.min(line.length(), chunk + width));
 			}
 			if (!found) break;
-			result.append(new_line.group());
+			result.append(wrap_new_line);
 			line_start = new_line.end();
 		}
 		string.append(new fa_string(result.toString()));

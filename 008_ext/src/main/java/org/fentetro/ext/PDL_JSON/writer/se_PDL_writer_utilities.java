@@ -12,6 +12,7 @@ import org.fentetro.core.basics.scalar.enumerated.ty_enumerated;
 import org.fentetro.core.basics.scalar.number.integer.integer_32_bits.positive_32.fa_pos_32;
 import org.fentetro.core.basics.scalar.number.integer.integer_32_bits.positive_32.ty_pos_32;
 import org.fentetro.core.basics.scalar.string.fa_string;
+import org.fentetro.core.basics.scalar.string.se_string_constants;
 import org.fentetro.core.basics.scalar.string.ty_string;
 import org.fentetro.core.basics.scalar.ty_scalar_or_scalar_value;
 import org.fentetro.core.basics.scalar.yes_no.fa_yes_no;
@@ -248,7 +249,8 @@ public final class se_PDL_writer_utilities {
 		      if( write_start_end_braces .getJavaBoolean() ) {
 		    	  current_line=50; PDL_writer.write_map_start();
 		    	  // In indented mode the first entry starts on its own line. With indent 4 an
-		    	  // empty map gives "{\r\n\r\n}\r\n", while compact mode gives "{}\r\n".
+		    	  // empty map gives "{", two OS new lines, "}" and a new line,
+		    	  // while compact mode gives "{}" and a new line.
 		    	  current_line=51; if( ! ( indent_spaces==null ) ) { current_line=52; PDL_writer.write_new_line();  };
 		    	  current_line=54; PDL_writer.increase_indent();
 		      }
@@ -559,16 +561,17 @@ public final class se_PDL_writer_utilities {
 		_key_4 = new fa_string("k 4");
 		 
 		_value_4 = new fa_string("v 4");
-		// Indent 4 with defaults. The map is braced, each entry sits on its own CRLF line indented
-		// by four spaces, a comma ends every entry but the last, a space follows the colon, and
-		// the output ends with CRLF.
-		_expected_1 = new fa_string("{\r\n    \"k1\": \"v1\",\r\n    \"k2\": 123,\r\n    \"k3\": null,\r\n    \"k 4\": \"v 4\"\r\n}\r\n");
+		// Indent 4 with defaults. The map is braced, each entry sits on its own line indented by
+		// four spaces, a comma ends every entry but the last, a space follows the colon, and the
+		// output ends with a new line. The writer ends lines with the current OS new line.
+		final String nl = se_string_constants.getCurrent_OS_new_line().getJavaString();
+		_expected_1 = new fa_string("{" + nl + "    \"k1\": \"v1\"," + nl + "    \"k2\": 123," + nl + "    \"k3\": null," + nl + "    \"k 4\": \"v 4\"" + nl + "}" + nl);
 		// Compact output with null indent. There are no spaces or line breaks except the final
-		// CRLF.
-		_expected_2 = new fa_string("{\"k1\":\"v1\",\"k2\":123,\"k3\":null,\"k 4\":\"v 4\"}\r\n");
-		// Without braces or separators each entry ends with CRLF and nothing is indented, because
-		// the indent is never raised.
-		_expected_3 = new fa_string("k1: v1\r\nk2: 123\r\nk3: null\r\n\"k 4\": \"v 4\"\r\n");
+		// new line.
+		_expected_2 = new fa_string("{\"k1\":\"v1\",\"k2\":123,\"k3\":null,\"k 4\":\"v 4\"}" + nl);
+		// Without braces or separators each entry ends with a new line and nothing is indented,
+		// because the indent is never raised.
+		_expected_3 = new fa_string("k1: v1" + nl + "k2: 123" + nl + "k3: null" + nl + "\"k 4\": \"v 4\"" + nl);
 		
 		//</script_initialization_code>
 	}

@@ -7,6 +7,7 @@ import java.lang.reflect.Method;
 import org.fentetro.core.basics.scalar.character.fa_character;
 import org.fentetro.core.basics.scalar.character.ty_character;
 import org.fentetro.core.basics.scalar.string.fa_string;
+import org.fentetro.core.basics.scalar.string.se_string_constants;
 import org.fentetro.core.basics.scalar.string.mutable_string.fa_mutable_string;
 import org.fentetro.core.basics.scalar.string.mutable_string.ty_mutable_string;
 import org.fentetro.core.basics.scalar.string.ty_string;
@@ -475,22 +476,24 @@ public final class fa_simple_documentation_builder implements ty_simple_document
       chapter_1_value = new fa_string("content 1");
       chapter_2_label = new fa_string("Chapter 2");
       chapter_3_label = new fa_string("Chapter 3");
-      // Embedded CRLFs exercise the continuation indent of append_form_field_line.
+      // Embedded CRLFs exercise the continuation indent of append_form_field_line; they come out
+      // as OS new lines.
       chapter_3_value = new fa_string("line 1\r\nline 2\r\nline 3");
       chapter_4_label = new fa_string("Chapter 4");
       chapter_4_value = new fa_string("4");
       // Six dashes match the 6-character "A test". The 15-character label column plus ": " gives
       // the 17-space continuation indent. Chapter 2 is absent, and "----" is the default
-      // separator.
+      // separator. The builder ends lines with the current OS new line.
+      final String nl = se_string_constants.getCurrent_OS_new_line().getJavaString();
       expected_result = new fa_string(
-            "A test\r\n"
-                + "------\r\n"
-                + "Chapter 1      : content 1\r\n"
-                + "Chapter 3      : line 1\r\n"
-                + "                 line 2\r\n"
-                + "                 line 3\r\n"
-                + "----\r\n"
-                + "Chapter 4      : 4\r\n"
+            "A test" + nl
+                + "------" + nl
+                + "Chapter 1      : content 1" + nl
+                + "Chapter 3      : line 1" + nl
+                + "                 line 2" + nl
+                + "                 line 3" + nl
+                + "----" + nl
+                + "Chapter 4      : 4" + nl
       );
     }
   }

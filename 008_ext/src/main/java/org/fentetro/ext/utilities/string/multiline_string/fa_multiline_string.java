@@ -10,6 +10,7 @@ import org.fentetro.core.basics.scalar.number.integer.integer_64_bits.positive_6
 import org.fentetro.core.basics.scalar.number.integer.integer_64_bits.positive_64.ty_pos_64;
 import org.fentetro.core.basics.scalar.number.integer.integer_64_bits.zero_positive_64.fa_zero_pos_64;
 import org.fentetro.core.basics.scalar.string.fa_string;
+import org.fentetro.core.basics.scalar.string.se_string_constants;
 import org.fentetro.core.basics.scalar.string.mutable_string.fa_mutable_string;
 import org.fentetro.core.basics.scalar.string.mutable_string.ty_mutable_string;
 import org.fentetro.core.basics.scalar.string.ty_string;
@@ -696,14 +697,16 @@ public final class fa_multiline_string implements ty_multiline_string, Serializa
 
    private static void _init_string_constants() {
 
+      // Sources may use any line break; rebuilt results end lines with the current OS new line.
+      final String nl = se_string_constants.getCurrent_OS_new_line().getJavaString();
       insert_source = new fa_string( "line 1\r\n" +
                                      "\r\n" +
                                      "line 2\r\n" +
                                      "line 3" );
       insert_text = new fa_string( "|" );
-      insert_expected = new fa_string( "line 1\r\n" +
-                                       "\r\n" +
-                                       "line |2\r\n" +
+      insert_expected = new fa_string( "line 1" + nl +
+                                       nl +
+                                       "line |2" + nl +
                                        "line 3" );
 
       remove_source = new fa_string( "   line 1\r\n" +
@@ -712,10 +715,10 @@ public final class fa_multiline_string implements ty_multiline_string, Serializa
                                      "qwe\r\n" +
                                      "     line 3" );
       indent_string = new fa_string( "  " );
-      remove_expected = new fa_string( " line 1\r\n" +
-                                       "\r\n" +
-                                       "line 2\r\n" +
-                                       "qwe\r\n" +
+      remove_expected = new fa_string( " line 1" + nl +
+                                       nl +
+                                       "line 2" + nl +
+                                       "qwe" + nl +
                                        "   line 3" );
 
       smallest_source = new fa_string( "   line 1\r\n" +
@@ -730,9 +733,9 @@ public final class fa_multiline_string implements ty_multiline_string, Serializa
                                              "  \r\n" +
                                              "   line 2" );
       smallest_blank_expected = new fa_string( "   " );
-      remove_smallest_expected = new fa_string( " line 1\r\n" +
-                                                "              \r\n" +
-                                                "line 2\r\n" +
+      remove_smallest_expected = new fa_string( " line 1" + nl +
+                                                "              " + nl +
+                                                "line 2" + nl +
                                                 "   line 3" );
 
    }

@@ -472,8 +472,10 @@ public final class fa_text_error_old implements ty_text_error_old,Serializable
          fa_text_error_old.sample_text=new org.fentetro.core.basics.scalar.string.fa_string("line 1\r\nline 2\r\nline 3");
          // The expected output lists, in order, the info, the sample text with the indicator in
          // its second line, the position ("line 10, column 5") and the resource URL. The final
-         // line has no trailing line break, because to_string strips it.
-         fa_text_error_old.expected_text=new org.fentetro.core.basics.scalar.string.fa_string("Error description\r\nline 1\r\nline >>>  2\r\nline 3\r\nline 10, column 5\r\nfile:foo/bar.txt");
+         // line has no trailing line break, because to_string strips it. Lines are joined with
+         // the current OS new line.
+         final String nl = org.fentetro.core.basics.scalar.string.se_string_constants.getCurrent_OS_new_line().getJavaString();
+         fa_text_error_old.expected_text=new org.fentetro.core.basics.scalar.string.fa_string("Error description" + nl + "line 1" + nl + "line >>>  2" + nl + "line 3" + nl + "line 10, column 5" + nl + "file:foo/bar.txt");
     }
 
     private static org.fentetro.core.basics.scalar.string.ty_string parent_error_label;

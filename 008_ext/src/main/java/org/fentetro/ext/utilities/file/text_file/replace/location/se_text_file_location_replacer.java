@@ -672,10 +672,12 @@ public final class se_text_file_location_replacer {
 		} 
 	}	
 
+	// Lines are written back with the current OS new line, whatever ending they had when read.
+	private static final String NL = se_string_constants.getCurrent_OS_new_line().getJavaString();
 	private static final fa_string TEST_FILE_CONTENT;
 	private static final fa_string TEST_TO_REPLACE;
 	static {
-		// In line 2, "abc" starts at column 8. Lines end with \r\n.
+		// In line 2, "abc" starts at column 8. Lines end with \r\n, which the reader accepts.
 		TEST_FILE_CONTENT = new fa_string("line 1\r\n" +
 				"line 2 abc def\r\n" +
 				"line 3\r\n");
@@ -690,9 +692,9 @@ public final class se_text_file_location_replacer {
 
 	private static final fa_string EXPECTED_AFTER_REPLACE;
 	static {
-		EXPECTED_AFTER_REPLACE = new fa_string("line 1\r\n" +
-				"line 2 @ def\r\n" +
-				"line 3\r\n");
+		EXPECTED_AFTER_REPLACE = new fa_string("line 1" + NL +
+				"line 2 @ def" + NL +
+				"line 3" + NL);
 	}
 
 	private static final fa_string TEST_TO_REPLACE_LINE;
@@ -705,9 +707,9 @@ public final class se_text_file_location_replacer {
 	private static final fa_string EXPECTED_AFTER_REMOVE;
 	static {
 		// Removing all the text of line 2 keeps an empty line in its place.
-		EXPECTED_AFTER_REMOVE = new fa_string("line 1\r\n" +
-				"\r\n" +
-				"line 3\r\n");
+		EXPECTED_AFTER_REMOVE = new fa_string("line 1" + NL +
+				NL +
+				"line 3" + NL);
 	}
 
 	public static final ty_supported_character_set co_replace_location_i_character_set_default() {
@@ -871,27 +873,27 @@ public final class se_text_file_location_replacer {
 
 	private static final fa_string EXPECTED_NEW_LINE_2;
 	static {
-		EXPECTED_NEW_LINE_2 = new fa_string("line 1\r\n" +
-				"new line 2\r\n" +
-				"line 3\r\n");
+		EXPECTED_NEW_LINE_2 = new fa_string("line 1" + NL +
+				"new line 2" + NL +
+				"line 3" + NL);
 	}
 
 	////////////////////////////////////////////////////////////////////////////////
 
 	private static final fa_string NEW_LINE_WITH_EMPTY;
 	static {
-		// The embedded \r\n pair turns this one replacement into three lines, the middle one
+		// The two embedded new lines turn this one replacement into three lines, the middle one
 		// empty.
-		NEW_LINE_WITH_EMPTY = new fa_string("line 2\r\n\r\nline 2b");
+		NEW_LINE_WITH_EMPTY = new fa_string("line 2" + NL + NL + "line 2b");
 	}
 
 	private static final fa_string EXPECTED_WITH_EMPTY;
 	static {
-		EXPECTED_WITH_EMPTY = new fa_string("line 1\r\n" +
-				"line 2\r\n" +
-				"\r\n" +
-				"line 2b\r\n" +
-				"line 3\r\n");
+		EXPECTED_WITH_EMPTY = new fa_string("line 1" + NL +
+				"line 2" + NL +
+				NL +
+				"line 2b" + NL +
+				"line 3" + NL);
 	}
 
 	////////////////////////////////////////////////////////////////////////////////
@@ -905,11 +907,11 @@ public final class se_text_file_location_replacer {
 	static {
 		// Line 3 here is the empty line inserted by the previous step, so line 2b has moved to
 		// line 4.
-		EXPECTED_INSERTED = new fa_string("line 1\r\n" +
-				"line 2\r\n" +
-				"line 2a\r\n" +
-				"line 2b\r\n" +
-				"line 3\r\n");
+		EXPECTED_INSERTED = new fa_string("line 1" + NL +
+				"line 2" + NL +
+				"line 2a" + NL +
+				"line 2b" + NL +
+				"line 3" + NL);
 	}
 
 	////////////////////////////////////////////////////////////////////////////////

@@ -21,6 +21,7 @@ import org.fentetro.core.basics.scalar.yes_no.fa_yes_no;
 import org.fentetro.core.collections.lists.indexed_list.fa_mutable_indexed_list;
 import org.fentetro.core.collections.lists.indexed_list.ty_indexed_list;
 import org.fentetro.core.collections.lists.indexed_list.ty_mutable_indexed_list;
+import org.fentetro.core.directories_and_files.directory.se_directory_constants;
 import org.fentetro.core.directories_and_files.file.ty_file;
 import org.fentetro.core.directories_and_files.paths.files.absolute_file.fa_file_path;
 import org.fentetro.core.directories_and_files.paths.files.absolute_file.ty_file_path;
@@ -511,7 +512,7 @@ public final class se_text_file_replace_instruction_parser{
                     		
                             {
                                 ty_string actual_tesult_1_2_position_file_path_to_string = tesult_1_2.getPosition().getFile_path().to_string();
-                                ty_string expected_string_11 = FOO_TXT_PATH;
+                                ty_string expected_string_11 = FOO_TXT_PATH_SHOWN;
                                 if(actual_tesult_1_2_position_file_path_to_string == null || expected_string_11 == null || !actual_tesult_1_2_position_file_path_to_string.is_equal_to(expected_string_11).getJavaBoolean()) {
                 					se_test_error._handle_test_verify_fail(se_text_file_replace_instruction_parser.class, 
                 						"try_parse_tab_delimited_lines_in_file_test", 67, context_, 
@@ -623,7 +624,7 @@ public final class se_text_file_replace_instruction_parser{
                             {
                                 ty_string actual_tesult_1_3_position_file_path_to_string = tesult_1_3.getPosition().getFile_path().to_string();
                                 // The test converter produced this path from "abc".
-                                ty_string expected_string_14 = ABC_TXT_PATH;
+                                ty_string expected_string_14 = ABC_TXT_PATH_SHOWN;
                                 if(actual_tesult_1_3_position_file_path_to_string == null || expected_string_14 == null || !actual_tesult_1_3_position_file_path_to_string.is_equal_to(expected_string_14).getJavaBoolean()) {
                 					se_test_error._handle_test_verify_fail(se_text_file_replace_instruction_parser.class, 
                 						"try_parse_tab_delimited_lines_in_file_test", 76, context_, 
@@ -902,7 +903,7 @@ public final class se_text_file_replace_instruction_parser{
 	        		
 	                {
 	            		ty_string actual_tesult_1a_position_file_path_to_string = actual_tesult_1a.getPosition().getFile_path().to_string();
-	            		ty_string expected_string_21 = FOO_TXT_PATH;
+	            		ty_string expected_string_21 = FOO_TXT_PATH_SHOWN;
 	                    if(actual_tesult_1a_position_file_path_to_string == null || expected_string_21 == null || !actual_tesult_1a_position_file_path_to_string.is_equal_to(expected_string_21).getJavaBoolean()) {
 	    					se_test_error._handle_test_verify_fail(se_text_file_replace_instruction_parser.class, 
 	    						"try_parse_tab_delimited_instruction_test", 104, context_, 
@@ -1457,6 +1458,8 @@ public final class se_text_file_replace_instruction_parser{
 	private static ty_string VALUE_8;
 	private static ty_string VALUE_FOO;
 	private static ty_string ABC_TXT_PATH;
+	private static ty_string FOO_TXT_PATH_SHOWN;
+	private static ty_string ABC_TXT_PATH_SHOWN;
 	private static ty_string FILE_NOT_FOUND_PREFIX;
 	private static ty_string FILE_NOT_FOUND_SUFFIX;
 	private static ty_string INVALID_INSTRUCTION_MESSAGE;
@@ -1488,6 +1491,10 @@ public final class se_text_file_replace_instruction_parser{
 		VALUE_8 = new fa_string("8");
 		VALUE_FOO = new fa_string("foo");
 		ABC_TXT_PATH = new fa_string("C:\\foo\\abc.txt");
+		// A file path's to_string uses the current OS separator, so on Unix these two read
+		// back as C:/foo.txt and C:/foo/abc.txt.
+		FOO_TXT_PATH_SHOWN = FOO_TXT_PATH.replace_all_character(se_directory_constants.getWindows_directory_separator_character(), se_directory_constants.getCurrent_OS_directory_separator_character());
+		ABC_TXT_PATH_SHOWN = ABC_TXT_PATH.replace_all_character(se_directory_constants.getWindows_directory_separator_character(), se_directory_constants.getCurrent_OS_directory_separator_character());
 		FILE_NOT_FOUND_PREFIX = new fa_string("File '");
 		FILE_NOT_FOUND_SUFFIX = new fa_string("' doesn't exist.");
 		INVALID_INSTRUCTION_MESSAGE = new fa_string("The following instruction is invalid:");
