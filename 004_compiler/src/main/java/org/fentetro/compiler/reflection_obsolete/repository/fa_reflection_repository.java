@@ -157,7 +157,7 @@ public final class fa_reflection_repository implements ty_reflection_repository,
      * argument. Exceptions from Method.invoke propagate to the caller, including an exception
      * thrown inside the script, which arrives wrapped in InvocationTargetException.
      */
-    @Override /*ts_script_base*/
+    /*ts_script_base*/
     public void _co_execute_event_script(Method i_event_script, ty_event i_event) throws IllegalAccessException, IllegalArgumentException, InvocationTargetException
     {
         i_event_script.invoke(this, i_event);
@@ -231,7 +231,6 @@ public final class fa_reflection_repository implements ty_reflection_repository,
 							local_sorted_map.add(i_RSE_path.getValue(), local_rse_map.get(i_RSE_path));
 						}
 	
-						@Override
 						public ty_object_type t_object()
 						{
 							return (se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element.ty_RSE_path"));

@@ -285,7 +285,7 @@ public final class se_Java_module_name
             // The exception thrown here is caught by the catch at the end of this method and
             // rewrapped with location 40.
             throw
-               se_PEC .
+               (RuntimeException) se_PEC .
                   anticipated_error_thrown (
                      se_Java_module_name.class,
                      "append_directory_name_to_module_name",
@@ -320,7 +320,7 @@ public final class se_Java_module_name
             // As above, this throw is rewrapped by the catch at the end of the method, here with
             // location 44.
             throw
-               se_PEC .
+               (RuntimeException) se_PEC .
                   anticipated_error_thrown (
                      se_Java_module_name.class,
                      "append_directory_name_to_module_name",

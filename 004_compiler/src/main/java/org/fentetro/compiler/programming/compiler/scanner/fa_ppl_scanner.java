@@ -1896,7 +1896,7 @@ class fa_ppl_scanner
 							line = 666;
 							// The line breaks inside the literal are counted here, so line numbers
 							// after the literal still match the source as written.
-							final ty_indexed_list<ty_pos_32> new_line_positions = se_string_finder.find_all_substring (l_raw_string, se_string_constants.getCurrent_OS_new_line ());
+							final ty_indexed_list<ty_string_find_result> new_line_positions = se_string_finder.find_all_substring (l_raw_string, se_string_constants.getCurrent_OS_new_line ());
 							if (new_line_positions != null)
 								{
 								line = 670;

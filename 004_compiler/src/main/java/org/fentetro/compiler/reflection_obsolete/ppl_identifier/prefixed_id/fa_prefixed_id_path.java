@@ -114,7 +114,7 @@ public final class fa_prefixed_id_path implements ty_prefixed_id_path, java.io.S
             org.fentetro.core.collections.lists.indexed_list.ty_mutable_indexed_list<ty_prefixed_id> id_list = fa_mutable_indexed_list.create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.compiler.reflection_obsolete.ppl_identifier.prefixed_id.ty_prefixed_id"));
             line = 42;
                         
-            org.fentetro.core.collections.iterators.finite_iterator.ty_finite_iterator_with_size<ty_string> loop_var_1= id_strings.iterator();
+            org.fentetro.core.collections.iterators.finite_iterator.ty_finite_iterator_with_size<? extends ty_string> loop_var_1= id_strings.iterator();
             while(true){
                     
                 ty_object_reference loop_ref_1= loop_var_1.next();

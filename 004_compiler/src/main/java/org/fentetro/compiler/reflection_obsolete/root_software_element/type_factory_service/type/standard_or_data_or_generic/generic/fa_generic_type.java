@@ -215,12 +215,12 @@ public final class fa_generic_type implements ty_generic_type, Serializable
 				// attribute_list. That keeps the filtered result the same kind of map as its
 				// source.
 				temp_0 = fa_mutable_prefixed_id_map.create(se_id_prefix.getAttribute(), se_Java_object_type_creator.create_standard_object_type("org.fentetro.compiler.reflection_obsolete.RSE_feature.attribute.type_attribute.ty_type_attribute"), se_Java_object_type_creator.create_standard_object_type("org.fentetro.compiler.reflection_obsolete.RSE_feature.attribute.ty_attribute_id"));
-				ty_finite_iterator_with_size<ty_object_reference<ty_type_attribute>> temp_3 = null;;
+				ty_finite_iterator_with_size<? extends ty_type_attribute> temp_3 = null;;
 				temp_3 = this.getAttribute_list().iterator();
 				for_0:
 				while (true) {
 					ty_type_attribute attribute = null;;
-					ty_object_reference<ty_type_attribute> temp_8 = null;;
+					ty_object_reference<? extends ty_type_attribute> temp_8 = null;;
 					// The iterator signals its end by returning a null reference. There is no
 					// hasNext test, so a null entry in the middle would also stop the loop.
 					temp_8 = temp_3.next();
@@ -253,12 +253,12 @@ public final class fa_generic_type implements ty_generic_type, Serializable
 			if (this.getCommand_list() != null) {
 				ty_mutable_prefixed_id_map<ty_type_command, ty_command_id> temp_0 = null;;
 				temp_0 = fa_mutable_prefixed_id_map.create(se_id_prefix.getCommand(), se_Java_object_type_creator.create_standard_object_type("org.fentetro.compiler.reflection_obsolete.RSE_feature.command.type_command.ty_type_command"), se_Java_object_type_creator.create_standard_object_type("org.fentetro.compiler.reflection_obsolete.RSE_feature.command.ty_command_id"));
-				ty_finite_iterator_with_size<ty_object_reference<ty_type_command>> temp_3 = null;;
+				ty_finite_iterator_with_size<? extends ty_type_command> temp_3 = null;;
 				temp_3 = this.getCommand_list().iterator();
 				for_0:
 				while (true) {
 					ty_type_command command = null;;
-					ty_object_reference<ty_type_command> temp_8 = null;;
+					ty_object_reference<? extends ty_type_command> temp_8 = null;;
 					temp_8 = temp_3.next();
 					if (temp_8 == null) break for_0;
 					command = temp_8.getObject();
@@ -284,12 +284,12 @@ public final class fa_generic_type implements ty_generic_type, Serializable
 			if (this.getAttribute_list() != null) {
 				ty_mutable_prefixed_id_map<ty_type_attribute, ty_attribute_id> temp_0 = null;;
 				temp_0 = fa_mutable_prefixed_id_map.create(se_id_prefix.getAttribute(), se_Java_object_type_creator.create_standard_object_type("org.fentetro.compiler.reflection_obsolete.RSE_feature.attribute.type_attribute.ty_type_attribute"), se_Java_object_type_creator.create_standard_object_type("org.fentetro.compiler.reflection_obsolete.RSE_feature.attribute.ty_attribute_id"));
-				ty_finite_iterator_with_size<ty_object_reference<ty_type_attribute>> temp_3 = null;;
+				ty_finite_iterator_with_size<? extends ty_type_attribute> temp_3 = null;;
 				temp_3 = this.getAttribute_list().iterator();
 				for_0:
 				while (true) {
 					ty_type_attribute attribute = null;;
-					ty_object_reference<ty_type_attribute> temp_8 = null;;
+					ty_object_reference<? extends ty_type_attribute> temp_8 = null;;
 					temp_8 = temp_3.next();
 					if (temp_8 == null) break for_0;
 					attribute = temp_8.getObject();
@@ -327,12 +327,12 @@ public final class fa_generic_type implements ty_generic_type, Serializable
 			if (this.getCommand_list() != null) {
 				ty_mutable_prefixed_id_map<ty_type_command, ty_command_id> temp_0 = null;;
 				temp_0 = fa_mutable_prefixed_id_map.create(se_id_prefix.getCommand(), se_Java_object_type_creator.create_standard_object_type("org.fentetro.compiler.reflection_obsolete.RSE_feature.command.type_command.ty_type_command"), se_Java_object_type_creator.create_standard_object_type("org.fentetro.compiler.reflection_obsolete.RSE_feature.command.ty_command_id"));
-				ty_finite_iterator_with_size<ty_object_reference<ty_type_command>> temp_3 = null;;
+				ty_finite_iterator_with_size<? extends ty_type_command> temp_3 = null;;
 				temp_3 = this.getCommand_list().iterator();
 				for_0:
 				while (true) {
 					ty_type_command command = null;;
-					ty_object_reference<ty_type_command> temp_8 = null;;
+					ty_object_reference<? extends ty_type_command> temp_8 = null;;
 					temp_8 = temp_3.next();
 					if (temp_8 == null) break for_0;
 					command = temp_8.getObject();
@@ -363,12 +363,12 @@ public final class fa_generic_type implements ty_generic_type, Serializable
 			if (this.getEvent_definition_list() != null) {
 				ty_mutable_prefixed_id_map<ty_type_event_definition, ty_event_id> temp_0 = null;;
 				temp_0 = fa_mutable_prefixed_id_map.create(se_id_prefix.getEvent(), se_Java_object_type_creator.create_standard_object_type("org.fentetro.compiler.reflection_obsolete.RSE_feature.event.type_event.ty_type_event_definition"), se_Java_object_type_creator.create_standard_object_type("org.fentetro.compiler.reflection_obsolete.RSE_feature.event.ty_event_id"));
-				ty_finite_iterator_with_size<ty_object_reference<ty_type_event_definition>> temp_3 = null;;
+				ty_finite_iterator_with_size<? extends ty_type_event_definition> temp_3 = null;;
 				temp_3 = this.getEvent_definition_list().iterator();
 				for_0:
 				while (true) {
 					ty_type_event_definition event_definition = null;;
-					ty_object_reference<ty_type_event_definition> temp_8 = null;;
+					ty_object_reference<? extends ty_type_event_definition> temp_8 = null;;
 					temp_8 = temp_3.next();
 					if (temp_8 == null) break for_0;
 					event_definition = temp_8.getObject();
