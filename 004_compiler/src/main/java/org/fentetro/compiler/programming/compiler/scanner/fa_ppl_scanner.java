@@ -874,8 +874,9 @@ class fa_ppl_scanner
 				ty_yes_no l_scan_template_code = fa_yes_no.a_no;
 				line = 90;
 				// RSEs whose id starts with the simple text template prefix are treated as
-				// template code from their first real line on.
-				final ty_yes_no l_template_id = a_RSE_id_path.id ().getValue ().
+				// template code from their first real line on. A template id's value lacks its 'te_' prefix.
+				final ty_yes_no l_template_id = (a_RSE_id_path.id () instanceof org.fentetro.core.reflection.introspection.root_software_element.source_code_template.path.ty_source_code_template_id
+									? org.fentetro.core.reflection.introspection.root_software_element.source_code_template.se_source_code_template_constants.getId_prefix ().append (a_RSE_id_path.id ().getValue ()) : a_RSE_id_path.id ().getValue ()).
 									starts_with (se_compiler.getSimple_text_template_id_start ());
 				ty_yes_no l_first_instruction = fa_yes_no.a_yes;
 				line = 94;
@@ -2473,11 +2474,12 @@ class fa_ppl_scanner
 					if (this.getEnd_of_scanning ().not ().getJavaBoolean ())
 						{
 						line = 998;
+						final boolean l_is_CR = this.is_at_character (se_character_constants.getCarriage_return ()).getJavaBoolean ();
 						this.accept_current_character ();
 						line = 999;
 						// A CR followed by LF is consumed as one line break and counts as one
-						// line.
-						if (this.is_at_character (se_character_constants.getLine_feed ()).getJavaBoolean ())
+						// line (an LF after an LF is the next, blank line).
+						if (l_is_CR && this.is_at_character (se_character_constants.getLine_feed ()).getJavaBoolean ())
 							{
 							line = 1000;
 							this.accept_current_character ();
