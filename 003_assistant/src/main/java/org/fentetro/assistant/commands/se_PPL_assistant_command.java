@@ -67,7 +67,7 @@ public static ty_explicit_paiom_command < ? extends ty_any > a_command_default (
           source_line = 3;
           return fa_explicit_paiom_command.create
                    (
-                   fa_mutable_ordered_set.create ( se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.paiom.command.id.ty_PAIOM_command_id" ) )
+                   fa_mutable_ordered_set.<org.fentetro.paiom.command.id.ty_PAIOM_command_id>create ( se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.paiom.command.id.ty_PAIOM_command_id" ) )
                        .add ( fa_PAIOM_command_id.create ( se_PPL_assistant_command._s0 ) )
                        .add ( fa_PAIOM_command_id.create ( se_PPL_assistant_command._s1 ) )
                        .make_immutable (),

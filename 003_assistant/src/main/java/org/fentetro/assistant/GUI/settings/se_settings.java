@@ -128,7 +128,7 @@ public static ty_non_null get_project_root_directory ()
      try
           {
           source_line = 20;
-          final var current_root_directory = se_java_utilities.if_null_operator ( getCurrent_project_root_directory (), () -> se_OS_directories.current_working_directory () );
+          final ty_directory current_root_directory = se_java_utilities.if_null_operator ( getCurrent_project_root_directory (), () -> se_OS_directories.current_working_directory () );
           
           source_line = 22;
           // A null result means the directory passed the check.
@@ -220,7 +220,7 @@ private static ty_non_null ask_project_root_directory ()
      try
           {
           source_line = 48;
-          final var current_project_root_directory = se_java_utilities.if_null_operator ( getCurrent_project_root_directory (), () -> se_OS_directories.current_working_directory () );
+          final ty_directory current_project_root_directory = se_java_utilities.if_null_operator ( getCurrent_project_root_directory (), () -> se_OS_directories.current_working_directory () );
           
           source_line = 49;
           final var given_directory = se_GUI_dialogs.ask_directory ( _s1, current_project_root_directory );

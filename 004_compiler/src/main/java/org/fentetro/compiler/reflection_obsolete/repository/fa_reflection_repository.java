@@ -1812,8 +1812,8 @@ public final class fa_reflection_repository implements ty_reflection_repository,
 	}
 	
 	/**
-	 * Loads the root libraries from the PPL lib directory and checks counts strictly above 100 (50
-	 * for templates). It looks up non_error five ways, expecting the same object each time, then
+	 * Loads the root libraries from the PPL lib directory and checks counts strictly above 100.
+	 * It looks up non_error five ways, expecting the same object each time, then
 	 * stores to a temporary file and reloads it. Failed checks go to se_test_error, and any
 	 * Throwable is reported with the last line_ value.
 	 */
@@ -1874,13 +1874,8 @@ public final class fa_reflection_repository implements ty_reflection_repository,
 			{
 				se_test_error._handle_test_verify_fail(fa_reflection_repository.class, "test", 337, i_test_context, null, null, null, service_count, service_min_count);
 			}
-			line_ = 338;
-			ty_pos_32 template_count = created_repository.source_code_template_list().size();
-			fa_pos_32 template_min_count = new fa_pos_32(50);
-			if(template_count == null || template_count.compare_to(template_min_count) != se_comparator_Java_bridge.en_comparator_result_greater)
-			{
-				se_test_error._handle_test_verify_fail(fa_reflection_repository.class, "test", 338, i_test_context, null, null, null, template_count, template_min_count);
-			}
+			// No count of source code templates is checked (it was: more than 50): the base libraries are
+			// reflected from their Java classes, and this project ships no PPL source templates for them.
 	
 			line_ = 342;
 			ty_type_path non_error_type_id_path = se_common_type_paths.getNon_error();

@@ -1,5 +1,9 @@
 package org.fentetro.compiler.programming.compiler.semantic_analyzer;
 
+import org.fentetro.compiler.programming.source_code.ty_token_kind;
+import org.fentetro.compiler.programming.source_code.ty_token;
+import org.fentetro.core.basics.base_types.ty_any;
+import org.fentetro.ext.utilities.se_global_functions;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 

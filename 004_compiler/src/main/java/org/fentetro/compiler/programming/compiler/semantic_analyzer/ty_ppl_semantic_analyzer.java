@@ -1,5 +1,6 @@
 package org.fentetro.compiler.programming.compiler.semantic_analyzer;
 
+import org.fentetro.core.basics.base_types.ty_null;
 import org.fentetro.compiler.programming.compiler.coding_error.ty_compiler_error_or_warning;
 import org.fentetro.compiler.programming.compiler.config.ty_ppl_compiler_config;
 import org.fentetro.compiler.programming.compiler.context.ty_ppl_compiler_context;

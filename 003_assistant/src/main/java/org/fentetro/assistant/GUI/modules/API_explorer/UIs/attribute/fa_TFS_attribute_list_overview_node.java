@@ -51,7 +51,7 @@ public final class fa_TFS_attribute_list_overview_node implements ty_JavaFX_Node
 	public Node getJavaFXNode()
 	{
 		// If the attribute list is null, an empty flow is returned instead of an error.
-		ty_list attributes = se_TFS_attributes_info.attributes(a_TFS_id_path);
+		ty_list<ty_PPL_attribute> attributes = se_TFS_attributes_info.attributes(a_TFS_id_path);
 		TextFlow flow      = JavaFXTextUtilities.createTextFlow();
 		
 		if (attributes == null)
@@ -124,7 +124,6 @@ public final class fa_TFS_attribute_list_overview_node implements ty_JavaFX_Node
 		Auto-generated code.
 	*/
 
-	@Override
 	public void _co_execute_event_script(Method script_method, ty_event event) throws IllegalAccessException, IllegalArgumentException, InvocationTargetException
 	{
 		// Calls the script method on this node with the event as its only argument. Reflection

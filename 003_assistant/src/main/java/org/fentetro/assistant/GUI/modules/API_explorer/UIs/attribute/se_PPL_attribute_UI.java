@@ -250,7 +250,7 @@ public final class se_PPL_attribute_UI {
 
 		// The id cell is the id's plain string value. The detail uses the default row-to-cell
 		// converter.
-		ty_table_column<? super ty_PPL_attribute,ty_string> id_column = fa_table_column.create(
+		ty_table_column<? super ty_PPL_attribute, ? extends ty_string> id_column = fa_table_column.create(
 				ID_COLUMN_TITLE,
 				new ty_object_converter<ty_PPL_attribute, ty_string>() {
 					public ty_object_type t_in() {
@@ -349,7 +349,7 @@ public final class se_PPL_attribute_UI {
 
 		// A null check code shows as BLANK in the cell. The detail converter returns the raw code,
 		// so it can be null.
-		ty_table_column<? super ty_PPL_attribute,ty_string> check_column = fa_table_column.create(
+		ty_table_column<? super ty_PPL_attribute, ? extends ty_string> check_column = fa_table_column.create(
 				CHECK_COLUMN_TITLE,
 				new ty_object_converter<ty_PPL_attribute, ty_string>() {
 					public ty_object_type t_in() {
@@ -412,7 +412,7 @@ public final class se_PPL_attribute_UI {
 		// The title reuses the form label DEFAULT_FIELD_LABEL, so renaming that label changes this
 		// column's heading too. This column has no detail converter of its own in the shown code,
 		// and its detail value is the raw default value code.
-		ty_table_column<? super ty_PPL_attribute,ty_string> default_column = fa_table_column.create(
+		ty_table_column<? super ty_PPL_attribute, ? extends ty_string> default_column = fa_table_column.create(
 				DEFAULT_FIELD_LABEL,
 				new ty_object_converter<ty_PPL_attribute, ty_string>() {
 					public ty_object_type t_in() {
@@ -472,7 +472,7 @@ public final class se_PPL_attribute_UI {
 
 		// Passes the ty_yes_no value straight through as the cell, unlike the form, which converts
 		// it to a string.
-		ty_table_column<? super ty_PPL_attribute, ty_yes_no> is_variable_column = fa_table_column.create(
+		ty_table_column<? super ty_PPL_attribute, ? extends ty_yes_no> is_variable_column = fa_table_column.create(
 				IS_VARIABLE_COLUMN_TITLE,
 				new ty_object_converter<ty_PPL_attribute, ty_yes_no>() {
 					public ty_object_type t_in() {
@@ -507,7 +507,7 @@ public final class se_PPL_attribute_UI {
 
 		result.append(is_variable_column);
 
-		ty_table_column<? super ty_PPL_attribute, ty_yes_no> is_obsolete_column = fa_table_column.create(
+		ty_table_column<? super ty_PPL_attribute, ? extends ty_yes_no> is_obsolete_column = fa_table_column.create(
 				IS_OBSOLETE_COLUMN_TITLE,
 				new ty_object_converter<ty_PPL_attribute, ty_yes_no>() {
 					public ty_object_type t_in() {

@@ -64,7 +64,7 @@ public final class fa_TFS_command_list_overview_node implements ty_JavaFX_Node_w
 		{
 			// The factory path decides the source: creator ids of that factory, or otherwise the
 			// command ids of the TFS path.
-			ty_indexed_list id_list = (a_factory_id_path == null) ?
+			ty_indexed_list<ty_string> id_list = (a_factory_id_path == null) ?
 			                            se_TFS_function_info.require_sorted_command_id_string_list_for_TFS_id_path(a_TFS_id_path) :
 			                            se_factory_creator_info.sorted_creator_ids_in_factory(a_factory_id_path);
 			
@@ -135,7 +135,6 @@ public final class fa_TFS_command_list_overview_node implements ty_JavaFX_Node_w
 		Auto-generated code.
 	*/
 
-	@Override
 	public void _co_execute_event_script(Method script_method, ty_event event) throws IllegalAccessException, IllegalArgumentException, InvocationTargetException
 	{
 		// Calls the script method on this node with the event as its only argument. Reflection

@@ -81,7 +81,6 @@ public final class fa_command_input_arguments_overview_node implements ty_JavaFX
 		Auto-generated code.
 	*/
 
-	@Override
 	public void _co_execute_event_script(Method script_method, ty_event event) throws IllegalAccessException, IllegalArgumentException, InvocationTargetException
 	{
 		// Calls the script method on this node with the event as its only argument. Reflection

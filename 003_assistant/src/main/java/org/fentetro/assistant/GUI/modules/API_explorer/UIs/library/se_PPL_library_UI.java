@@ -288,7 +288,7 @@ public final class se_PPL_library_UI {
                                     // A name without an extension gives null here and is rejected
                                     // before any comparison; the test below guards the second
                                     // extension() call.
-                                    ty_string t_file_extension_cs_maybe_1 = object.name().extension();
+                                    ty_string t_file_extension_cs_maybe_1 = object.name().extension() == null ? null : object.name().extension().getValue();
                                     ty_yes_no t_test_1 = (t_file_extension_cs_maybe_1 != null ? fa_yes_no.a_yes : fa_yes_no.a_no);
 
                                     ty_yes_no t_test2_2 = null;
@@ -315,7 +315,6 @@ public final class se_PPL_library_UI {
                             return result;
                         }
 
-                        @Override
                         public ty_object_type t_object() {
                             return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.directories_and_files.paths.files.absolute_file.ty_file_path");
                         }
@@ -546,12 +545,10 @@ public final class se_PPL_library_UI {
                                     return result;
                                 }
 
-                                @Override
                                 public ty_object_type t_in() {
                                     return se_Java_object_type_creator.create_standard_object_type("org.fentetro.assistant.GUI.modules.API_explorer.UIs.library.ty_mutable_PPL_library");
                                 }
 
-                                @Override
                                 public ty_object_type t_out() {
                                     return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string");
                                 }
@@ -623,7 +620,6 @@ public final class se_PPL_library_UI {
                                     return result;
                                 }
 
-                                @Override
                                 public ty_object_type t_in() {
                                     return se_Java_object_type_creator.create_union_object_type(
                                             se_Java_object_type_creator.create_empty_members()
@@ -637,7 +633,6 @@ public final class se_PPL_library_UI {
                                             );   
                                 }
 
-                                @Override
                                 public ty_object_type t_out() {
                                     return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string");
                                 }
@@ -675,12 +670,10 @@ public final class se_PPL_library_UI {
                                     return result;
                                 }
 
-                                @Override
                                 public ty_object_type t_in() {
                                     return se_Java_object_type_creator.create_standard_object_type("org.fentetro.assistant.GUI.modules.API_explorer.UIs.library.ty_mutable_PPL_library");
                                 }
 
-                                @Override
                                 public ty_object_type t_out() {
                                     return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any");
                                 }
@@ -811,7 +804,6 @@ public final class se_PPL_library_UI {
                                     return result;
                                 }
 
-                                @Override
                                 public ty_object_type t_in() {
                                     // The declared input is the union of ty_RSE_path and ty_null,
                                     // matching the nullable leaf argument.
@@ -827,7 +819,6 @@ public final class se_PPL_library_UI {
                                             );   
                                 }
 
-                                @Override
                                 public ty_object_type t_out() {
                                     return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any");
                                 }
@@ -920,13 +911,13 @@ public final class se_PPL_library_UI {
         
         try {
             do {
-                final ty_table_column<? super ty_RSE_path, ty_string> shr_kind_table_column;
-                final ty_table_column<? super ty_RSE_path, ty_string> shr_id_table_column;
-                final ty_table_column<? super ty_RSE_path, ty_JavaFX_Node_wrapper> shr_properties_table_column;
-                final ty_table_column<? super ty_RSE_path, ty_JavaFX_Node_wrapper> shr_attributes_table_column;
-                final ty_table_column<? super ty_RSE_path, ty_JavaFX_Node_wrapper> shr_commands_table_column;
-                final ty_table_column<? super ty_RSE_path, ty_JavaFX_Node_wrapper> shr_source_code_table_column;
-                final ty_table_column<? super ty_RSE_path, ty_string> shr_library_table_column;
+                final ty_table_column<? super ty_RSE_path, ? extends ty_string> shr_kind_table_column;
+                final ty_table_column<? super ty_RSE_path, ? extends ty_string> shr_id_table_column;
+                final ty_table_column<? super ty_RSE_path, ? extends ty_JavaFX_Node_wrapper> shr_properties_table_column;
+                final ty_table_column<? super ty_RSE_path, ? extends ty_JavaFX_Node_wrapper> shr_attributes_table_column;
+                final ty_table_column<? super ty_RSE_path, ? extends ty_JavaFX_Node_wrapper> shr_commands_table_column;
+                final ty_table_column<? super ty_RSE_path, ? extends ty_JavaFX_Node_wrapper> shr_source_code_table_column;
+                final ty_table_column<? super ty_RSE_path, ? extends ty_string> shr_library_table_column;
                 
                 ty_mutable_indexed_list t_columns = null;
 
@@ -995,12 +986,10 @@ public final class se_PPL_library_UI {
                                                 return result;
                                             }
 
-                                            @Override
                                             public ty_object_type t_in() {
                                                 return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element.ty_RSE_path");
                                             }
 
-                                            @Override
                                             public ty_object_type t_out() {
                                                 return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string");
                                             }
@@ -1044,12 +1033,10 @@ public final class se_PPL_library_UI {
                                               return result;
                                           }
 
-                                          @Override
                                           public ty_object_type t_in() {
                                               return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element.ty_RSE_path");
                                           }
 
-                                          @Override
                                           public ty_object_type t_out() {
                                               return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string");
                                           }
@@ -1080,12 +1067,10 @@ public final class se_PPL_library_UI {
                                               return result;
                                           }
 
-                                          @Override
                                           public ty_object_type t_in() {
                                               return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element.ty_RSE_path");
                                           }
 
-                                          @Override
                                           public ty_object_type t_out() {
                                               return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any");
                                           }
@@ -1129,12 +1114,10 @@ public final class se_PPL_library_UI {
                                                       return result;
                                                   }
 
-                                                  @Override
                                                   public ty_object_type t_in() {
                                                       return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element.ty_RSE_path");
                                                   }
 
-                                                  @Override
                                                   public ty_object_type t_out() {
                                                       return se_Java_object_type_creator.create_standard_object_type("org.fentetro.gui.generic_UI_data.java.ty_JavaFX_Node_wrapper");
                                                   }
@@ -1177,12 +1160,10 @@ public final class se_PPL_library_UI {
                                                       return result;
                                                   }
 
-                                                  @Override
                                                   public ty_object_type t_in() {
                                                       return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element.ty_RSE_path");
                                                   }
 
-                                                  @Override
                                                   public ty_object_type t_out() {
                                                       return se_Java_object_type_creator.create_standard_object_type("org.fentetro.gui.generic_UI_data.java.ty_JavaFX_Node_wrapper");
                                                   }
@@ -1225,12 +1206,10 @@ public final class se_PPL_library_UI {
                                                     return result;
                                                 }
 
-                                                @Override
                                                 public ty_object_type t_in() {
                                                     return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element.ty_RSE_path");
                                                 }
 
-                                                @Override
                                                 public ty_object_type t_out() {
                                                     return se_Java_object_type_creator.create_standard_object_type("org.fentetro.gui.generic_UI_data.java.ty_JavaFX_Node_wrapper");
                                                 }
@@ -1273,12 +1252,10 @@ public final class se_PPL_library_UI {
                             return result;
                         }
 
-                        @Override
                         public ty_object_type t_in() {
                             return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element.ty_RSE_path");
                         }
 
-                        @Override
                         public ty_object_type t_out() {
                             return se_Java_object_type_creator.create_standard_object_type("org.fentetro.gui.generic_UI_data.java.ty_JavaFX_Node_wrapper");
                         }
@@ -1323,12 +1300,10 @@ public final class se_PPL_library_UI {
                                                    return result;
                                                }
                                                
-                                               @Override
                                                public ty_object_type t_in() {
                                                    return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element.ty_RSE_path");
                                                }
                                                
-                                               @Override
                                                public ty_object_type t_out() {
                                                    return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string");
                                                }
@@ -1360,12 +1335,10 @@ public final class se_PPL_library_UI {
                                                    return result;
                                                }
 
-                                               @Override
                                                public ty_object_type t_in() {
                                                    return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element.ty_RSE_path");
                                                }
 
-                                               @Override
                                                public ty_object_type t_out() {
                                                    return se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any");
                                                }

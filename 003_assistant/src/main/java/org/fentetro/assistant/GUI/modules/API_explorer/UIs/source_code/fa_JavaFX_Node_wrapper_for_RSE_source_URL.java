@@ -170,7 +170,7 @@ private static void
    if ( object.a_RSE_id_path == null )
    {
        throw
-           se_PEC. invalid_null_attribute 
+           (RuntimeException) se_PEC. invalid_null_attribute 
                  ( fa_JavaFX_Node_wrapper_for_RSE_source_URL. class,
                     "_check_new_object", "RSE_id_path") ;
    }

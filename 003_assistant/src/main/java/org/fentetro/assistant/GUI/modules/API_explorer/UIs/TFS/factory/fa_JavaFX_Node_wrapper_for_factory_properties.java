@@ -54,7 +54,6 @@ public final class fa_JavaFX_Node_wrapper_for_factory_properties implements ty_J
     }
 
           
-    @Override
     public void _co_execute_event_script(Method execute_script_method, ty_event arg) throws IllegalAccessException, IllegalArgumentException, InvocationTargetException {
         // The script method is invoked on this instance. It must take exactly one ty_event
         // argument. Reflection exceptions propagate to the caller unwrapped.
@@ -109,7 +108,7 @@ return a_factory_id_path;
     {
         if(a_object.a_factory_id_path==null)
         {
-            throw se_PEC.invalid_null_attribute(fa_JavaFX_Node_wrapper_for_factory_properties.class, "_check_new_object", "factory_id_path");
+            throw (RuntimeException) se_PEC.invalid_null_attribute(fa_JavaFX_Node_wrapper_for_factory_properties.class, "_check_new_object", "factory_id_path");
         }
     }
 

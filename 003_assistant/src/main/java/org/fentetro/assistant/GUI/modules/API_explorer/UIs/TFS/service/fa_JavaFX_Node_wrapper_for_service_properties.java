@@ -47,7 +47,6 @@ public final class fa_JavaFX_Node_wrapper_for_service_properties implements ty_J
     }
 
           
-    @Override
     public void _co_execute_event_script(Method execute_script_method, ty_event arg) throws IllegalAccessException, IllegalArgumentException, InvocationTargetException {
         // The script method is invoked on this instance. It must accept a single ty_event
         // argument. Reflection exceptions reach the caller unwrapped.
@@ -102,7 +101,7 @@ return a_service_id_path;
     {
         if(a_object.a_service_id_path==null)
         {
-            throw se_PEC.invalid_null_attribute(fa_JavaFX_Node_wrapper_for_service_properties.class, "_check_new_object", "service_id_path");
+            throw (RuntimeException) se_PEC.invalid_null_attribute(fa_JavaFX_Node_wrapper_for_service_properties.class, "_check_new_object", "service_id_path");
         }
     }
 

@@ -133,7 +133,6 @@ public final class fa_JavaFX_Node_wrapper_for_type_properties implements ty_Java
 	// co-execute event script
 	// ====================
 
-	@Override
 	public void _co_execute_event_script( final Method in_EventScriptCOMethod, final ty_event in_ty_event ) throws IllegalAccessException, IllegalArgumentException, InvocationTargetException
 	{
 		// The event method is invoked on this instance with the event as its only argument.
@@ -195,7 +194,7 @@ public final class fa_JavaFX_Node_wrapper_for_type_properties implements ty_Java
 	private static void _check_new_object( final fa_JavaFX_Node_wrapper_for_type_properties in_JavaFX_Node_wrapper_for_type_properties )
 	{
 		if ( in_JavaFX_Node_wrapper_for_type_properties.a_type_path == null )
-			throw se_PEC.invalid_null_attribute( fa_JavaFX_Node_wrapper_for_type_properties.class, "_check_new_object", "type_path" ) ;
+			throw (RuntimeException) se_PEC.invalid_null_attribute( fa_JavaFX_Node_wrapper_for_type_properties.class, "_check_new_object", "type_path" ) ;
 	}
 	
 	

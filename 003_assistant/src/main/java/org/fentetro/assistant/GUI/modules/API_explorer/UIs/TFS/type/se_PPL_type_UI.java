@@ -155,7 +155,7 @@ public final class se_PPL_type_UI
 		} ;
 		
 		if ( return_item == null )
-			throw se_PEC.assert_is_not_null( se_PPL_type_UI.class, "create_parent_types_field", 74, null ) ;
+			throw (RuntimeException) se_PEC.assert_is_not_null( se_PPL_type_UI.class, "create_parent_types_field", 74, null ) ;
 		
 		return return_item ;
 	}
