@@ -1,5 +1,8 @@
 package org.fentetro.compiler.programming.compiler.semantic_analyzer;
 
+import org.fentetro.core.basics.scalar.number.integer.integer_32_bits.zero_positive_32.ty_zero_pos_32;
+import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.non_union.type_path.standard.ty_standard_object_type;
+import org.fentetro.core.basics.scalar.number.integer.integer_32_bits.ty_signed_int_32;
 import org.fentetro.compiler.reflection_obsolete.root_software_element.type_factory_service.generic.ty_generic_TFS;
 import org.fentetro.compiler.reflection.script_instructions.instruction_components.fa_RSE_script_selector;
 import org.fentetro.compiler.reflection.script_instructions.instruction_components.expression.fa_add_expression;
@@ -189,7 +192,13 @@ final class fa_ppl_expression_analyzer {
     // ---- expressions
 
     ty_expression_or_closure expression_or_closure(final ty_expression_or_closure_AST i_ast, final ty_object_type i_expected) {
-        if (i_ast instanceof ty_closure_AST closure) return closure(closure, i_expected);
+        if (i_ast instanceof ty_closure_AST closure) {
+            final ty_closure result = closure(closure, i_expected);
+            // after an error, a value without type stands for the closure, so that nothing more is reported about it
+            return result != null ? result : fa_expression.create(fa_and_expression.create(fa_compare_expression.create(fa_add_expression.create(fa_multiply_expression.create(
+                fa_sign_expression.create(null, fa_if_null_error_expression.create(dummy_path(), null, fa_yes_no.a_no, null, null, null), null), null, null), null, null),
+                null, null, null, null), null, null), null, null);
+        }
         return expression((ty_expression_AST) i_ast, i_expected);
     }
 
@@ -351,8 +360,8 @@ final class fa_ppl_expression_analyzer {
     }
 
     private ty_if_null_error_expression if_null_error_expression(final ty_if_null_error_expression_AST i_ast, final ty_object_type i_expected) {
-        final path_result first = path(i_ast.getFirst_expression_path(), false);
         final List<ty_if_null_error_pair_AST> pairs = list(i_ast.getExpression_path_list());
+        final path_result first = path(i_ast.getFirst_expression_path(), false, pairs.isEmpty() && !is(i_ast.getLast_is_error()) ? i_expected : null);
         if (pairs.isEmpty() && !is(i_ast.getLast_is_error())) return fa_if_null_error_expression.create(first.path(), null, fa_yes_no.a_no, null, null, first.type);
         ty_object_type type = first.type;
         final ty_mutable_list<ty_if_null_error_pair> result = fa_mutable_list.create(ot("org.fentetro.compiler.reflection.script_instructions.instruction_components.expression.ty_if_null_error_pair"));
@@ -379,9 +388,21 @@ final class fa_ppl_expression_analyzer {
 
     // ---- values
 
-    private static ty_object_type literal_type(final ty_token i_literal) {
+    /** The integer types a literal may take from the type expected, so that '5' given for a pos_64 is a pos_64 literal. */
+    private static final String[] INTEGER_TYPES = { "positive_32.ty_pos_32", "zero_positive_32.ty_zero_pos_32", "ty_signed_int_32" };
+
+    private static ty_object_type literal_type(final ty_token i_literal, final ty_object_type i_expected) {
         final ty_enumerated kind = i_literal.getKind();
         final String value = i_literal.getValue().getJavaString();
+        if ((kind == ts_token_kind.en_8 || kind == ts_token_kind.en_9) && i_expected instanceof ty_standard_object_type expected) {
+            final String path = expected.getType_path().getValue().getJavaString(), digits = value.replaceAll("[^0-9]", "");
+            final boolean zero = digits.matches("0*");
+            for (final String bits : new String[] { "32", "64" })
+                for (final String type : INTEGER_TYPES) {
+                    final String candidate = "org.fentetro.core.basics.scalar.number.integer.integer_" + bits + "_bits." + type.replace("32", bits);
+                    if (candidate.equals(path) && !(zero && candidate.endsWith("ty_pos_" + bits)) && (bits.equals("64") || (digits.length() < 10 && kind == ts_token_kind.en_8))) return expected;
+                }
+        }
         if (kind == ts_token_kind.en_7) return se_common_object_types_2.getNon_nullable_yes_no();
         if (kind == ts_token_kind.en_8) return value.replaceAll("[^0-9]", "").matches("0*") ? se_common_object_types_2.getNon_nullable_zero_positive_32() : se_common_object_types_2.getNon_nullable_positive_32();
         if (kind == ts_token_kind.en_9) return value.replaceAll("[^0-9]", "").matches("0*") ? se_common_object_types_2.getNon_nullable_zero_pos_64() : se_common_object_types_2.getNon_nullable_pos_64();
@@ -393,7 +414,7 @@ final class fa_ppl_expression_analyzer {
 
     private ty_expression_value value(final ty_expression_value_AST i_ast, final ty_object_type i_expected) {
         if (i_ast.getLiteral() != null) {
-            final ty_object_type type = literal_type(i_ast.getLiteral());
+            final ty_object_type type = literal_type(i_ast.getLiteral(), i_expected);
             return fa_expression_value.create(fa_expression_value_literal.create(i_ast.getLiteral().getValue(), (ty_type_path_object_type) type), type);
         }
         if (i_ast.getParenthesized_expression() != null) {
@@ -517,11 +538,15 @@ final class fa_ppl_expression_analyzer {
 
     /** A path: 'x', 'x.a.b ( i = 1 )', 'OS.out.write_line ( "Hello" )', 'person.create ( ... )', '"abc".size'. */
     path_result path(final ty_expression_path_AST i_ast, final boolean i_statement) {
+        return path(i_ast, i_statement, null);
+    }
+
+    path_result path(final ty_expression_path_AST i_ast, final boolean i_statement, final ty_object_type i_expected) {
         final path_result r = new path_result();
         final ty_id_or_input_assignment_stack_AST stack = i_ast.getId_or_input_assignment_list();
         if (stack != null) stack.reset();
         if (i_ast.getExpression_value() != null) {
-            r.value = value(i_ast.getExpression_value(), null);
+            r.value = value(i_ast.getExpression_value(), stack == null ? i_expected : null);
             r.type = r.value.getObject_type();
         } else first(r, stack.pop_id(), stack);
         while (stack != null && is(stack.has_next())) {
@@ -651,8 +676,8 @@ final class fa_ppl_expression_analyzer {
         ty_TFS_selector selector = fa_standard_factory_selector.create(path);
         ty_object_type receiver = null;
         if (generic != null && list(generic).size() > 0) {
-            final ty_map<ty_type_parameter_id, ty_type_parameter_assignment> parameters = a.type_parameter_assignments(list(generic), s.w, factory instanceof ty_generic_TFS generic_factory ? generic_factory.getParameter_map()
-                : factory.getType_implemented() != null && a.type(factory.getType_implemented().getPath()) instanceof ty_generic_TFS generic_type ? generic_type.getParameter_map() : null);
+            final ty_map<ty_type_parameter_id, ty_type_parameter_assignment> parameters = a.type_parameter_assignments(list(generic), s.w, parameter_ids(factory instanceof ty_generic_TFS generic_factory ? generic_factory.getParameter_map()
+                : factory.getType_implemented() != null && a.type(factory.getType_implemented().getPath()) instanceof ty_generic_TFS generic_type ? generic_type.getParameter_map() : null));
             selector = fa_generified_factory_selector.create(path, parameters);
             if (factory.getType_implemented() != null) receiver = fa_generified_object_type.create(factory.getType_implemented().getPath(), parameters);
         } else if (factory.getType_implemented() instanceof ty_generified_type_selector generified) receiver = fa_generified_object_type.create(generified.getPath(), generified.getType_parameters());
@@ -766,7 +791,7 @@ final class fa_ppl_expression_analyzer {
         final ty_object_type i_receiver, final ty_pos_32 i_position) {
         final ty_map<ty_string, ty_generified_TFS_parameter_assignment_AST> generic = i_stack == null ? null : i_stack.pop_generic_parameter_assignment_map();
         final ty_list<ty_id_equals_expression_AST> given = i_stack == null ? null : i_stack.pop_input_assignments();
-        final ty_map<ty_type_parameter_id, ty_type_parameter_assignment> parameters = generic == null || list(generic).isEmpty() ? null : a.type_parameter_assignments(list(generic), s.w, i_command.getScript().getGeneric_parameter_map());
+        final ty_map<ty_type_parameter_id, ty_type_parameter_assignment> parameters = generic == null || list(generic).isEmpty() ? null : a.type_parameter_assignments(list(generic), s.w, parameter_ids(i_command.getScript().getGeneric_parameter_map()));
         final ty_map<ty_input_argument_id, ty_input_assignment> inputs = input_assignments(i_command, given, i_receiver, i_position);
         final List<ty_command_output_argument> outputs = list(i_command.getScript().getOutput_argument_list());
         ty_output_argument specified = null;
@@ -865,7 +890,7 @@ final class fa_ppl_expression_analyzer {
         r.declared_type = r.last_attribute != null && !r.list.isEmpty() ? apply_receiver_type(r.last_attribute.getObject_type(), r.receiver_type) : r.state != null ? r.state.declared_object_type() : r.type;
         if (i_value_type != null) s.check_compatible(i_value_type, r.declared_type, "The value assigned does not have the type of the target.", i_position);
         if (i_value_type != null && r.list.isEmpty() && r.state instanceof ty_variable_script_object_reference_state variable) {
-            variable.setMin_object_type_of_value_assigned(i_value_type);
+            variable.setMin_object_type_of_value_assigned(s.flow_type(r.declared_type, i_value_type));
             variable.setChecked_object_type(null);
         }
         return r;

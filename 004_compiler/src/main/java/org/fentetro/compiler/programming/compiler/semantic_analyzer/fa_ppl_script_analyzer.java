@@ -1,5 +1,6 @@
 package org.fentetro.compiler.programming.compiler.semantic_analyzer;
 
+import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.compatibility.se_object_type_compatibility;
 import org.fentetro.compiler.reflection_obsolete.se_reflection;
 import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.TFS_features.command.id.fa_PPL_script_constant_id;
 import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.TFS_features.command.id.fa_PPL_script_variable_id;
@@ -263,7 +264,15 @@ public final class fa_ppl_script_analyzer {
 
     /** Analyses every registered script (jobs added meanwhile, by closures, are analysed too). */
     public static void analyse_all(final fa_ppl_semantic_analysis a) {
-        for (int i = 0; i < a.script_jobs.size(); i++) analyse(a, a.script_jobs.get(i));
+        for (int i = 0; i < a.script_jobs.size(); i++) {
+            final script_job job = a.script_jobs.get(i);
+            try {
+                analyse(a, job);
+            } catch (RuntimeException e) {
+                // a fault of the analyzer stops this script only; it is reported where the script is
+                a.error("The semantic analyzer failed on this script (" + e + ").", job.owner().path, job.feature(), job.instruction(), null);
+            }
+        }
         a.script_jobs.clear();
         for (final ty_script_base[] pair : a.shared_instructions) pair[0].setInstructions(pair[1].getInstructions());
         a.shared_instructions.clear();
@@ -597,6 +606,7 @@ public final class fa_ppl_script_analyzer {
             }
             ty_object_type type = x.apply_receiver_type(output.getObject_type(), path.receiver_type);
             if (handles_errors) type = non_error_members(type);
+            if (i_execution.getOn_null_clause() != null && type != null) type = se_compiler_helper.object_type_to_non_nullable_if_not_null(type);
             if (is(assignment.getIs_new_constant()) || is(assignment.getIs_new_variable())) {
                 ty_object_type declared = a.object_type(assignment.getConst_var_object_type(), w);
                 if (declared != null) check_compatible(type, declared, "Output argument '" + output_name + "' does not have the type of '" + assignment.getConst_var_id().getValue().getJavaString() + "'.", assignment.getCharacter_position());
@@ -708,13 +718,20 @@ public final class fa_ppl_script_analyzer {
         return value.startsWith(i_prefix) && value.length() > i_prefix.length() ? value.substring(i_prefix.length()) : value;
     }
 
+    /** The type an object reference has after a value is assigned: the value's type when it is a subtype of the declared one (not a converted integer). */
+    ty_object_type flow_type(final ty_object_type i_declared, final ty_object_type i_value) {
+        if (i_value == null || i_declared == null) return i_declared;
+        return se_object_type_compatibility.is_compatible(i_value, i_declared, a.config).getJavaBoolean() ? i_value : i_declared;
+    }
+
     /** Declares a script constant in the current block; null (after an error) when the id is taken. */
     ty_script_constant declare_constant(final ty_token i_id, final ty_object_type i_type, final ty_object_type i_value_type) {
         final ty_PPL_script_constant_id id = fa_PPL_script_constant_id.create(s(id_value(i_id, "c_")));
         if (taken(id_value(i_id, "c_"), i_id)) return null;
         final ty_script_constant constant = fa_script_constant.create(i_type, id);
         states.add_constant(constant);
-        if (i_value_type != null && i_type != null && !i_value_type.is_equal_to(i_type).getJavaBoolean() && is(i_type.is_nullable()) && !is(i_value_type.is_nullable()))
+        if (i_value_type != null && i_type != null && !i_value_type.is_equal_to(i_type).getJavaBoolean() && is(i_type.is_nullable()) && !is(i_value_type.is_nullable())
+            && flow_type(i_type, i_value_type) == i_value_type)
             states.get(constant.prefixed_id_string()).setChecked_object_type(i_type.to_non_nullable());
         return constant;
     }
@@ -722,7 +739,7 @@ public final class fa_ppl_script_analyzer {
     ty_script_variable declare_variable(final ty_token i_id, final ty_object_type i_type, final ty_object_type i_value_type) {
         final ty_PPL_script_variable_id id = fa_PPL_script_variable_id.create(s(id_value(i_id, "v_")));
         if (taken(id_value(i_id, "v_"), i_id)) return null;
-        final ty_script_variable variable = fa_script_variable.create(i_type, id, i_value_type, fa_yes_no.a_no);
+        final ty_script_variable variable = fa_script_variable.create(i_type, id, i_value_type == null ? null : flow_type(i_type, i_value_type), fa_yes_no.a_no);
         states.add_state(fa_variable_script_object_reference_state.create_for_script_variable(variable));
         return variable;
     }
@@ -785,7 +802,7 @@ public final class fa_ppl_script_analyzer {
         if (target != null) {
             check_compatible(value_type, target_type, "The value assigned does not have the type of the target.", i_assignment.getExpression_or_closure().getCharacter_position());
             if (target.state instanceof ty_variable_script_object_reference_state variable && target.list.isEmpty()) {
-                variable.setMin_object_type_of_value_assigned(value_type);
+                variable.setMin_object_type_of_value_assigned(flow_type(target_type, value_type));
                 variable.setChecked_object_type(null);
             }
         }
@@ -1022,29 +1039,19 @@ public final class fa_ppl_script_analyzer {
 
     private ty_instruction_base repeat(final ty_instruction_AST i_repeat) {
         final ty_script_block_object_reference_states outer = enter();
-        ty_non_null result;
-        ty_repeat_common_AST common_AST;
-        ty_repeat_common common;
-        boolean forever = false;
+        final ty_non_null result;
+        final boolean forever = i_repeat instanceof ty_repeat_forever_AST;
         if (i_repeat instanceof ty_repeat_times_AST times) {
-            common_AST = times.getRepeat_common();
             final ty_expression count = x.expression(times.getExpression(), se_common_object_types_2.getNon_nullable_zero_positive_32());
             check_compatible(count.getObject_type(), se_common_object_types_2.getNon_nullable_zero_positive_32(), "The number of repetitions must be a 'zero_pos_32'.", times.getExpression().getCharacter_position());
-            common = repeat_common(common_AST);
-            result = fa_repeat_times.create(count, common);
+            result = fa_repeat_times.create(count, repeat_common(times.getRepeat_common()));
         } else if (i_repeat instanceof ty_repeat_while_AST repeat_while) {
-            common_AST = repeat_while.getRepeat_common();
             final ty_expression condition = yes_no_expression(repeat_while.getExpression());
             narrow_by_condition(repeat_while.getExpression(), true);
-            common = repeat_common(common_AST);
-            result = fa_repeat_while.create(condition, common);
+            result = fa_repeat_while.create(condition, repeat_common(repeat_while.getRepeat_common()));
         } else if (i_repeat instanceof ty_repeat_forever_AST repeat_forever) {
-            common_AST = repeat_forever.getRepeat_common();
-            forever = true;
-            common = null;
-            result = null;
+            result = fa_repeat_forever.create(repeat_common(repeat_forever.getRepeat_common()));
         } else if (i_repeat instanceof ty_repeat_from_to_AST from_to) {
-            common_AST = from_to.getRepeat_common();
             final ty_object_type declared = a.object_type(from_to.getConstant_type(), w);
             final ty_expression from = x.expression(from_to.getFrom_expression(), declared), to = x.expression(from_to.getTo_expression(), declared);
             final ty_expression step = from_to.getStep_expression() == null ? null : x.expression(from_to.getStep_expression(), declared);
@@ -1053,33 +1060,23 @@ public final class fa_ppl_script_analyzer {
             check_compatible(to.getObject_type(), type, "The end value of the loop does not have the type of the loop constant.", from_to.getTo_expression().getCharacter_position());
             if (step != null) check_compatible(step.getObject_type(), se_common_object_types_2.getNon_nullable_positive_32(), "The step of the loop must be a 'pos_32'.", from_to.getStep_expression().getCharacter_position());
             final ty_script_constant constant = declare_constant(from_to.getConstant_id(), type, null);
-            common = repeat_common(common_AST);
-            result = fa_repeat_from_to.create(constant, from, from_to.getDown_to(), to, step, common);
+            result = fa_repeat_from_to.create(constant, from, from_to.getDown_to(), to, step, repeat_common(from_to.getRepeat_common()));
         } else {
             final ty_repeat_for_each_AST for_each = (ty_repeat_for_each_AST) i_repeat;
-            common_AST = for_each.getRepeat_common();
-            result = null;
-            common = null;
-            result = for_each(for_each, common_AST);
+            result = for_each(for_each, for_each.getRepeat_common());
         }
-        if (forever) {
-            common = repeat_common(common_AST);
-            result = fa_repeat_forever.create(common);
-        }
+        final boolean exited = last_repeat_exited;
         final ty_script_block_object_reference_states inner = leave(outer);
-        final boolean exited = common != null && "exit".equals(last_repeat_exit);
         final List<ty_script_block_object_reference_states> branches = new ArrayList<>();
         branches.add(inner);
-        // a loop body may run zero times (except forever); a forever without 'exit repeat' never ends
-        if (!forever) merge(branches, false);
-        else {
-            inner.setLast_instruction_exits_script(fa_yes_no.a_no);
-            merge(branches, true);
-        }
+        // the body of a loop may run zero times, except in 'repeat forever', which never ends without 'exit repeat'
+        if (forever) inner.setLast_instruction_exits_script(fa_yes_no.a_no);
+        merge(branches, forever);
         return base(result, forever && !exited);
     }
 
-    private String last_repeat_exit;
+    /** Whether an 'exit repeat' leaves the repeat whose common part was analysed last. */
+    private boolean last_repeat_exited;
 
     private ty_repeat_common repeat_common(final ty_repeat_common_AST i_common) {
         final ty_script_constant counter = i_common.getCounter_constant_id() == null ? null : declare_constant(i_common.getCounter_constant_id(), se_common_object_types_2.getNon_nullable_positive_32(), null);
@@ -1093,7 +1090,7 @@ public final class fa_ppl_script_analyzer {
         } finally {
             repeats.pop();
         }
-        last_repeat_exit = repeat[1];
+        last_repeat_exited = repeat[1].equals("exit");
         // 'next repeat' or 'exit repeat' as last instruction does not leave the script
         return fa_repeat_common.create(counter, first, last, i_common.getRepeat_id() == null ? null : fa_ppl_identifier.create(i_common.getRepeat_id().getValue()), instructions);
     }

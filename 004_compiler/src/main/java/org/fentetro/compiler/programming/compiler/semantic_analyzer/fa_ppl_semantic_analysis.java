@@ -1,5 +1,7 @@
 package org.fentetro.compiler.programming.compiler.semantic_analyzer;
 
+import org.fentetro.compiler.programming.source_code_AST.root_software_element.type_factory_service.type.ty_type_AST;
+import org.fentetro.compiler.programming.source_code_AST.root_software_element.source_code_template.ty_generic_RSE_parameter_AST;
 import org.fentetro.compiler.programming.compiler.coding_error.fa_compiler_error;
 import org.fentetro.compiler.programming.compiler.coding_error.fa_compiler_warning;
 import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.non_union.type_path.enumerated.fa_enumerated_object_type;
@@ -348,15 +350,27 @@ public final class fa_ppl_semantic_analysis {
         }
         final ty_standard_object_type common = common_object_type(path);
         if (common != null) return common;
-        final ty_type_base type = type(path);
+        // a project type not defined yet is not defined here (its features may use this very type): its syntax tree tells
+        final ty_type_repository local = library.type_by_id_path(path);
+        final ty_type_AST ast = local != null && local.getType() == null ? local.getType_AST() : null;
+        final ty_type_base type = ast == null ? type(path) : null;
         final List<ty_generified_TFS_parameter_assignment_AST> assignments = list(i_selector.getGenerified_parameters());
         if (!assignments.isEmpty() || is(i_selector.getIs_generified_wildcard())) {
-            final ty_map<ty_type_parameter_id, ty_type_parameter_assignment> parameters = type_parameter_assignments(assignments, i_where, type instanceof ty_generic_TFS generic ? generic.getParameter_map() : null);
+            final List<ty_type_parameter_id> ids = new ArrayList<>();
+            if (ast != null) for (final ty_generic_RSE_parameter_AST generic_parameter : fa_ppl_semantic_analysis.<ty_generic_RSE_parameter_AST>list(ast.getGeneric_parameter_map())) ids.add(generic_parameter.getId());
+            else if (type instanceof ty_generic_TFS generic) ids.addAll(parameter_ids(generic.getParameter_map()));
+            final ty_map<ty_type_parameter_id, ty_type_parameter_assignment> parameters = type_parameter_assignments(assignments, i_where, ids);
             generified_checks.add(fa_pending_generified_TFS_instance_check.create(path, parameters, (ty_TFS_path) i_where.path(), i_where.instruction(), i_selector.getCharacter_position()));
             return fa_generified_object_type.create(path, parameters);
         }
-        if (type instanceof ty_enumerated_type || is_enumerated_AST(path)) return fa_enumerated_object_type.create(path);
+        if (type instanceof ty_enumerated_type || (ast != null && is(ast.getHas_enum_flag()))) return fa_enumerated_object_type.create(path);
         return fa_standard_object_type.create(path);
+    }
+
+    static List<ty_type_parameter_id> parameter_ids(final ty_map<ty_type_parameter_id, ty_type_parameter> i_parameters) {
+        final List<ty_type_parameter_id> result = new ArrayList<>();
+        for (final ty_type_parameter parameter : fa_ppl_semantic_analysis.<ty_type_parameter>list(i_parameters)) result.add(parameter.getId());
+        return result;
     }
 
     ty_type_parameter type_parameter(final String i_name) {
@@ -367,15 +381,9 @@ public final class fa_ppl_semantic_analysis {
         return null;
     }
 
-    private boolean is_enumerated_AST(final ty_virtual_type_path i_path) {
-        final ty_type_repository local = library.type_by_id_path(i_path);
-        return local != null && local.getType_AST() != null && is(local.getType_AST().getHas_enum_flag());
-    }
-
     /** The assignments of '<id: type, ...>'; an unnamed argument (keyed by its position) assigns the parameter at that position. */
     ty_map<ty_type_parameter_id, ty_type_parameter_assignment> type_parameter_assignments(final List<ty_generified_TFS_parameter_assignment_AST> i_assignments, final where i_where,
-        final ty_map<ty_type_parameter_id, ty_type_parameter> i_parameters) {
-        final List<ty_type_parameter> parameters = list(i_parameters);
+        final List<ty_type_parameter_id> i_parameter_ids) {
         final ty_mutable_map<ty_type_parameter_id, ty_type_parameter_assignment> result = fa_mutable_map.create(fa_yes_no.a_yes,
             ot("org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.type_parameter.ty_type_parameter_id"),
             ot("org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.type_parameter.ty_type_parameter_assignment"));
@@ -384,11 +392,11 @@ public final class fa_ppl_semantic_analysis {
             final ty_type_parameter_id id;
             if (name.matches("[0-9]+")) {
                 final int position = Integer.parseInt(name) - 1;
-                if (position >= parameters.size()) {
+                if (position >= i_parameter_ids.size()) {
                     error("There is no type parameter at position " + name + ".", i_where, assignment.getCharacter_position());
                     continue;
                 }
-                id = parameters.get(position).getId();
+                id = i_parameter_ids.get(position);
             } else id = fa_type_parameter_id.parse_with_optional_prefix_or_throw(s(name.startsWith("$") ? name.substring(1) : name));
             final ty_object_type object_type = object_type(assignment.getObject_type(), i_where);
             final ty_enumerated kind = assignment.getKind() != null ? assignment.getKind() : ts_type_parameter_assignment_kind.en_1;

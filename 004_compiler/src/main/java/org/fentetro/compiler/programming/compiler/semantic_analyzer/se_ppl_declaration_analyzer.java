@@ -1,5 +1,18 @@
 package org.fentetro.compiler.programming.compiler.semantic_analyzer;
 
+import org.fentetro.compiler.reflection_obsolete.RSE_feature.command.type_command.fa_redefined_type_command;
+import org.fentetro.compiler.reflection_obsolete.RSE_feature.attribute.type_attribute.fa_redefined_type_attribute;
+import org.fentetro.compiler.reflection.script_instructions.instruction_components.ty_script_constant_or_variable;
+import org.fentetro.core.collections.lists.ty_mutable_list;
+import org.fentetro.compiler.reflection.script_instructions.instruction_components.fa_script_variable;
+import org.fentetro.core.collections.lists.fa_mutable_list;
+import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.TFS_features.command.id.fa_PPL_script_variable_id;
+import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.TFS_selector.type.ty_standard_type_selector;
+import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.TFS_selector.type.fa_generified_type_selector;
+import org.fentetro.compiler.reflection_obsolete.script.attribute_script.ty_attribute_set_script;
+import org.fentetro.compiler.reflection_obsolete.script.attribute_script.ty_attribute_get_script;
+import org.fentetro.compiler.reflection_obsolete.script.attribute_script.fa_attribute_set_script;
+import org.fentetro.compiler.reflection_obsolete.script.attribute_script.fa_attribute_get_script;
 import org.fentetro.compiler.reflection_obsolete.script.test_script.ty_script_test_script;
 import org.fentetro.compiler.reflection_obsolete.script.test_script.fa_script_test_script;
 import org.fentetro.compiler.programming.source_code_AST.root_software_element.type_factory_service.type.ty_type_alias_AST;
@@ -227,7 +240,7 @@ public final class se_ppl_declaration_analyzer {
             if (factory == null) { a.error("Factory '" + name + "' is not defined.", w, alias.getSelector().getCharacter_position()); continue; }
             final List<ty_generified_TFS_parameter_assignment_AST> parameters = list(alias.getSelector().getGenerified_parameters());
             a.library.add_factory_alias(fa_factory_alias.create(alias.getId_path(), parameters.isEmpty() ? fa_standard_factory_selector.create(factory.getId_path())
-                : fa_generified_factory_selector.create(factory.getId_path(), a.type_parameter_assignments(parameters, w, factory instanceof ty_generic_TFS generic ? generic.getParameter_map() : null))));
+                : fa_generified_factory_selector.create(factory.getId_path(), a.type_parameter_assignments(parameters, w, parameter_ids(factory instanceof ty_generic_TFS generic ? generic.getParameter_map() : null)))));
         }
         for (final ty_service_alias_AST alias : fa_ppl_semantic_analysis.<ty_service_alias_AST>list(iterable(a.library.service_alias_AST_iterator()))) {
             if (a.library.service_alias_by_id_path(alias.getId_path()) != null) continue;
@@ -303,13 +316,41 @@ public final class se_ppl_declaration_analyzer {
             owner.attributes = attributes;
             for (final ty_command_AST command : fa_ppl_semantic_analysis.<ty_command_AST>list(ast.getCommand_list())) {
                 if (duplicate(a, commands, command.getId(), owner, command.getSource_code_instruction())) continue;
-                commands.add(fa_type_command.create(command.getId(), properties_private(command), properties_obsolete(command), fa_yes_no.a_yes,
-                    target_code(command.getTarget_code()), command_script(a, owner, command, true, null)));
+                final ty_command_script script = command_script(a, owner, command, true, null);
+                final ty_type_base parent = parent_with(parents, command.getId(), false);
+                if (parent == null) commands.add(fa_type_command.create(command.getId(), properties_private(command), properties_obsolete(command), fa_yes_no.a_yes,
+                    target_code(command.getTarget_code()), script));
+                else {
+                    // a command redefined from a parent: its output may be narrower, its inputs the same
+                    final ty_type_command original = se_type_utilities.get_command_list(parent).item_by_id(command.getId());
+                    final List<ty_command_output_argument> outputs = list(script.getOutput_argument_list()), parent_outputs = list(original.getScript().getOutput_argument_list());
+                    final where at = w.at(command.getSource_code_instruction());
+                    if (outputs.size() != parent_outputs.size() || list(script.getInput_argument_list()).size() != list(original.getScript().getInput_argument_list()).size())
+                        a.error("Command '" + str(command.getId().suffix()) + "' redefines the command of type '" + str(parent.getId_path().id()) + "' with other arguments.", at, null);
+                    else for (int i = 0; i < outputs.size(); i++)
+                        a.check_compatible(outputs.get(i).getObject_type(), parent_outputs.get(i).getObject_type(), "The output of redefined command '" + str(command.getId().suffix()) + "' does not have the parent's type.", at, null);
+                    commands.add(fa_redefined_type_command.create(command.getId(), properties_private(command), properties_obsolete(command), fa_yes_no.a_yes,
+                        target_code(command.getTarget_code()), script, parent.getId_path(), root_path(original, parent.getId_path()), yn(script.getIn_check_script() != null), yn(script.getOut_check_script() != null)));
+                }
             }
             int order = 1;
-            for (final ty_attribute_AST attribute : fa_ppl_semantic_analysis.<ty_attribute_AST>list(ast.getAttribute_list())) {
-                if (duplicate(a, attributes, attribute.getId(), owner, attribute.getSource_code_instruction())) continue;
-                attributes.add((ty_type_attribute) attribute(a, owner, attribute, order++));
+            for (final ty_attribute_AST attribute_AST : fa_ppl_semantic_analysis.<ty_attribute_AST>list(ast.getAttribute_list())) {
+                if (duplicate(a, attributes, attribute_AST.getId(), owner, attribute_AST.getSource_code_instruction())) continue;
+                final ty_type_attribute attribute = (ty_type_attribute) attribute(a, owner, attribute_AST, order++);
+                final ty_type_base parent = parent_with(parents, attribute.getId(), true);
+                if (parent == null) attributes.add(attribute);
+                else {
+                    // an attribute redefined from a parent: its type may be narrower
+                    final ty_type_attribute original = se_type_utilities.get_attribute_list(parent).item_by_id(attribute.getId());
+                    a.check_compatible(attribute.getObject_type(), original.getObject_type(), "Redefined attribute '" + str(attribute.getId().suffix()) + "' does not have the parent's type.",
+                        w.at(attribute_AST.getSource_code_instruction()), null);
+                    attributes.add(fa_redefined_type_attribute.create(attribute.getObject_type(), attribute.getId(), attribute.getPrivate(), attribute.getObsolete(), fa_yes_no.a_yes, null,
+                        attribute.getCheck_script(), attribute.getDefault_value_script(), attribute.getKind(), attribute.getSetable(), attribute.getField_target_code_instructions(),
+                        attribute.getGetter_target_code_instructions(), attribute.getSetter_target_code_instructions(), attribute.getOrder_in_source_code(), attribute.getTransient(), null,
+                        parent.getId_path(), root_path(original, parent.getId_path()), yn(!attribute.getObject_type().is_equal_to(original.getObject_type()).getJavaBoolean()),
+                        yn(!attribute.getKind().is_equal_to(original.getKind()).getJavaBoolean()), yn(!attribute.getSetable().is_equal_to(original.getSetable()).getJavaBoolean()),
+                        yn(attribute.getCheck_script() != null), yn(attribute.getDefault_value_script() != null)));
+                }
             }
 
             // inherited features
@@ -364,6 +405,14 @@ public final class se_ppl_declaration_analyzer {
         }
     }
 
+    /** The first parent type that has the attribute (i_attribute) or command with this id. */
+    private static ty_type_base parent_with(final List<ty_type_base> i_parents, final ty_prefixed_id i_id, final boolean i_attribute) {
+        for (final ty_type_base parent : i_parents)
+            if (i_attribute ? se_type_utilities.get_attribute_list(parent) != null && se_type_utilities.get_attribute_list(parent).contains_id(i_id).getJavaBoolean()
+                : se_type_utilities.get_command_list(parent) != null && se_type_utilities.get_command_list(parent).contains_id(i_id).getJavaBoolean()) return parent;
+        return null;
+    }
+
     private static ty_virtual_type_path root_path(final ty_non_error i_feature, final ty_virtual_type_path i_parent_path) {
         if (i_feature instanceof ty_inherited_type_attribute attribute) return attribute.getRoot_type_id_path();
         if (i_feature instanceof ty_inherited_type_command command) return command.getRoot_type_id_path();
@@ -389,6 +438,9 @@ public final class se_ppl_declaration_analyzer {
                 else a.error("Factory '" + str(path.id()) + "' implements no type: there is no type '" + str(path.id()) + "'.", w, null);
             }
             final ty_type_base type = type_selector != null ? a.type(type_selector.getPath()) : null;
+            // a generic factory implements its generic type with its own type parameters
+            if (type_selector instanceof ty_standard_type_selector && type instanceof ty_generic_TFS && owner.type_parameters != null)
+                type_selector = fa_generified_type_selector.create(type_selector.getPath(), parameters_as_assignments(owner.type_parameters));
             if (type_selector != null) {
                 owner.use(type_selector.getPath());
                 owner.object_type = type_selector instanceof ty_generified_type_selector generified
@@ -669,13 +721,31 @@ public final class se_ppl_declaration_analyzer {
         final ty_target_code_instructions target_code = target_code(i_attribute.getTarget_code()), field = target_code(i_attribute.getField_target_code()),
             getter = target_code(i_attribute.getGetter_target_code()), setter = target_code(i_attribute.getSetter_target_code());
         final ty_pos_32 order = new fa_pos_32(i_order);
+        // get and set scripts (factories and services): the value is output 'result', the new value input i_<attribute>
+        ty_attribute_get_script get_script = null;
+        ty_attribute_set_script set_script = null;
+        if (i_attribute.getGet_script() != null) {
+            final ty_script_AST script = i_attribute.getGet_script();
+            get_script = fa_attribute_get_script.create(se_script.attribute_getter_script_id(id), fa_yes_no.a_no, yn(scope_is_object), fa_yes_no.a_no, null, script.getInstruction_list(), null,
+                fa_attribute_get_script.co_create_i_set_public_attribute_instruction_permitted_default(), source_code(script.getSource_code()), fa_yes_no.a_no, null,
+                fa_output_argument.create(object_type, se_reflection.getResult_output_argument_id()));
+            a.script_jobs.add(new script_job(i_owner, get_script, id, script.getSource_code_instruction(), script.getInstruction_list(), null, null));
+        }
+        if (i_attribute.getSet_script() != null) {
+            final ty_script_AST script = i_attribute.getSet_script();
+            set_script = fa_attribute_set_script.create(se_script.attribute_setter_script_id(id), fa_yes_no.a_no, yn(scope_is_object), fa_yes_no.a_no, null, script.getInstruction_list(), null,
+                fa_attribute_set_script.co_create_i_set_public_attribute_instruction_permitted_default(), source_code(script.getSource_code()), fa_yes_no.a_no, null,
+                fa_input_argument.create(object_type, fa_input_argument_id.create_from_suffix(id.suffix())));
+            a.script_jobs.add(new script_job(i_owner, set_script, id, script.getSource_code_instruction(), script.getInstruction_list(), null, null));
+        }
+        if ((get_script != null || set_script != null) && i_owner.kind == 't') a.error("A type attribute has no 'get' or 'set' script: they belong in the factory.", w, null);
         return switch (i_owner.kind) {
             case 't' -> fa_type_attribute.create(object_type, id, is_private, obsolete, fa_yes_no.a_yes, target_code, check_script, default_script, kind, setable,
                 field, getter, setter, order, transient_, null);
             case 'f' -> fa_factory_attribute.create(object_type, id, is_private, obsolete, yn(scope_is_object), target_code, check_script, default_script, kind, setable,
-                field, getter, setter, order, transient_, null, null);
+                field, getter, setter, order, transient_, get_script, set_script);
             default -> fa_service_attribute.create(object_type, id, is_private, obsolete, fa_yes_no.a_no, target_code, check_script, default_script, kind, setable,
-                field, getter, setter, order, null, null);
+                field, getter, setter, order, get_script, set_script);
         };
     }
 
@@ -760,7 +830,7 @@ public final class se_ppl_declaration_analyzer {
             final ty_yes_no is_native = i_command.getProperties() != null && i_command.getProperties().getNative() != null ? i_command.getProperties().getNative() : fa_yes_no.a_no;
             final ty_mutable_indexed_list<ty_instruction_AST> instructions = ast == null ? null : ast.getInstruction_list();
             final ty_yes_no synchronized_ = ast != null && ast.getIs_synchronized() != null ? ast.getIs_synchronized() : fa_yes_no.a_no;
-            final ty_script_test_script test = ast == null || ast.getTest_script() == null ? null : script_test_script(a, i_owner, id, ast.getTest_script());
+            final ty_script_test_script test = ast == null || ast.getTest_script() == null ? null : script_test_script(a, i_owner, id, ast.getTest_script(), output_list, i_scope_is_object);
             final ty_command_script script = i_creator_kind != null
                 ? fa_factory_creator_script.create(se_script.command_script_id(id), properties_private(i_command), yn(i_scope_is_object), synchronized_, null, instructions, null,
                     fa_command_script.co_create_i_set_public_attribute_instruction_permitted_default(), source_code(ast == null ? null : ast.getSource_code()), is_native, test,
@@ -833,10 +903,22 @@ public final class se_ppl_declaration_analyzer {
         return result;
     }
 
-    /** The test script of a command: it receives the test context; its 'test ( ... )' instructions run the command. */
-    private static ty_script_test_script script_test_script(final fa_ppl_semantic_analysis a, final tfs i_owner, final ty_command_id i_id, final ty_script_AST i_script) {
+    /**
+     * The test script of a command: it receives the test context; its 'test ( ... )' instructions run the command and
+     * set the implicit variables v_<output> (each output), v_test_execution_error_ and, for an object command, v_test_object_.
+     */
+    private static ty_script_test_script script_test_script(final fa_ppl_semantic_analysis a, final tfs i_owner, final ty_command_id i_id, final ty_script_AST i_script,
+        final ty_prefixed_id_map<ty_command_output_argument, ty_output_argument_id> i_outputs, final boolean i_object_command) {
+        final ty_mutable_list<ty_script_constant_or_variable> implicit = fa_mutable_list.create(ot("org.fentetro.compiler.reflection.script_instructions.instruction_components.ty_script_constant_or_variable"));
+        for (final ty_command_output_argument output : fa_ppl_semantic_analysis.<ty_command_output_argument>list(i_outputs)) {
+            final ty_object_type type = output.getObject_type();
+            implicit.append(fa_script_variable.create(type, fa_PPL_script_variable_id.create(output.getId().suffix().getValue()), type, fa_yes_no.a_yes));
+        }
+        implicit.append(se_ppl_compiler_constants.getTest_execution_error__variable());
+        if (i_object_command && i_owner.object_type != null)
+            implicit.append(fa_script_variable.create(i_owner.object_type.to_nullable(), se_ppl_compiler_constants.getTest_object__variable_id(), i_owner.object_type.to_nullable(), fa_yes_no.a_yes));
         final ty_script_test_script result = fa_script_test_script.create(se_script.script_test_script_script_id(se_script.command_script_id(i_id)), fa_yes_no.a_no, fa_yes_no.a_no,
-            fa_yes_no.a_no, null, i_script.getInstruction_list(), null, fa_script_test_script.co_create_i_set_public_attribute_instruction_permitted_default(),
+            fa_yes_no.a_no, implicit, i_script.getInstruction_list(), null, fa_script_test_script.co_create_i_set_public_attribute_instruction_permitted_default(),
             source_code(i_script.getSource_code()), se_semantic_analyzer.getInput_argument_for_test_script());
         a.script_jobs.add(new script_job(i_owner, result, i_id, i_script.getSource_code_instruction(), i_script.getInstruction_list(), null, null));
         return result;

@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.fentetro.compiler.reflection.script_instructions.instruction_components.ty_script_constant;
 import org.fentetro.compiler.reflection_obsolete.RSE_feature.attribute.ty_attribute;
 import org.fentetro.compiler.reflection_obsolete.RSE_feature.attribute.type_attribute.ty_inherited_type_attribute;
 import org.fentetro.compiler.reflection_obsolete.RSE_feature.attribute.type_attribute.ty_redefined_type_attribute;
@@ -236,7 +235,7 @@ public final class se_java_TFS_code_generator {
 		List<param> param_list = new ArrayList<>();
 		for (ty_input_argument ia : inputs(p_script)) {
 			params.add(parameter(u, ia, false));
-			param_list.add(new param(j(ia.getId()), java_type(u, ia.getObject_type()), "input_argument", false, null));
+			param_list.add(new param(j(ia.getId()), java_type(u, ia.getObject_type()), "input_argument"));
 		}
 		line(u, "public static " + p_return_type + " " + name + "(" + String.join(", ", params) + ")");
 		u.holder = null;
@@ -358,7 +357,7 @@ public final class se_java_TFS_code_generator {
 		List<param> param_list = new ArrayList<>();
 		for (ty_input_argument ia : inputs(script)) {
 			params.add(parameter(u, ia, true));
-			param_list.add(new param(j(ia.getId()), java_type(u, ia.getObject_type()), "input_argument", nullable(ia.getObject_type()), null));
+			param_list.add(new param(j(ia.getId()), java_type(u, ia.getObject_type()), "input_argument"));
 		}
 		String ret = return_type(u, script, p_holder_prefix);
 		if (c instanceof ty_factory_creator_command && u.type_parameters != null)
@@ -426,7 +425,9 @@ public final class se_java_TFS_code_generator {
 			ty_command_script script = c.getScript();
 			if (script == null || script.getTest_script() == null || items(script.getTest_script().getInstructions()).isEmpty()) continue;
 			String name = j(script.getTest_script().getId());
+			u.tested_object_command = yes(c.getScope_is_object()) && !(c instanceof ty_factory_creator_command);
 			write_test(u, script.getTest_script(), name, annotation + context_type, script);
+			u.tested_object_command = false;
 			calls.add(name + "(context_);");
 		}
 		if (calls.isEmpty()) return;
@@ -443,8 +444,10 @@ public final class se_java_TFS_code_generator {
 		u.receiver = null;
 		u.outputs = new LinkedHashMap<>();
 		List<param> params = new ArrayList<>();
-		params.add(new param("context_", "ty_test_context", "input_argument", false, null));
+		params.add(new param("context_", "ty_test_context", "input_argument"));
+		u.in_test = true;
 		write_method_block(u, p_name, true, params, new LinkedHashMap<>(), null, p_test, null, () -> instructions(u, p_test.getInstructions()));
+		u.in_test = false;
 		blank(u);
 	}
 
@@ -529,7 +532,7 @@ public final class se_java_TFS_code_generator {
 				u.before_return = null;
 				u.holder = null;
 				List<param> params = new ArrayList<>();
-				params.add(new param(name, type, "input_argument", false, null));
+				params.add(new param(name, type, "input_argument"));
 				write_method_block(u, setter_name(a), p_static, params, new LinkedHashMap<>(), null, set, () -> {
 					if (u.checks && has_instructions(a.getCheck_script())) line(u, check_call(u, "", a.getCheck_script(), n -> name));
 				}, () -> instructions(u, set.getInstructions()));
@@ -686,9 +689,10 @@ public final class se_java_TFS_code_generator {
 			boolean object_command = !creator && yes(c.getScope_is_object());
 			String holder_prefix = object_command && statics != null ? u.ref(statics) + "." : "";
 			if (!object_command) write_output_class(u, c.getScript());
-			String defaults = object_command && statics != null && declared_in_type(c) ? statics : self;
+			boolean of_type = type_commands.contains(method_name(c));
+			String defaults = object_command && statics != null && of_type ? statics : self;
 			write_command(u, c, !object_command, object_command && type_commands.contains(method_name(c)), holder_prefix, defaults, creator ? self : null, attributes);
-			if (!object_command || !declared_in_type(c)) write_argument_scripts(u, c);
+			if (!object_command || !of_type) write_argument_scripts(u, c);
 		}
 		if (!has_to_string) {
 			u.ref("org.fentetro.core.java.se_java_utilities");
@@ -724,10 +728,5 @@ public final class se_java_TFS_code_generator {
 		end_unit(u);
 	}
 
-	/** Whether a factory command implements a command of its type (so it overrides the interface method). */
-	static boolean declared_in_type(ty_command c) {
-		return c.getScope_is_object() != null && yes(c.getScope_is_object()) && !yes(c.getPrivate());
-	}
 
-	static boolean unused(ty_script_constant c) { return c == null; }
 }
