@@ -9,7 +9,6 @@ import org.fentetro.compiler.source_code_executor.se_source_code_executor;
 import org.fentetro.core.OS.se_OS;
 import org.fentetro.core.OS.se_OS_process;
 import org.fentetro.core.basics.base_types.ty_any;
-import org.fentetro.core.basics.base_types.ty_non_null;
 import org.fentetro.core.basics.scalar.number.integer.integer_32_bits.positive_32.fa_pos_32;
 import org.fentetro.core.basics.scalar.string.fa_string;
 import org.fentetro.core.basics.scalar.string.mutable_string.fa_mutable_string;
@@ -195,15 +194,8 @@ private static ty_string a_usage_text;
 		}
 		else
 		{ 
-		main_line = 56; 
-			if( o_result != null)
-		{
-		main_line = 57; 
-			// Any other result is printed to standard output.
-			se_OS.getOut().write_line(
-																	((ty_non_null) o_result).to_string()) ;
-		}
 		main_line = 59; 
+			// Any other result has already been written by PAIOM (to its @d destination).
 			// Must be non-null whenever the result is non-null and not an error.
 			if( o_allow_process_exit.getJavaBoolean())
 		{

@@ -396,6 +396,8 @@ public final class fa_paiom implements ty_paiom, Serializable {
   {
     final ty_any response = execution_result instanceof ty_PAIOM_command_execution_result<?> execution
         ? execution.getResult() : execution_result;
+    // A null result (e.g. a command that succeeded without a value) has nothing to write.
+    if (response == null) return null;
     final boolean is_error = response instanceof ty_error;
     final ty_paiom_output_config output = getConfig().getOutput();
     final ty_non_null output_config_data = is_error
