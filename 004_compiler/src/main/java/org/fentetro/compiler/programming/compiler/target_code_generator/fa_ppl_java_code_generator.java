@@ -17,6 +17,7 @@ import org.fentetro.compiler.programming.compiler.coding_error.fa_compiler_error
 import org.fentetro.compiler.programming.compiler.coding_error.ty_compiler_error_or_warning;
 import org.fentetro.compiler.programming.compiler.config.ty_ppl_compiler_config;
 import org.fentetro.compiler.programming.compiler.context.ty_ppl_compiler_context;
+import org.fentetro.compiler.programming.compiler.se_ppl_compiler_constants;
 import org.fentetro.compiler.programming.source_code.fa_source_code_location;
 import org.fentetro.compiler.programming.target_code.fa_file_target_code_writer;
 import org.fentetro.compiler.programming.target_code.fa_string_target_code_writer;
@@ -81,7 +82,7 @@ public final class fa_ppl_java_code_generator implements ty_ppl_code_generator, 
 		try {
 			_l = 1;
 			List<ty_compiler_error_or_warning> errors = new ArrayList<>();
-			List<Object[]> written = generate(library_repository, config, errors, p_fqcn -> {
+			List<Object[]> written = generate(library_repository, context, config, errors, p_fqcn -> {
 				String relative = p_fqcn.replace('.', '/') + ".java";
 				ty_file file = fa_file.create(fa_relative_file_path.create(new fa_string(relative)).to_absolute_file(context.getGenerated_java_files_directory().getPath()));
 				fa_file_target_code_writer.create_output writer = fa_file_target_code_writer.create(file, se_error_handlers.getDefault_system_error_handler());
@@ -116,7 +117,7 @@ public final class fa_ppl_java_code_generator implements ty_ppl_code_generator, 
 		try {
 			_l = 1;
 			List<ty_compiler_error_or_warning> errors = new ArrayList<>();
-			List<Object[]> written = generate(library_repository, config, errors, p_fqcn -> fa_string_target_code_writer.create());
+			List<Object[]> written = generate(library_repository, context, config, errors, p_fqcn -> fa_string_target_code_writer.create());
 			_l = 2;
 			if (written == null) return new ts_ppl_code_generator.generate_target_code_list_output(null, error_list(errors));
 			ty_mutable_list<ty_Java_compiler_source_code_unit> result = fa_mutable_list.create(
@@ -142,7 +143,7 @@ public final class fa_ppl_java_code_generator implements ty_ppl_code_generator, 
 	 * Writes every unit of the repository; returns {fqcn, writer} pairs, or null after reporting
 	 * errors to the config's error handler (and adding them to p_errors).
 	 */
-	private List<Object[]> generate(ty_library_repository p_repository, ty_ppl_compiler_config p_config, List<ty_compiler_error_or_warning> p_errors, writer_supplier p_writers) {
+	private List<Object[]> generate(ty_library_repository p_repository, ty_ppl_compiler_context p_context, ty_ppl_compiler_config p_config, List<ty_compiler_error_or_warning> p_errors, writer_supplier p_writers) {
 		List<unit_source> sources = new ArrayList<>();
 		for (Object o : iterate(p_repository.changed_type_iterator())) {
 			ty_type_base type = ((ty_type_repository) o).getType();
@@ -160,6 +161,12 @@ public final class fa_ppl_java_code_generator implements ty_ppl_code_generator, 
 		for (Object o : iterate(p_repository.changed_service_iterator())) {
 			ty_service_base service = ((ty_service_repository) o).getService();
 			if (service != null) sources.add(new unit_source(se_java_script_code_generator.j(service.getId_path()), service, "service", null));
+		}
+		// a project's start library gets the tests start (se_tests_start) beside its own code
+		if (p_context != null && p_context.getStart_library_path() != null && !p_context.getIs_ppl_system_project().getJavaBoolean()) {
+			String library = se_java_script_code_generator.j(p_context.getStart_library_path().getValue()), tests_start = library + "." + se_java_script_code_generator.j(se_ppl_compiler_constants.getPrefixed_tests_start_service_id());
+			if (sources.stream().anyMatch(s -> s.fqcn().equals(library + "." + s.fqcn().substring(s.fqcn().lastIndexOf('.') + 1))) && sources.stream().noneMatch(s -> s.fqcn().equals(tests_start)))
+				sources.add(new unit_source(tests_start, null, "tests_start", null));
 		}
 		Map<String, ty_type_base> types = new HashMap<>();
 		for (unit_source source : sources) if (source.kind().equals("type")) types.put(source.fqcn(), (ty_type_base) source.rse());
@@ -180,6 +187,7 @@ public final class fa_ppl_java_code_generator implements ty_ppl_code_generator, 
 				switch (source.kind()) {
 					case "type" -> se_java_TFS_code_generator.write_type_interface(u, (ty_type_base) source.rse());
 					case "type_statics" -> se_java_TFS_code_generator.write_type_statics(u, (ty_type_base) source.rse());
+					case "tests_start" -> se_java_TFS_code_generator.write_tests_start(u);
 					case "factory" -> se_java_TFS_code_generator.write_factory(u, (ty_factory_base) source.rse(), source.type_fqcn(), types.get(source.type_fqcn()));
 					default -> se_java_TFS_code_generator.write_service(u, (ty_service_base) source.rse());
 				}

@@ -30,7 +30,6 @@ import org.fentetro.compiler.reflection_obsolete.script.command_script.arguments
 import org.fentetro.compiler.reflection_obsolete.script.command_script.ty_command_script;
 import org.fentetro.compiler.reflection_obsolete.script.command_script.ty_factory_creator_script;
 import org.fentetro.compiler.reflection_obsolete.script.default_value_script.ty_default_value_script;
-import org.fentetro.compiler.reflection_obsolete.script.ty_script;
 import org.fentetro.compiler.reflection_obsolete.script.ty_script_base;
 import org.fentetro.core.basics.scalar.enumerated.ty_enumerated;
 import org.fentetro.core.events.ty_event;
@@ -493,8 +492,29 @@ public final class se_java_TFS_code_generator {
 			write_argument_scripts(u, c);
 		}
 		write_tests(u, service, commands);
+		// the start service of a program is its Java entry point (run_project, run scripts, jlink launcher)
+		if (u.class_name.equals(j(org.fentetro.compiler.programming.compiler.se_ppl_compiler_constants.getPrefixed_start_service_id()))
+			&& commands.stream().anyMatch(c -> method_name(c).equals("start") && inputs(c.getScript()).isEmpty()))
+			write_main(u, "start();");
 		write_target_code(u, service.getTarget_code_instructions());
 		write_statics_tail(u, initializations, attributes, true);
+		close(u);
+		end_unit(u);
+	}
+
+	static void write_main(unit u, String p_call) {
+		open(u, "public static void main(String[] args)");
+		line(u, u.ref("org.fentetro.core.java.se_Java_starter_helper") + ".initAtApplicationLaunch(args);");
+		line(u, p_call);
+		close(u);
+		blank(u);
+	}
+
+	/** The tests start of a project: runs the tests of the project's module (ppl run_tests, run_tests scripts). */
+	public static void write_tests_start(unit u) {
+		begin_unit(u, null);
+		open(u, "public final class " + u.class_name);
+		write_main(u, u.ref("org.fentetro.core.testing.se_testing") + ".runProjectTests(" + u.class_name + ".class);");
 		close(u);
 		end_unit(u);
 	}
@@ -673,7 +693,9 @@ public final class se_java_TFS_code_generator {
 		write_event_script_method(u, false);
 		write_event_handlers(u, factory, false);
 		List<ty_attribute> attributes = attributes(factory);
-		if (p_factory instanceof org.fentetro.compiler.reflection_obsolete.root_software_element.type_factory_service.generic.ty_generic_TFS g) {
+		// a generic factory (or the factory of a generic type): its creators take the type arguments
+		Object generic = p_factory instanceof org.fentetro.compiler.reflection_obsolete.root_software_element.type_factory_service.generic.ty_generic_TFS ? p_factory : p_type;
+		if (generic instanceof org.fentetro.compiler.reflection_obsolete.root_software_element.type_factory_service.generic.ty_generic_TFS g && !keys(g.getParameter_map()).isEmpty()) {
 			u.type_parameters = new ArrayList<>();
 			for (Object k : keys(g.getParameter_map())) u.type_parameters.add(suffix_t(j(k)));
 			java.util.Collections.sort(u.type_parameters);
@@ -707,6 +729,8 @@ public final class se_java_TFS_code_generator {
 		// _check_new_object: the attributes that must not be null
 		open(u, "private static void _check_new_object(" + u.class_name + " p_object)");
 		for (ty_attribute a : attributes) {
+			// an attribute computed by its get script stores nothing to check
+			if (has_instructions(get_script(a))) continue;
 			if (!nullable(a.getObject_type()))
 				line(u, "if (p_object." + field_name(a) + " == null) throw (RuntimeException) " + pec(u) + ".invalid_null_attribute(" + u.class_name + ".class, "
 					+ q(j(se_java_code_generator_constants.getCheck_new_object_method_name())) + ", " + q(suffix(j(a.getId()))) + ");");
@@ -727,6 +751,4 @@ public final class se_java_TFS_code_generator {
 		close(u);
 		end_unit(u);
 	}
-
-
 }
