@@ -23,10 +23,10 @@ class ppl_commands_Test {
 
     record Result(int exit, String out, String err) {}
 
-    private static final List<String> CLI = List.of("-m", "org.fentetro.commands/org.fentetro.commands.se_CLI_start");
+    static final List<String> CLI = List.of("-m", "org.fentetro.commands/org.fentetro.commands.se_CLI_start");
 
     /** Runs java --module-path <installation> <launch> <args> in dir. */
-    private Result run(List<String> launch, String... args) throws Exception {
+    static Result run(Path dir, List<String> launch, String... args) throws Exception {
         List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
             "--module-path", System.getProperty("ppl.module_path")));
         command.addAll(launch);
@@ -39,7 +39,7 @@ class ppl_commands_Test {
         finally { Files.delete(out); Files.delete(err); }
     }
 
-    private Result ppl(String... args) throws Exception { return run(CLI, args); }
+    private Result ppl(String... args) throws Exception { return run(dir, CLI, args); }
 
     private static void assertOnce(String part, String text) {
         assertTrue(text.contains(part) && text.indexOf(part) == text.lastIndexOf(part), "once '" + part + "' in:\n" + text);
@@ -162,7 +162,7 @@ class ppl_commands_Test {
         Files.writeString(src.resolve("a.ppl"), "service a\n");
         Files.writeString(src.resolve("b.ppl"), "// LICENSE old\nservice b\n");
         Files.writeString(src.resolve("c.txt"), "c\n");
-        Result r = run(List.of("--add-modules", "org.fentetro.commands", yes.toString()),
+        Result r = run(dir, List.of("--add-modules", "org.fentetro.commands", yes.toString()),
             "iln", "-lf", "note.txt", "-ns", "// LICENSE", "-ne", "\\n", "-re", "yes", "-dir", "src");
         assertEquals(0, r.exit(), r.err());
         assertTrue(r.out().contains("Inserted: 1") && r.out().contains("Updated: 1") && r.out().contains("Skipped: 1"), r.out());

@@ -33,6 +33,7 @@ import org.fentetro.core.basics.scalar.number.integer.integer_32_bits.zero_posit
 import org.fentetro.core.basics.scalar.string.fa_string;
 import org.fentetro.core.basics.scalar.string.mutable_string.fa_mutable_string;
 import org.fentetro.core.basics.scalar.string.mutable_string.ty_mutable_string;
+import org.fentetro.core.basics.scalar.string.se_string_constants;
 import org.fentetro.core.basics.scalar.string.ty_string;
 import org.fentetro.core.basics.scalar.yes_no.fa_yes_no;
 import org.fentetro.core.basics.scalar.yes_no.ty_yes_no;
@@ -1142,6 +1143,12 @@ public final class fa_ppl_project
 			line = 733;
 			ty_anticipated_error project_builder_error = ( ( ty_anticipated_error ) ppl_project_builder
 					.build_project( i_ppl_project_builder_config, ppl_project_builder_context ) );
+			line = 734;
+			// As in try_initialize: the built shell run scripts need the executable bit to be runnable.
+			if ( project_builder_error == null && se_OS_config.OS_is_Windows().not().getJavaBoolean()
+					&& build_bin_directory().exists().getJavaBoolean() )
+				{ project_builder_error = ( ( ty_anticipated_error ) se_Unix_file_utilities
+						.allow_executable_permission_for_sh_files_in_directory( build_bin_directory(), fa_yes_no.a_no, fa_yes_no.a_yes ) ); }
 			return ( project_builder_error );
 			}
 		catch ( java.lang.Throwable e )
@@ -1230,8 +1237,8 @@ public final class fa_ppl_project
 				{ return ( ( ty_non_null ) io_resource_error ); }
 			line = 774;
 			// The test launcher gets three arguments in fixed positions: test filter, unit filter,
-			// verbose. The list allows nulls, so a missing filter stays as a null entry and later
-			// arguments keep their positions.
+			// verbose. A missing filter is passed as "null" (se_string_constants.null), which the
+			// test runner reads as no filter, so later arguments keep their positions.
 			ty_mutable_list module_arguments = fa_mutable_list_with_nulls.create(
 					se_Java_object_type_creator.create_union_object_type( se_Java_object_type_creator.create_empty_members()
 							                                                      .append( se_Java_object_type_creator
@@ -1242,11 +1249,11 @@ public final class fa_ppl_project
 											                                                               "org.fentetro.core.basics.base_types.ty_null" ) )
 							                                                      .make_immutable() ) );
 			line = 775;
-			module_arguments.append( ( ( ty_string ) se_java_utilities.check_null_separator( i_test_filter,
-					( regex ) -> regex.getValue() ) ) );
+			module_arguments.append( ( ( ty_string ) se_java_utilities.if_null_operator( se_java_utilities.check_null_separator( i_test_filter,
+					( regex ) -> regex.getValue() ), () -> se_string_constants.getNull() ) ) );
 			line = 776;
-			module_arguments.append( ( ( ty_string ) se_java_utilities.check_null_separator( i_unit_filter,
-					( regex ) -> regex.getValue() ) ) );
+			module_arguments.append( ( ( ty_string ) se_java_utilities.if_null_operator( se_java_utilities.check_null_separator( i_unit_filter,
+					( regex ) -> regex.getValue() ), () -> se_string_constants.getNull() ) ) );
 			line = 777;
 			module_arguments.append( i_verbose.to_string() );
 			line = 779;
