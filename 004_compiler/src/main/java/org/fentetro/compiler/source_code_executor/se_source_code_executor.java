@@ -744,14 +744,13 @@ public final class se_source_code_executor /* PPL USER CODE START */ extends Obj
   ty_anticipated_error result = null, cmd_result = null;
       try{ 
           caller_line_number = 111;
-          // Check source code is not empty. This also removes the shebang line and trims the source code:
+          // Check source code is not empty. This also removes the shebang line (keeping the line numbers):
           source_code_or_error = trim_source_code_and_check_not_empty (source_code);
           if (source_code_or_error instanceof ty_IO_error) {
               result = (ty_anticipated_error) source_code_or_error;
           }
           else {
-              // The instructions were trimmed before wrapping, so the first instruction loses its
-              // leading indentation while later lines keep theirs.
+              // The instructions are wrapped as they are (lines kept), the shebang line removed.
               source_code_not_empty = (ty_string) source_code_or_error;
               // Create a program source with start function containing the given instructions:
               caller_line_number = 113;
@@ -964,7 +963,7 @@ public static void try_execute_instructions_test (@PPLCommandInputArgument(objec
           // an IO error for empty source, a ty_compiler_error from the parser, or the first error
           // recorded by the handler.
           caller_line_number = 191;
-          // Check source code is not empty. This also removes the shebang line and trims the source code:
+          // Check source code is not empty. This also removes the shebang line (keeping the line numbers):
           not_null_or_error = trim_source_code_and_check_not_empty (source_code);
           if (not_null_or_error instanceof ty_IO_error) {
               result = not_null_or_error;
@@ -1594,9 +1593,10 @@ public static void try_evaluate_expression_test (@PPLCommandInputArgument(object
           if (source_code != null)
           {
           caller_line_number = 300;
-            // Trimming comes after shebang removal, so whitespace that followed the shebang line
-            // is stripped as well. Only a null result counts as empty below.
-            source_code = source_code.trim_whitespace ();
+            // Whitespace alone counts as empty. Otherwise the leading lines are kept (a removed
+            // shebang line becomes an empty line), so that errors name the lines of the file.
+            source_code = source_code.trim_whitespace () == null ? null
+                : source_code == unchecked_source_code ? source_code : se_string_constants.getUnix_new_line ().append (source_code);
           }
           // Check source code is not empty:
           caller_line_number = 303;

@@ -414,6 +414,9 @@ final class fa_ppl_expression_analyzer {
 
     private ty_expression_value value(final ty_expression_value_AST i_ast, final ty_object_type i_expected) {
         if (i_ast.getLiteral() != null) {
+            // PPL strings are never empty (fa_string rejects ""): 'null' stands for no text
+            if (i_ast.getLiteral().getKind() == ts_token_kind.en_12 && i_ast.getLiteral().getValue().getJavaString().matches("\"\"v?"))
+                s.error("A string cannot be empty: use null for no text.", i_ast.getLiteral().getPosition_in_instruction());
             final ty_object_type type = literal_type(i_ast.getLiteral(), i_expected);
             return fa_expression_value.create(fa_expression_value_literal.create(i_ast.getLiteral().getValue(), (ty_type_path_object_type) type), type);
         }
@@ -581,6 +584,7 @@ final class fa_ppl_expression_analyzer {
             r.value = fa_expression_value.create(fa_expression_object_reference.create(reference, state.getChecked_object_type(), state.is_initialized()), r.type);
             r.state = state;
             if (reference instanceof ty_attribute attribute) r.last_attribute = attribute;
+            if (s.failed.contains(reference)) { r.failed = true; r.type = null; }
             return;
         }
         final ty_command own = s.owner.commands == null ? null : try_get(() -> s.owner.commands.item_by_prefixed_or_unprefixed_id_string(s(name)));
@@ -588,12 +592,12 @@ final class fa_ppl_expression_analyzer {
             call(r, null, own, i_stack, null, position);
             return;
         }
-        final ty_non_error service = a.service(name);
-        if (service != null) {
+        final ty_non_error service = a.service(name), factory = a.factory(name);
+        // a service and a factory of the same name (se_file_name, fa_file_name): the member decides
+        if (service != null && (factory == null || has_member(a.service_object(service), i_stack == null ? null : i_stack.peek_id()))) {
             service_member(r, a.service_object(service), i_stack, name, position);
             return;
         }
-        final ty_non_error factory = a.factory(name);
         if (factory != null) {
             factory_member(r, a.factory_object(factory), i_stack, name, position);
             return;
@@ -621,6 +625,13 @@ final class fa_ppl_expression_analyzer {
         r.type = null;
         r.value = fa_expression_value.create(fa_expression_value_literal.create(s("null"), se_common_object_types.getNull()), null);
         if (i_stack != null) { i_stack.pop_generic_parameter_assignment_map(); i_stack.pop_input_assignments(); }
+    }
+
+    private boolean has_member(final ty_service_base i_service, final ty_token i_member) {
+        if (!(i_service instanceof ty_standard_or_generic_service service) || i_member == null) return false;
+        final ty_string name = i_member.getValue();
+        return service.getAttribute_list() != null && try_get(() -> service.getAttribute_list().item_by_prefixed_or_unprefixed_id_string(name)) != null
+            || service.getCommand_list() != null && try_get(() -> service.getCommand_list().item_by_prefixed_or_unprefixed_id_string(name)) != null;
     }
 
     private void service_member(final path_result r, final ty_service_base i_service, final ty_id_or_input_assignment_stack_AST i_stack, final String i_name, final ty_pos_32 i_position) {
@@ -836,7 +847,9 @@ final class fa_ppl_expression_analyzer {
             final ty_expression_or_closure value = expression_or_closure(assignment.getExpression_or_closure(), type);
             s.check_compatible(type_of(value), type, "Input argument '" + str(input.getId().suffix()) + "' of '" + command_name + "' does not accept this value.", assignment.getPosition());
             if (result.contains_key(input.getId()).getJavaBoolean()) s.error("Input argument '" + str(input.getId().suffix()) + "' is given twice.", assignment.getPosition());
-            else result.add(input.getId(), fa_input_assignment.create(input, value));
+            // an input typed by a type parameter gets its resolved type (mutable_list<element:pos_32>.append: pos_32)
+            else result.add(input.getId(), fa_input_assignment.create(type == input.getObject_type() || type == null ? input
+                : fa_command_input_argument.create(type, input.getId(), input.getCheck_script(), input.getDefault_value_script(), null), value));
         }
         for (final ty_command_input_argument input : declared)
             if (!result.contains_key(input.getId()).getJavaBoolean() && input.getDefault_value_script() == null)

@@ -251,6 +251,8 @@ public final class fa_ppl_script_analyzer {
     /** The repeat instructions around the current one: their id ("" when unnamed) and whether an 'exit repeat' leaves them. */
     private final Deque<String[]> repeats = new ArrayDeque<>();
     private final Deque<String> sections = new ArrayDeque<>();
+    /** Constants whose value has an error: their uses report nothing more. */
+    final java.util.Set<org.fentetro.compiler.reflection.script_instructions.instruction_components.ty_script_object_reference> failed = new java.util.HashSet<>();
 
     private fa_ppl_script_analyzer(final fa_ppl_semantic_analysis i_analysis, final tfs i_owner, final ty_script_base i_script, final where i_where, final boolean i_quiet) {
         a = i_analysis;
@@ -766,6 +768,7 @@ public final class fa_ppl_script_analyzer {
         final ty_object_type type = declared != null ? declared : value_type != null ? value_type : se_common_object_types.getAny();
         ty_script_constant constant = declare_constant(i_declaration.getConstant_id(), type, value_type);
         if (constant == null) constant = fa_script_constant.create(type, fa_PPL_script_constant_id.create(s(id_value(i_declaration.getConstant_id(), "c_"))));
+        if (declared == null && value_type == null) failed.add(constant);
         final ty_yes_no type_check = yn(question || on_error != null || is(i_declaration.getType_check()));
         return fa_constant_declaration.create(constant, value, yn(question && on_error == null), type_check, on_error, on_null);
     }
