@@ -38,7 +38,9 @@ class ppl_project_cycle_Test {
         		return i_value & i_value & i_value
         		test
         			test "a"
-        			verify v_result =v "aaaa"
+        			const results = mutable_list<string>.create
+        			results.append ( v_result )
+        			verify results.first =v "aaaa"
         		.
         	.
         .
@@ -80,6 +82,8 @@ class ppl_project_cycle_Test {
         Result all = ppl(dir, "run_tests");
         assertTrue(all.out().contains("testing cycle.se_start") && all.out().contains("Sorry, 1 test error(s) detected."), all.out());
         assertEquals("1", last_line(all.out()));
+        // the failed verify (unnamed generic argument, output variable v_result) reports both compared values
+        assertTrue(all.out().contains("se_other.thrice_test, line 9") && all.out().matches("(?s).*Left value +: aaa\\R.*Right value +: aaaa\\R.*"), all.out());
         Result included = ppl(dir, "run_tests", "-include_path", ".*start");
         assertTrue(!included.out().contains("se_other") && included.out().contains("All tests passed without errors."), included.out());
         assertEquals("0", last_line(included.out()));
