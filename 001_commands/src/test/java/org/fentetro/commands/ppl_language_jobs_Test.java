@@ -94,13 +94,15 @@ class ppl_language_jobs_Test {
     void an_instructions_file_runs_as_the_body_of_start() throws Exception {
         Files.writeString(dir.resolve("steps.ppli"), "const n = 2\nrepeat n times counter i\n    OS.out.write_line ( \"step \" & i.to_string )\n.\n");
         assertEquals(new Result(0, "step 1\nstep 2\n", ""), ppl("steps.ppli"));
+        Files.writeString(dir.resolve("bad.ppli"), "const n = 2\nconst m = nothing\n");
+        assertError(ppl("bad.ppli"), "line no        : 2", "'nothing' is not defined.");
     }
 
     @Test
     void evaluate_prints_the_value_or_the_error() throws Exception {
         assertEquals(new Result(0, "n=7 ABC\n", ""), ppl("evaluate", "-expression", "\"n=\" & ( 1 + 2 * 3 ).to_string & \" \" & \"abc\".to_upper_case"));
         assertEquals(new Result(0, "true\n", ""), ppl("evaluate", "-expression", "2 * 3 ># 5"));
-        assertError(ppl("evaluate", "-expression", "undefined_x + 1"), "'undefined_x' is not defined.");
+        assertError(ppl("evaluate", "-expression", "undefined_x + 1"), "line no        : 1", "'undefined_x' is not defined.");
     }
 
     @Test

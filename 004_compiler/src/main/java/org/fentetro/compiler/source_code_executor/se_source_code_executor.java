@@ -767,8 +767,8 @@ public final class se_source_code_executor /* PPL USER CODE START */ extends Obj
               caller_line_number = 118;
               // try_execute_program repeats the empty check on the wrapped text. The wrapper
               // always starts with the function prefix, so only compilation and execution errors
-              // can come back from here.
-              cmd_result = try_execute_program (program_source_code, compiler_config);
+              // can come back from here. Its errors are relocated to the lines of the instructions (2 wrapper lines before them).
+              cmd_result = shifted_error (try_execute_program (program_source_code, shifted_error_config (compiler_config, 2)), 2);
               result = cmd_result;
           }
           return result;
@@ -1102,7 +1102,8 @@ public static void try_execute_instructions_test (@PPLCommandInputArgument(objec
           // Unlike try_compile_program, this builds the repository from the raw service source
           // rather than a program AST. It runs no start-function check and passes no for
           // external_repository_readonly.
-          error = compile_service_source_code (program_source_code, getRoot_library_id (), getService_path (),compiler_config);
+          // Its errors are relocated to the lines of the expression (3 wrapper lines before it).
+          error = shifted_error (compile_service_source_code (program_source_code, getRoot_library_id (), getService_path (), shifted_error_config (compiler_config, 3)), 3);
           // compile_service_source_code returns null on success, so this instanceof test amounts
           // to a null test.
           if (error instanceof ty_anticipated_error) {
@@ -1684,6 +1685,37 @@ public static void try_evaluate_expression_test (@PPLCommandInputArgument(object
             throw se_NAREC.T_to_NARE_RE (t, se_source_code_executor.class, "remove_Unix_shebang_line", caller_line_number, null);
         }
 
+    }
+
+    /** Errors already given the line of the user's text (the handler's ones come back as the result). */
+    private static final java.util.Set<ty_anticipated_error> shifted_errors = java.util.Collections.synchronizedSet (java.util.Collections.newSetFromMap (new java.util.WeakHashMap<> ()));
+
+    /** A compiler error located in the wrapped text, relocated by the 'lines' wrapper lines put before the user's text. */
+    private static ty_anticipated_error shifted_error (ty_anticipated_error error, int lines)
+    {
+      if (!(error instanceof ty_compiler_error e) || shifted_errors.contains (e)) return error;
+      ty_source_code_location l = e.getSource_code_location ();
+      if (l == null || l.getLine_number_of_location () == null || l.getLine_number_of_location ().getJavaInt () <= lines) return error;
+      java.util.function.Function<ty_pos_32, ty_pos_32> up = n -> n == null || n.getJavaInt () <= lines ? n : new fa_pos_32 (n.getJavaInt () - lines);
+      ty_compiler_error result = fa_compiler_error.create (e.getInfo (), e.getDate_time (), e.getId (), fa_source_code_location.create (l.getRSE_id_path (), l.getFeature_id (), l.getInstruction (), up.apply (l.getLine_number_of_instruction ()), up.apply (l.getLine_number_of_location ()), l.getCharacter_position_in_instruction (), l.getCharacter_position_in_line ()));
+      shifted_errors.add (result);
+      return result;
+    }
+
+    /** compiler_config whose error handler gets (so reports and keeps) the errors relocated by shifted_error. */
+    private static ty_ppl_compiler_config shifted_error_config (ty_ppl_compiler_config compiler_config, int lines)
+    {
+      ty_ppl_compiler_error_handler handler = compiler_config.getError_handler ();
+      ty_ppl_compiler_error_handler shifting = proxy (ty_ppl_compiler_error_handler.class, handler, "handle_error", args -> { handler.handle_error ((ty_compiler_error) shifted_error ((ty_compiler_error) args [0], lines)); return null; });
+      return proxy (ty_ppl_compiler_config.class, compiler_config, "getError_handler", args -> shifting);
+    }
+
+    /** target seen through its interface type, with the method named 'name' answered by 'answer'. */
+    private static <T> T proxy (Class<T> type, T target, String name, java.util.function.Function<Object[], Object> answer)
+    {
+      return type.cast (java.lang.reflect.Proxy.newProxyInstance (type.getClassLoader (), new Class<?> [] {type}, (p, method, args) -> {
+        try { return method.getName ().equals (name) ? answer.apply (args) : method.invoke (target, args); }
+        catch (InvocationTargetException x) { throw x.getCause (); } }));
     }
     
     private static ty_anticipated_error compile_service_source_code (
