@@ -161,8 +161,7 @@ public final class se_NAREC
 		pendingThrowable = subjectT;
 		
 		// Perform the treatment:
-		final ty_unanticipated_error result = T_to_NARE_2(subjectT, a_class, a_method, a_ppl_source_code_instruction,
-			a_script instanceof ty_script_state ? (ty_script_state) a_script : null);
+		final ty_unanticipated_error result = T_to_NARE_2(subjectT, a_class, a_method, a_ppl_source_code_instruction, as_script_state(a_script));
 		
 		// Finished. Reset the pending throwable:
 		pendingThrowable = null;
@@ -232,6 +231,15 @@ public final class se_NAREC
 		
 	}
 	
+	/**
+	 * The given script state object, if it is a ty_script_state; callers also pass other state
+	 * objects (an item list, a string, ...), which count as no script state.
+	 */
+	public static ty_script_state as_script_state(final Object a_script)
+	{
+		return a_script instanceof ty_script_state ? (ty_script_state) a_script : null;
+	}
+
 	/**
 	 * Creates a PPL source location for the given class, method and line.
 	 * 

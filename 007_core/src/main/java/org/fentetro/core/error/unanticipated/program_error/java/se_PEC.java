@@ -82,7 +82,7 @@ public final class se_PEC {
 		// A ty_script_state is passed on unchanged; any other script state object counts as none.
 		// No failure info is built for this error.
 		return fa_assert_is_null_program_error.create_with_defaults(
-				se_NAREC.create_bug_source_code_location(source_class, source_method, source_line), as_script_state(script_state));
+				se_NAREC.create_bug_source_code_location(source_class, source_method, source_line), se_NAREC.as_script_state(script_state));
 	}
 
 	// /////////////////////////////////////////////////////////////////////////////////////
@@ -95,7 +95,7 @@ public final class se_PEC {
 		// This has the same shape as assert_is_null: only the location and the given script state
 		// go into the error.
 		return fa_assert_is_not_null_program_error.create_with_defaults(
-				se_NAREC.create_bug_source_code_location(source_class, source_method, source_line), as_script_state(script_state));
+				se_NAREC.create_bug_source_code_location(source_class, source_method, source_line), se_NAREC.as_script_state(script_state));
 	}
 
 	// /////////////////////////////////////////////////////////////////////////////////////
@@ -118,10 +118,11 @@ public final class se_PEC {
 		// If the caller gives no ty_script_state, a state holding only this attribute and its value
 		// is created, so the error still shows the offending value. A non-null state is used as
 		// given, and the attribute value is not added to it.
-		if (as_script_state(script_state) == null) {
+		final ty_script_state given_script_state = se_NAREC.as_script_state(script_state);
+		if (given_script_state == null) {
 			actual_script_state = fa_script_state.create_for_single_attribute(attribute_id, null, attribute_value);
 		} else {
-			actual_script_state = as_script_state(script_state);
+			actual_script_state = given_script_state;
 		}
 		// Comparison values are kept only when has_comparison_values is true; see
 		// create_check_failure_info.
@@ -177,10 +178,11 @@ public final class se_PEC {
 		final ty_script_state actual_script_state;
 		// A missing script state is replaced by one holding only this input argument and its
 		// value. A given state is used as is.
-		if (as_script_state(script_state) == null) {
+		final ty_script_state given_script_state = se_NAREC.as_script_state(script_state);
+		if (given_script_state == null) {
 			actual_script_state = fa_script_state.create_for_single_input_argument(argument_id, null, argument_value);
 		} else {
-			actual_script_state = as_script_state(script_state);
+			actual_script_state = given_script_state;
 		}
 		final ty_program_check_failure_info check_failure_info = create_check_failure_info(failure_prefix,
 				failure_name, failure_message, failure_value, has_comparison_values, comparison_value1,
@@ -229,10 +231,11 @@ public final class se_PEC {
 		final ty_bug_source_code_location location = se_NAREC.create_bug_source_code_location(source_class,
 				source_method, source_line);
 		final ty_script_state actual_script_state;
-		if (as_script_state(script_state) == null) {
+		final ty_script_state given_script_state = se_NAREC.as_script_state(script_state);
+		if (given_script_state == null) {
 			actual_script_state = fa_script_state.create_for_single_output_argument(argument_id, null, argument_value);
 		} else {
-			actual_script_state = as_script_state(script_state);
+			actual_script_state = given_script_state;
 		}
 		final ty_program_check_failure_info check_failure_info = create_check_failure_info(failure_prefix,
 				failure_name, failure_message, failure_value, has_comparison_values, comparison_value1,
@@ -258,7 +261,7 @@ public final class se_PEC {
 
 		final ty_program_check_failure_info check_failure_info = create_check_failure_info(failure_prefix, failure_name,
 				failure_message, failure_value, has_comparison_values, comparison_value1, comparison_value2);
-		return fa_invalid_attributes_program_error.create_with_defaults(location, as_script_state(script_state), check_failure_info);
+		return fa_invalid_attributes_program_error.create_with_defaults(location, se_NAREC.as_script_state(script_state), check_failure_info);
 	}
 
 	// /////////////////////////////////////////////////////////////////////////////////////
@@ -276,7 +279,7 @@ public final class se_PEC {
 
 		final ty_program_check_failure_info check_failure_info = create_check_failure_info(failure_prefix, failure_name,
 				failure_message, failure_value, has_comparison_values, comparison_value1, comparison_value2);
-		return fa_invalid_input_arguments_program_error.create_with_defaults(location, as_script_state(script_state), check_failure_info);
+		return fa_invalid_input_arguments_program_error.create_with_defaults(location, se_NAREC.as_script_state(script_state), check_failure_info);
 	}
 
 	// /////////////////////////////////////////////////////////////////////////////////////
@@ -294,7 +297,7 @@ public final class se_PEC {
 
 		final ty_program_check_failure_info check_failure_info = create_check_failure_info(failure_prefix, failure_name,
 				failure_message, failure_value, has_comparison_values, comparison_value1, comparison_value2);
-		return fa_invalid_output_arguments_program_error.create_with_defaults(location, as_script_state(script_state), check_failure_info);
+		return fa_invalid_output_arguments_program_error.create_with_defaults(location, se_NAREC.as_script_state(script_state), check_failure_info);
 	}
 
 	// /////////////////////////////////////////////////////////////////////////////////////
@@ -312,7 +315,7 @@ public final class se_PEC {
 
 		final ty_program_check_failure_info check_failure_info = create_check_failure_info(failure_prefix, failure_name,
 				failure_message, failure_value, has_comparison_values, comparison_value1, comparison_value2);
-		return fa_invalid_object_program_error.create_with_defaults(location, as_script_state(script_state), check_failure_info);
+		return fa_invalid_object_program_error.create_with_defaults(location, se_NAREC.as_script_state(script_state), check_failure_info);
 	}
 
 	// /////////////////////////////////////////////////////////////////////////////////////
@@ -330,7 +333,7 @@ public final class se_PEC {
 
 		final ty_program_check_failure_info check_failure_info = create_check_failure_info(failure_prefix, failure_name,
 				failure_message, failure_value, has_comparison_values, comparison_value1, comparison_value2);
-		return fa_assertion_failed_program_error.create_with_defaults(location, as_script_state(script_state), check_failure_info);
+		return fa_assertion_failed_program_error.create_with_defaults(location, se_NAREC.as_script_state(script_state), check_failure_info);
 	}
 
 	// /////////////////////////////////////////////////////////////////////////////////////
@@ -353,7 +356,7 @@ public final class se_PEC {
 		final ty_non_null comparison_value2 = null;
 		final ty_program_check_failure_info check_failure_info = create_check_failure_info(failure_prefix, failure_name,
 				failure_message, failure_value, has_comparison_values, comparison_value1, comparison_value2);
-		return fa_explicitly_thrown_program_error.create_with_defaults(location, as_script_state(script_state), check_failure_info);
+		return fa_explicitly_thrown_program_error.create_with_defaults(location, se_NAREC.as_script_state(script_state), check_failure_info);
 	}
 
 	// /////////////////////////////////////////////////////////////////////////////////////
@@ -368,7 +371,7 @@ public final class se_PEC {
 		final ty_bug_source_code_location location = se_NAREC.create_bug_source_code_location(source_class,
 				source_method, source_line);
 
-		return fa_anticipated_error_thrown_program_error.create_with_defaults(location, as_script_state(script_state),
+		return fa_anticipated_error_thrown_program_error.create_with_defaults(location, se_NAREC.as_script_state(script_state),
 				anticipated_error);
 	}
 
@@ -385,7 +388,7 @@ public final class se_PEC {
 
 		// Both type names arrive as plain text and are wrapped as ty_string values before being
 		// stored.
-		return fa_unchecked_type_assignment_program_error.create_with_defaults(location, as_script_state(script_state),
+		return fa_unchecked_type_assignment_program_error.create_with_defaults(location, se_NAREC.as_script_state(script_state),
 				new fa_string(type_name), new fa_string(other_type_name));
 	}
 
@@ -400,7 +403,7 @@ public final class se_PEC {
 		final ty_bug_source_code_location location = se_NAREC.create_bug_source_code_location(source_class,
 				source_method, source_line);
 
-		return fa_if_null_expression_program_error.create_with_defaults(location, as_script_state(script_state));
+		return fa_if_null_expression_program_error.create_with_defaults(location, se_NAREC.as_script_state(script_state));
 	}
 
 	// /////////////////////////////////////////////////////////////////////////////////////
@@ -413,7 +416,7 @@ public final class se_PEC {
 		final ty_bug_source_code_location location = se_NAREC.create_bug_source_code_location(source_class,
 				source_method, source_line);
 
-		return fa_if_error_expression_program_error.create_with_defaults(location, as_script_state(script_state));
+		return fa_if_error_expression_program_error.create_with_defaults(location, se_NAREC.as_script_state(script_state));
 	}
 
 	// /////////////////////////////////////////////////////////////////////////////////////
@@ -429,7 +432,7 @@ public final class se_PEC {
 		final ty_bug_source_code_location location = se_NAREC.create_bug_source_code_location(source_class,
 				source_method, source_line);
 
-		return fa_arithmetic_overflow_program_error.create_with_defaults(location, as_script_state(script_state), new fa_string(first_operand),
+		return fa_arithmetic_overflow_program_error.create_with_defaults(location, se_NAREC.as_script_state(script_state), new fa_string(first_operand),
 				new fa_string(second_operand));
 	}
 
@@ -456,12 +459,6 @@ public final class se_PEC {
 		// failure_name is already a ty_string and is passed on unchanged.
 		return fa_program_check_failure_info.create(PPL_string(failure_prefix), failure_name,
 				PPL_string(failure_message), failure_value, comparison_values);
-	}
-
-	// Callers pass whatever script state object they hold (an item list, a Throwable, a String...);
-	// only a ty_script_state is kept.
-	private static ty_script_state as_script_state(final Object script_state) {
-		return script_state instanceof ty_script_state ? (ty_script_state) script_state : null;
 	}
 
 	private static ty_string PPL_string(final String string) {
