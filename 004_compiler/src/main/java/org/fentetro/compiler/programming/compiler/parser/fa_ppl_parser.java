@@ -15,7 +15,6 @@ import org.fentetro.compiler.programming.compiler.parser.helper.ty_source_code_t
 import org.fentetro.compiler.programming.compiler.scanner.ty_ppl_scanner;
 import org.fentetro.compiler.programming.compiler.se_compiler;
 import org.fentetro.compiler.programming.source_code.ts_source_code;
-import org.fentetro.core.reflection.introspection.root_software_element.source_code_template.se_source_code_template_constants;
 import org.fentetro.compiler.programming.source_code_AST.root_software_element.ty_RSE_AST;
 import org.fentetro.compiler.programming.source_code.fa_source_code_location;
 import org.fentetro.compiler.programming.compiler.coding_error.fa_compiler_error;
@@ -341,8 +340,7 @@ public final class fa_ppl_parser implements ty_ppl_parser, Serializable {
         final int before = count(context.config);
         final ty_mutable_indexed_list<ty_source_code_instruction> l = scan_repository(context, repository, fa_yes_no.a_no);
         if (l == null) throw new fa_ppl_source_parser.syntax_error(first_error(context.config, before), true);
-        final boolean simple = se_source_code_template_constants.getId_prefix()
-            .append(repository.getId_path().id().getValue()).starts_with(se_compiler.getSimple_text_template_id_start()).getJavaBoolean();
+        final boolean simple = repository.getId_path().id().to_prefixed_string().starts_with(se_compiler.getSimple_text_template_id_start()).getJavaBoolean();
         final ty_indexed_list<ty_source_code_instruction> instructions = l.make_immutable();
         final ty_source_code_template_AST r;
         if (simple) {

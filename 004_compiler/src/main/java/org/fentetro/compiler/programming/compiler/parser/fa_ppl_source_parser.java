@@ -337,13 +337,15 @@ public final class fa_ppl_source_parser {
         return fa_object_type_selector_AST.create(p, l.make_immutable(), src(i0, t0));
     }
 
-    private ty_type_selector_AST type_selector() {
-        final Object[] r = selector_parts();
-        return fa_type_selector_AST.create((ty_pos_32) r[0], (ty_list<ty_token>) r[1], (ty_yes_no) r[2], (ty_map<ty_string, ty_generified_TFS_parameter_assignment_AST>) r[3]);
+    private ty_type_selector_AST type_selector() { return selector(fa_type_selector_AST::create); }
+
+    /** The create command the type, factory, service and TFS selector ASTs share. */
+    private interface selector_creator<T> {
+        T create(ty_pos_32 position, ty_list<ty_token> id_path, ty_yes_no is_wildcard, ty_map<ty_string, ty_generified_TFS_parameter_assignment_AST> generic_arguments);
     }
 
-    /** position, id path, is wildcard, generic parameter map of a type, factory or service selector. */
-    private Object[] selector_parts() {
+    /** A type, factory or service selector (position, id path, is wildcard, generic parameter map), made by 'creator'. */
+    private <T> T selector(final selector_creator<T> creator) {
         final ty_pos_32 p = pos();
         final ty_mutable_list<ty_token> id_path = ml(ty_token.class);
         id_path.append(expect_id());
@@ -354,7 +356,7 @@ public final class fa_ppl_source_parser {
             if (is_at(1, STAR) && is_at(2, ANGLE_CLOSE)) { next(); next(); next(); wildcard = true; }
             else map = generic_arguments();
         }
-        return new Object[] { p, id_path.make_immutable(), yn(wildcard), map };
+        return creator.create(p, id_path.make_immutable(), yn(wildcard), map);
     }
 
     /** '<' [id ':'] [only|child_of|parent_of] object_type | [id ':'] '*' ... '>'; unnamed arguments are keyed "1", "2", ... */
@@ -1116,8 +1118,7 @@ public final class fa_ppl_source_parser {
         next(); next();
         if ((is("type") || is("factory") || is("service")) && is_id(1)) {
             next();
-            final Object[] r = selector_parts();
-            return fa_RSE_event_source_AST.create(fa_TFS_selector_AST.create((ty_pos_32) r[0], (ty_list<ty_token>) r[1], (ty_yes_no) r[2], (ty_map<ty_string, ty_generified_TFS_parameter_assignment_AST>) r[3]));
+            return fa_RSE_event_source_AST.create(selector(fa_TFS_selector_AST::create));
         }
         return fa_object_event_source_AST.create(expression());
     }
@@ -1473,11 +1474,9 @@ public final class fa_ppl_source_parser {
         final ty_token id = expect_id();
         final ty_non_null tfs_id = id_of(id, kind);
         if (accept(ASSIGN)) {
-            final Object[] r = selector_parts();
+            final ty_non_null selector = kind.equals("type") ? selector(fa_type_selector_AST::create)
+                : kind.equals("factory") ? selector(fa_factory_selector_AST::create) : selector(fa_service_selector_AST::create);
             end_ins();
-            final ty_non_null selector = kind.equals("type") ? fa_type_selector_AST.create((ty_pos_32) r[0], (ty_list<ty_token>) r[1], (ty_yes_no) r[2], (ty_map<ty_string, ty_generified_TFS_parameter_assignment_AST>) r[3])
-                : kind.equals("factory") ? fa_factory_selector_AST.create((ty_pos_32) r[0], (ty_list<ty_token>) r[1], (ty_yes_no) r[2], (ty_map<ty_string, ty_generified_TFS_parameter_assignment_AST>) r[3])
-                : fa_service_selector_AST.create((ty_pos_32) r[0], (ty_list<ty_token>) r[1], (ty_yes_no) r[2], (ty_map<ty_string, ty_generified_TFS_parameter_assignment_AST>) r[3]);
             return new Object[] { id, selector, si, tfs_id };
         }
         final ty_map<ty_type_parameter_id, ty_generic_RSE_parameter_AST> generics = generic_parameters_opt();

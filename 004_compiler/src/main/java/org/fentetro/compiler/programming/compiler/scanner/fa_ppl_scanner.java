@@ -876,7 +876,7 @@ class fa_ppl_scanner
 				// RSEs whose id starts with the simple text template prefix are treated as
 				// template code from their first real line on. A template id's value lacks its 'te_' prefix.
 				final ty_yes_no l_template_id = (a_RSE_id_path.id () instanceof org.fentetro.core.reflection.introspection.root_software_element.source_code_template.path.ty_source_code_template_id
-									? org.fentetro.core.reflection.introspection.root_software_element.source_code_template.se_source_code_template_constants.getId_prefix ().append (a_RSE_id_path.id ().getValue ()) : a_RSE_id_path.id ().getValue ()).
+									? a_RSE_id_path.id ().to_prefixed_string () : a_RSE_id_path.id ().getValue ()).
 									starts_with (se_compiler.getSimple_text_template_id_start ());
 				ty_yes_no l_first_instruction = fa_yes_no.a_yes;
 				line = 94;
