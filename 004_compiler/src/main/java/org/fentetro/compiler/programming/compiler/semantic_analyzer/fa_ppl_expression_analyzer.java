@@ -901,12 +901,17 @@ final class fa_ppl_expression_analyzer {
                 s.error("Attribute '" + str(attribute.getId().suffix()) + "' cannot be set here.", i_position);
         }
         r.declared_type = r.last_attribute != null && !r.list.isEmpty() ? apply_receiver_type(r.last_attribute.getObject_type(), r.receiver_type) : r.state != null ? r.state.declared_object_type() : r.type;
-        if (i_value_type != null) s.check_compatible(i_value_type, r.declared_type, "The value assigned does not have the type of the target.", i_position);
-        if (i_value_type != null && r.list.isEmpty() && r.state instanceof ty_variable_script_object_reference_state variable) {
+        if (i_value_type != null) assigned(r, i_value_type, i_position);
+        return r;
+    }
+
+    /** A value assigned to a target: it must have the target's type, and a variable target takes the value's type as flow type. */
+    void assigned(final path_result r, final ty_object_type i_value_type, final ty_pos_32 i_position) {
+        s.check_compatible(i_value_type, r.declared_type, "The value assigned does not have the type of the target.", i_position);
+        if (r.list.isEmpty() && r.state instanceof ty_variable_script_object_reference_state variable) {
             variable.setMin_object_type_of_value_assigned(s.flow_type(r.declared_type, i_value_type));
             variable.setChecked_object_type(null);
         }
-        return r;
     }
 
     // ---- helpers for the script analyzer

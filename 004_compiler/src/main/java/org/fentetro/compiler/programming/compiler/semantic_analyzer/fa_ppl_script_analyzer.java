@@ -802,13 +802,7 @@ public final class fa_ppl_script_analyzer {
         final ty_object_type target_type = target == null ? null : target.declared_type;
         final ty_expression_or_closure value = x.expression_or_closure(i_assignment.getExpression_or_closure(), target_type);
         final ty_object_type value_type = x.type_of(value);
-        if (target != null) {
-            check_compatible(value_type, target_type, "The value assigned does not have the type of the target.", i_assignment.getExpression_or_closure().getCharacter_position());
-            if (target.state instanceof ty_variable_script_object_reference_state variable && target.list.isEmpty()) {
-                variable.setMin_object_type_of_value_assigned(flow_type(target_type, value_type));
-                variable.setChecked_object_type(null);
-            }
-        }
+        if (target != null) x.assigned(target, value_type, i_assignment.getExpression_or_closure().getCharacter_position());
         final ty_enumerated on_error = i_assignment.getOn_error_clause() == null ? null
             : i_assignment.getOn_error_clause().getValue().getJavaString().equals("continue") ? ts_on_error_clause_enum.en_2 : ts_on_error_clause_enum.en_1;
         return fa_assignment_instruction.create(target == null ? x.dummy_path() : target.path(), target_type, target == null ? null : target.last_attribute, value,
@@ -946,6 +940,8 @@ public final class fa_ppl_script_analyzer {
             : i_case instanceof ty_case_type_of_AST t ? list(t.getWhen_type_list())
             : i_case instanceof ty_case_enumerated_of_AST e ? list(e.getWhen_enumerated_list()) : new ArrayList<>();
         final java.util.Set<String> enumerated_seen = new java.util.HashSet<>();
+        final ty_map<ty_string, ty_enumerated> enumerated_map = i_case instanceof ty_case_enumerated_of_AST && type instanceof ty_type_path_object_type path
+            ? se_type_utilities.get_enumerated_map(a.type(path.getType_path())) : null;
         for (final ty_case_when_base_AST when : when_ASTs) {
             final where outer_where = w;
             w = w.at(when.getInstruction());
@@ -979,7 +975,6 @@ public final class fa_ppl_script_analyzer {
                 whens.append(fa_case_type_of_when.create(block(when.getInstruction_list()), types.make_immutable(), when_constant));
             } else if (when instanceof ty_case_enumerated_of_when_AST enumerated_when) {
                 final ty_mutable_list<ty_string> values = fa_mutable_list.create(ot("org.fentetro.core.basics.scalar.string.ty_string"));
-                final ty_map<ty_string, ty_enumerated> enumerated_map = type instanceof ty_type_path_object_type path ? se_type_utilities.get_enumerated_map(a.type(path.getType_path())) : null;
                 for (final ty_token value : fa_ppl_semantic_analysis.<ty_token>list(enumerated_when.getValue_list())) {
                     if (enumerated_map != null && !enumerated_map.contains_key(value.getValue()).getJavaBoolean())
                         error("'" + value.getValue().getJavaString() + "' is not a value of the enumerated type '" + type_name(type) + "'.", value.getPosition_in_instruction());
@@ -1004,10 +999,7 @@ public final class fa_ppl_script_analyzer {
             otherwise = block(i_case.getOtherwise_instruction_list());
             branches.add(leave(outer));
         }
-        if (i_case instanceof ty_case_enumerated_of_AST && type instanceof ty_type_path_object_type path) {
-            final ty_map<ty_string, ty_enumerated> enumerated_map = se_type_utilities.get_enumerated_map(a.type(path.getType_path()));
-            if (enumerated_map != null && enumerated_map.size().getJavaInt() == enumerated_seen.size()) exhaustive = true;
-        }
+        if (enumerated_map != null && enumerated_map.size().getJavaInt() == enumerated_seen.size()) exhaustive = true;
         if (type != null && is(type.is_nullable()) && when_null == null && i_case.getWhen_null_instruction_list() == null) exhaustive = false;
         final boolean exits = merge(branches, exhaustive);
         @SuppressWarnings({ "unchecked", "rawtypes" }) final ty_list when_list = whens.make_immutable_or_null();
@@ -1308,7 +1300,8 @@ public final class fa_ppl_script_analyzer {
         if (i_source instanceof ty_object_event_source_AST object) return fa_on_event_object_event_source.create(x.expression(object.getExpression(), null));
         if (i_source instanceof ty_RSE_event_source_AST rse) {
             final String name = id_path_string(rse.getRSE_selector().getId_path());
-            final ty_non_error found = a.service(name) != null ? a.service(name) : a.factory(name);
+            final ty_non_error service = a.service(name);
+            final ty_non_error found = service != null ? service : a.factory(name);
             ty_RSE_path path = found instanceof ty_TFS_repository repository ? repository.getId_path() : found instanceof ty_TFS tfs ? tfs.getId_path() : a.type_path(name);
             if (path == null) error("'" + name + "' is not a type, factory or service.", rse.getRSE_selector().getCharacter_position());
             return path == null ? null : fa_on_event_RSE_event_source.create(path);
