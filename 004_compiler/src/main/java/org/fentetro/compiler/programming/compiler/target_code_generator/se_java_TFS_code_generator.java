@@ -1,5 +1,6 @@
 package org.fentetro.compiler.programming.compiler.target_code_generator;
 
+import static org.fentetro.compiler.programming.compiler.target_code_generator.se_java_code_generator_import_constants.*;
 import static org.fentetro.compiler.programming.compiler.target_code_generator.se_java_script_code_generator.*;
 
 import java.util.ArrayList;
@@ -48,8 +49,7 @@ public final class se_java_TFS_code_generator {
 		p_method.invoke(null, p_event);
 	}
 
-	static final String PPL_ANNOTATIONS = "org.fentetro.core.reflection.java.annotation.";
-	static final String STRING = "org.fentetro.core.basics.scalar.string.ty_string";
+	static final String STRING = j(getTy_string());
 
 	// ------------------------------------------------------------------ unit frame
 
@@ -109,16 +109,16 @@ public final class se_java_TFS_code_generator {
 		close(u);
 		blank(u);
 		open(u, "private static void _init_string_constants()");
-		String fa_string = u.ref("org.fentetro.core.basics.scalar.string.fa_string");
+		String fa_string = u.ref(j(getFa_string()));
 		for (int k = 1; k <= u.literals.size(); k++) line(u, "_s" + k + " = new " + fa_string + "(" + u.literals.get(k - 1) + ");");
 		close(u);
 		blank(u);
-		String list_type = u.ref("org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list");
+		String list_type = u.ref(j(getTy_mutable_script_state_item_list()));
 		open(u, "private " + (p_static_state ? "static " : "") + list_type + " _initialize_script_state_item_list()");
-		line(u, list_type + " _list = " + u.ref("org.fentetro.core.error.unanticipated.state.item.list.fa_mutable_script_state_item_list") + ".create();");
+		line(u, list_type + " _list = " + u.ref(j(getFa_mutable_script_state_item_list())) + ".create();");
 		if (!p_state_attributes.isEmpty()) {
 			open(u, "try");
-			String creator = u.ref("org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.java.se_Java_object_type_creator");
+			String creator = u.ref(j(getSe_Java_object_type_creator()));
 			for (ty_attribute a : p_state_attributes)
 				line(u, "_list._add_attribute(" + q(field_name(a)) + ", " + creator + ".create_standard_object_type(" + q(ANY) + "), " + getter_name(a) + "());");
 			close(u);
@@ -157,12 +157,12 @@ public final class se_java_TFS_code_generator {
 	}
 
 	static void import_annotations(unit u) {
-		u.ref(PPL_ANNOTATIONS + "PPLObjectReference");
+		u.ref(j(getPPLObjectReference()));
 	}
 
 	static String attribute_annotation(unit u, ty_attribute a, int p_order) {
 		import_annotations(u);
-		return "@" + u.ref(PPL_ANNOTATIONS + "PPLAttributeGetter") + "(objectReference = " + object_reference(suffix(j(a.getId())), a.getObject_type(),
+		return "@" + u.ref(j(getPPLAttributeGetter())) + "(objectReference = " + object_reference(suffix(j(a.getId())), a.getObject_type(),
 			source(a.getDefault_value_script()), source(a.getCheck_script())) + (yes(a.getValue_is_variable()) ? ", isVariable = true" : "") + ", srcOrder = " + p_order + ")";
 	}
 
@@ -179,7 +179,7 @@ public final class se_java_TFS_code_generator {
 		if (!outs.isEmpty()) parts.add("outputArguments = {" + String.join(", ", outs) + "}");
 		if (script != null && source(script.getIn_check_script()) != null) parts.add("inCheckCode = " + q(source(script.getIn_check_script())));
 		if (script != null && source(script.getOut_check_script()) != null) parts.add("outCheckCode = " + q(source(script.getOut_check_script())));
-		return "@" + u.ref(PPL_ANNOTATIONS + "PPLCommand") + (parts.isEmpty() ? "" : "(" + String.join(", ", parts) + ")");
+		return "@" + u.ref(j(getPPLCommand())) + (parts.isEmpty() ? "" : "(" + String.join(", ", parts) + ")");
 	}
 
 	static String parameter(unit u, ty_input_argument ia, boolean p_annotated) {
@@ -190,7 +190,7 @@ public final class se_java_TFS_code_generator {
 			default_code = source(ca.getDefault_value_script());
 			check_code = source(ca.getCheck_script());
 		}
-		return "@" + u.ref(PPL_ANNOTATIONS + "PPLCommandInputArgument") + "(objectReference = " + object_reference(suffix(j(ia.getId())), ia.getObject_type(), default_code, check_code) + ") "
+		return "@" + u.ref(j(getPPLCommandInputArgument())) + "(objectReference = " + object_reference(suffix(j(ia.getId())), ia.getObject_type(), default_code, check_code) + ") "
 			+ type + " " + j(ia.getId());
 	}
 
@@ -360,7 +360,7 @@ public final class se_java_TFS_code_generator {
 		}
 		String ret = return_type(u, script, p_holder_prefix);
 		if (c instanceof ty_factory_creator_command && u.type_parameters != null)
-			for (String t : u.type_parameters) params.add(u.ref("org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.ty_object_type") + " t_" + t);
+			for (String t : u.type_parameters) params.add(u.ref(j(getTy_object_type())) + " t_" + t);
 		line(u, "public " + (p_static ? "static " : "") + ret + " " + name + "(" + String.join(", ", params) + ")");
 		u.command_script = script;
 		u.holder = ret.endsWith("_output") ? ret : null;
@@ -379,7 +379,7 @@ public final class se_java_TFS_code_generator {
 			outs.put(new_object, factory_class);
 			u.receiver = new_object;
 			ty_factory_creator_script creator_script = script instanceof ty_factory_creator_script cs ? cs : null;
-			if (u.checks) u.before_return = "_check_new_object(" + new_object + ");";
+			if (u.checks) u.before_return = j(se_java_code_generator_constants.getCheck_new_object_method_name()) + "(" + new_object + ");";
 			String new_object_name = new_object;
 			boolean in_all = creator_script != null && yes(creator_script.is_in_all_creator_without_instructions());
 			write_method_block(u, name, true, param_list, outs, null, script, () -> {
@@ -414,7 +414,7 @@ public final class se_java_TFS_code_generator {
 			any |= c.getScript() != null && c.getScript().getTest_script() != null && !items(c.getScript().getTest_script().getInstructions()).isEmpty();
 		if (!any) return;
 		String context_type = u.ref("org.fentetro.core.testing.ty_test_context");
-		String annotation = "@" + u.ref(PPL_ANNOTATIONS + "PPLCommandInputArgument") + "(objectReference = @PPLObjectReference(id = \"context_\", type = \"org.fentetro.core.testing.ty_test_context\")) ";
+		String annotation = "@" + u.ref(j(getPPLCommandInputArgument())) + "(objectReference = @PPLObjectReference(id = \"context_\", type = \"org.fentetro.core.testing.ty_test_context\")) ";
 		if (p_tfs != null && p_tfs.getTest_script() != null && !items(p_tfs.getTest_script().getInstructions()).isEmpty()) {
 			ty_script_base test = p_tfs.getTest_script();
 			write_test(u, test, "test", annotation + context_type, null);
@@ -514,7 +514,7 @@ public final class se_java_TFS_code_generator {
 	public static void write_tests_start(unit u) {
 		begin_unit(u, null);
 		open(u, "public final class " + u.class_name);
-		write_main(u, u.ref("org.fentetro.core.testing.se_testing") + ".runProjectTests(" + u.class_name + ".class);");
+		write_main(u, u.ref(j(getSe_testing())) + ".runProjectTests(" + u.class_name + ".class);");
 		close(u);
 		end_unit(u);
 	}
@@ -563,7 +563,7 @@ public final class se_java_TFS_code_generator {
 		}
 		if (a.getDefault_value_script() != null) write_static_script(u, a.getDefault_value_script(), type, null, null);
 		if (a.getCheck_script() != null && !items(a.getCheck_script().getInstructions()).isEmpty())
-			write_static_script(u, a.getCheck_script(), u.ref(PROGRAM_ERRORS + "attribute.ty_invalid_attribute_program_error"), "invalid_attribute", suffix(j(a.getId())));
+			write_static_script(u, a.getCheck_script(), u.ref(j(getTy_invalid_attribute_program_error())), "invalid_attribute", suffix(j(a.getId())));
 		blank(u);
 	}
 
@@ -589,7 +589,7 @@ public final class se_java_TFS_code_generator {
 	public static void write_type_interface(unit u, ty_type_base p_type) {
 		if (p_type instanceof ty_enumerated_type) {
 			begin_unit(u, null);
-			line(u, "public interface " + u.class_name + " extends " + u.ref("org.fentetro.core.basics.scalar.enumerated.ty_enumerated") + " {}");
+			line(u, "public interface " + u.class_name + " extends " + u.ref(j(getTy_enumerated())) + " {}");
 			end_unit(u);
 			return;
 		}
@@ -604,7 +604,7 @@ public final class se_java_TFS_code_generator {
 		String declaration = j(type.getTarget_code_declaration());
 		open(u, "public interface " + u.class_name + " extends " + String.join(", ", parents) + (declaration == null || declaration.isBlank() ? "" : " " + declaration));
 		int order = 1;
-		String statics = u.package_name + "." + "ts_" + u.class_name.substring(3);
+		String statics = statics_class(u.package_name + "." + u.class_name);
 		for (Object o : items(type.getAttribute_list())) {
 			ty_attribute a = (ty_attribute) o;
 			if (a instanceof ty_inherited_type_attribute && !(a instanceof ty_redefined_type_attribute)) continue;
@@ -633,14 +633,14 @@ public final class se_java_TFS_code_generator {
 		begin_unit(u, null);
 		open(u, "public class " + u.class_name);
 		if (p_type instanceof ty_enumerated_type et) {
-			String enumerated = u.ref("org.fentetro.core.basics.scalar.enumerated.ty_enumerated");
+			String enumerated = u.ref(j(getTy_enumerated()));
 			List<ty_enumerated> values = new ArrayList<>();
 			for (Object o : items(et.getEnumerated_map())) values.add((ty_enumerated) o);
 			values.sort((a, b) -> Integer.compare(a.getIndex().getJavaInt(), b.getIndex().getJavaInt()));
 			for (ty_enumerated e : values)
-				line(u, "public static final " + enumerated + " en_" + e.getIndex().getJavaInt() + " = " + u.ref("org.fentetro.core.basics.scalar.enumerated.fa_enumerated")
-					+ ".create(new " + u.ref("org.fentetro.core.basics.scalar.string.fa_string") + "(" + q(j(e.getValue())) + "), new "
-					+ u.ref("org.fentetro.core.basics.scalar.number.integer.integer_32_bits.positive_32.fa_pos_32") + "(" + e.getIndex().getJavaInt() + "));");
+				line(u, "public static final " + enumerated + " en_" + e.getIndex().getJavaInt() + " = " + u.ref(j(getFa_enumerated()))
+					+ ".create(new " + u.ref(j(getFa_string())) + "(" + q(j(e.getValue())) + "), new "
+					+ u.ref(j(getFa_positive_32())) + "(" + e.getIndex().getJavaInt() + "));");
 			blank(u);
 			write_statics_tail(u, new ArrayList<>(), new ArrayList<>(), true);
 			close(u);
@@ -653,7 +653,7 @@ public final class se_java_TFS_code_generator {
 			if (a instanceof ty_inherited_type_attribute && !(a instanceof ty_redefined_type_attribute)) continue;
 			if (a.getDefault_value_script() != null) write_static_script(u, a.getDefault_value_script(), java_type(u, a.getObject_type()), null, null);
 			if (a.getCheck_script() != null && !items(a.getCheck_script().getInstructions()).isEmpty())
-				write_static_script(u, a.getCheck_script(), u.ref(PROGRAM_ERRORS + "attribute.ty_invalid_attribute_program_error"), "invalid_attribute", suffix(j(a.getId())));
+				write_static_script(u, a.getCheck_script(), u.ref(j(getTy_invalid_attribute_program_error())), "invalid_attribute", suffix(j(a.getId())));
 		}
 		List<ty_command> own = new ArrayList<>();
 		for (ty_command c : commands(type.getCommand_list())) {
@@ -664,7 +664,7 @@ public final class se_java_TFS_code_generator {
 			write_argument_scripts(u, c);
 		}
 		if (has_instructions(type.getAttribute_list_check_script()))
-			write_static_script(u, type.getAttribute_list_check_script(), u.ref(PROGRAM_ERRORS + "attribute.ty_invalid_attributes_program_error"), "invalid_attributes", null);
+			write_static_script(u, type.getAttribute_list_check_script(), u.ref(j(getTy_invalid_attributes_program_error())), "invalid_attributes", null);
 		if (has_instructions(type.getCheck_script()))
 			write_static_script(u, type.getCheck_script(), u.ref(PROGRAM_ERRORS + "object.ty_invalid_object_program_error"), "invalid_object", null);
 		write_tests(u, type, new ArrayList<>());
@@ -717,17 +717,17 @@ public final class se_java_TFS_code_generator {
 			if (!object_command || !of_type) write_argument_scripts(u, c);
 		}
 		if (!has_to_string) {
-			u.ref("org.fentetro.core.java.se_java_utilities");
+			u.ref(j(getSe_java_utilities()));
 			line(u, j(se_java_code_generator_constants.getDefault_to_string_factory_command()).trim());
 		}
 		blank(u);
 		if (has_instructions(factory.getAttribute_list_check_script()))
-			write_static_script(u, factory.getAttribute_list_check_script(), u.ref(PROGRAM_ERRORS + "attribute.ty_invalid_attributes_program_error"), "invalid_attributes", null);
+			write_static_script(u, factory.getAttribute_list_check_script(), u.ref(j(getTy_invalid_attributes_program_error())), "invalid_attributes", null);
 		if (has_instructions(factory.getCheck_script()))
 			write_static_script(u, factory.getCheck_script(), u.ref(PROGRAM_ERRORS + "object.ty_invalid_object_program_error"), "invalid_object", null);
 		write_tests(u, factory, commands);
 		// _check_new_object: the attributes that must not be null
-		open(u, "private static void _check_new_object(" + u.class_name + " p_object)");
+		open(u, "private static void " + j(se_java_code_generator_constants.getCheck_new_object_method_name()) + "(" + u.class_name + " p_object)");
 		for (ty_attribute a : attributes) {
 			// an attribute computed by its get script stores nothing to check
 			if (has_instructions(get_script(a))) continue;
