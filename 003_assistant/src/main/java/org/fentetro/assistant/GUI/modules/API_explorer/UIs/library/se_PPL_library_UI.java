@@ -32,6 +32,7 @@ import org.fentetro.core.directories_and_files.directory.errors.ty_read_director
 import org.fentetro.core.directories_and_files.directory.ts_directory;
 import org.fentetro.core.directories_and_files.directory.ty_directory;
 import org.fentetro.core.directories_and_files.file.ty_file;
+import org.fentetro.core.directories_and_files.names.file.extension.ty_file_name_extension;
 import org.fentetro.core.directories_and_files.paths.files.absolute_file.ty_file_path;
 import org.fentetro.core.error.anticipated.runtime.IO.data.fa_invalid_data_error;
 import org.fentetro.core.error.anticipated.runtime.IO.ty_IO_error;
@@ -288,7 +289,7 @@ public final class se_PPL_library_UI {
                                     // A name without an extension gives null here and is rejected
                                     // before any comparison; the test below guards the second
                                     // extension() call.
-                                    ty_string t_file_extension_cs_maybe_1 = object.name().extension() == null ? null : object.name().extension().getValue();
+                                    ty_file_name_extension t_file_extension_cs_maybe_1 = object.name().extension();
                                     ty_yes_no t_test_1 = (t_file_extension_cs_maybe_1 != null ? fa_yes_no.a_yes : fa_yes_no.a_no);
 
                                     ty_yes_no t_test2_2 = null;
