@@ -4,22 +4,31 @@ import static org.fentetro.gui.FXTestSupport.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
+import javafx.scene.control.TreeView;
 import javafx.stage.Stage;
 
 import org.fentetro.core.basics.scalar.string.fa_string;
 import org.fentetro.core.basics.scalar.string.ty_string;
 import org.fentetro.core.basics.scalar.yes_no.fa_yes_no;
+import org.fentetro.core.collections.lists.fa_mutable_list;
 import org.fentetro.core.collections.lists.indexed_list.fa_mutable_indexed_list;
+import org.fentetro.core.collections.lists.ty_mutable_list;
 import org.fentetro.core.collections.set.ordered.fa_mutable_ordered_set;
+import org.fentetro.core.collections.ty_collection;
 import org.fentetro.core.date_and_time.date.fa_local_date;
+import org.fentetro.core.functional.converter.ty_object_converter;
 import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.java.se_Java_object_type_creator;
 import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.ty_object_type;
 import org.fentetro.ext.parameters.formal_parameter.map.fa_any_type_formal_parameters_builder;
 import org.fentetro.ext.parameters.parameter.identifier.fa_parameter_id;
 import org.fentetro.ext.parameters.parameter.map.ty_any_type_parameters;
+import org.fentetro.ext.utilities.data.tree.ty_tree_data_supplier;
 import org.fentetro.gui.dialogs.se_GUI_dialogs;
 import org.fentetro.gui.java.JavaFXHelper.JavaFXPlatform;
 import org.fentetro.gui.utilities.PPL_GUIs.object_GUI.se_object_GUI;
@@ -83,6 +92,55 @@ class GUIServicesTests {
 		press(form, "Go");
 		assertEquals("Alice", parameters.get(TIMEOUT_SECONDS, TimeUnit.SECONDS)
 			.get_string(fa_parameter_id.create(new fa_string("name"))).getJavaString());
+	}
+
+	@Test
+	void expanding_a_branch_of_branches_while_an_item_is_selected_shows_its_children_without_error() throws Exception {
+		// An error while JavaFX handles the tree's events goes to the FX thread's handler; it is not thrown here.
+		final List<Throwable> errors = new CopyOnWriteArrayList<>();
+		on_FX_thread(() -> { Thread.currentThread().setUncaughtExceptionHandler((t, e) -> errors.add(e)); return null; });
+		try {
+			se_object_GUI.show(new sorting_tree_data_supplier());
+			final TreeView<?> tree = (TreeView<?>) window_showing(object_window_title, "root").getScene().getRoot().lookup(".tree-view");
+			on_FX_thread(() -> {
+				tree.getRoot().setExpanded(true);
+				tree.getSelectionModel().select(2); // b
+				tree.getRoot().getChildren().get(0).setExpanded(true); // a
+				return null;
+			});
+			window_showing(object_window_title, "a", "a1", "a2", "b");
+		} finally {
+			on_FX_thread(() -> { Thread.currentThread().setUncaughtExceptionHandler(null); return null; });
+		}
+		assertEquals(List.of(), errors);
+	}
+
+	/** Like the assistant's library tree supplier: branch_nodes sorts the node's stored child list and returns it
+	 *  through make_immutable, so a second call for the same node fails. */
+	private static final class sorting_tree_data_supplier implements ty_tree_data_supplier<ty_string, ty_string> {
+		private final Map<String, ty_mutable_list<ty_string>> children = Map.of("root", strings("b", "a"), "a", strings("a2", "a1"));
+
+		public ty_string root_node() { return new fa_string("root"); }
+
+		public ty_collection<ty_string> branch_nodes(ty_string node) {
+			final ty_mutable_list<ty_string> list = children.get(node.getJavaString());
+			if (list == null) return null;
+			list.sort_by_key(new ty_object_converter<ty_string, ty_string>() {
+				public ty_string convert(ty_string in) { return in; }
+				public ty_string to_string() { return new fa_string("identity"); }
+			}, fa_yes_no.a_no);
+			return list.make_immutable();
+		}
+
+		public ty_collection<ty_string> leaf_nodes(ty_string node) { return null; }
+
+		public ty_string to_string() { return new fa_string("sorting tree data supplier"); }
+
+		private static ty_mutable_list<ty_string> strings(String... texts) {
+			final ty_mutable_list<ty_string> list = fa_mutable_list.create(string_type());
+			for (String text : texts) list.append(new fa_string(text));
+			return list;
+		}
 	}
 
 	private static ty_object_type string_type() {

@@ -55,11 +55,13 @@ public class GenericTreeDataService {
             @Override
             public ObservableList<TreeItem<ty_any>> getChildren() {
                 if (!childrenAreDefined) {
-                    // setAll replaces anything added to the list before this first read.
-                    super.getChildren().setAll(createChildren(data_supplier, branch));
-                    // The flag is set only after the children are built, so if createChildren
-                    // throws, the next access tries again.
+                    var children = createChildren(data_supplier, branch);
+                    // The flag is set after the children are built, so if createChildren throws,
+                    // the next access tries again; and before setAll, because JavaFX reads
+                    // getChildren again while setAll fires its change events.
                     childrenAreDefined = true;
+                    // setAll replaces anything added to the list before this first read.
+                    super.getChildren().setAll(children);
                 }
                 return super.getChildren();
             }
