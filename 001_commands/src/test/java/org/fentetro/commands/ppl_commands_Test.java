@@ -31,10 +31,14 @@ class ppl_commands_Test {
             "--module-path", System.getProperty("ppl.module_path")));
         command.addAll(launch);
         command.addAll(List.of(args));
+        return run(new ProcessBuilder(command).directory(dir.toFile()));
+    }
+
+    /** Runs the process that builder describes and waits for it to end. */
+    static Result run(ProcessBuilder builder) throws Exception {
         Path out = Files.createTempFile("ppl", ".out"), err = Files.createTempFile("ppl", ".err");
-        Process process = new ProcessBuilder(command).directory(dir.toFile())
-            .redirectOutput(out.toFile()).redirectError(err.toFile()).start();
-        if (!process.waitFor(2, TimeUnit.MINUTES)) { process.destroyForcibly(); fail("ppl did not end: " + command); }
+        Process process = builder.redirectOutput(out.toFile()).redirectError(err.toFile()).start();
+        if (!process.waitFor(2, TimeUnit.MINUTES)) { process.destroyForcibly(); fail("ppl did not end: " + builder.command()); }
         try { return new Result(process.exitValue(), Files.readString(out), Files.readString(err)); }
         finally { Files.delete(out); Files.delete(err); }
     }
