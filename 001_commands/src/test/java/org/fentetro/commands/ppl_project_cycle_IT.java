@@ -4,13 +4,18 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.fentetro.commands.ppl_commands_Test.Result;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The project cycle of ppl in a project made by init_project, each command run as bin/ppl runs it (ppl_commands_Test.run). */
-class ppl_project_cycle_Test {
+/**
+ * The project cycle of ppl in a project made by init_project, each command run through the installation's bin/ppl,
+ * without PATH_TO_FX and PATH_TO_FX_JMODS, as a user runs it; run after package, when lib/ holds this part's jar.
+ */
+class ppl_project_cycle_IT {
 
     private static final String START = """
         service start
@@ -99,5 +104,12 @@ class ppl_project_cycle_Test {
         assertEquals(3, launcher.waitFor());
     }
 
-    private static Result ppl(Path dir, String... args) throws Exception { return ppl_commands_Test.run(dir, ppl_commands_Test.CLI, args); }
+    private static Result ppl(Path dir, String... args) throws Exception {
+        List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("ppl.home"), "bin", "ppl").toString()));
+        command.addAll(List.of(args));
+        ProcessBuilder ppl = new ProcessBuilder(command).directory(dir.toFile());
+        ppl.environment().remove("PATH_TO_FX");
+        ppl.environment().remove("PATH_TO_FX_JMODS");
+        return ppl_commands_Test.run(ppl);
+    }
 }
