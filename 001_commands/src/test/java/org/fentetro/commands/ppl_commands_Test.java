@@ -34,6 +34,16 @@ class ppl_commands_Test {
         return run(new ProcessBuilder(command).directory(dir.toFile()));
     }
 
+    /** Runs the installation's bin/ppl <args> in dir, as a user does, without PATH_TO_FX and PATH_TO_FX_JMODS. */
+    static Result run_installed_ppl(Path dir, String... args) throws Exception {
+        List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("ppl.home"), "bin", "ppl").toString()));
+        command.addAll(List.of(args));
+        ProcessBuilder ppl = new ProcessBuilder(command).directory(dir.toFile());
+        ppl.environment().remove("PATH_TO_FX");
+        ppl.environment().remove("PATH_TO_FX_JMODS");
+        return run(ppl);
+    }
+
     /** Runs the process that builder describes and waits for it to end. */
     static Result run(ProcessBuilder builder) throws Exception {
         Path out = Files.createTempFile("ppl", ".out"), err = Files.createTempFile("ppl", ".err");

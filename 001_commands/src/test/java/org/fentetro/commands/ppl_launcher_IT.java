@@ -21,10 +21,7 @@ class ppl_launcher_IT {
                 OS_process.exit_with_success
             .
             """);
-        ProcessBuilder ppl = new ProcessBuilder(Path.of(System.getProperty("ppl.home"), "bin", "ppl").toString(), "gui.ppl")
-            .directory(dir.toFile());
-        ppl.environment().remove("PATH_TO_FX");
-        Result r = ppl_commands_Test.run(ppl);
+        Result r = ppl_commands_Test.run_installed_ppl(dir, "gui.ppl");
         assertEquals(0, r.exit(), r.err());
         assertEquals("shown: Information", r.out().strip());
     }

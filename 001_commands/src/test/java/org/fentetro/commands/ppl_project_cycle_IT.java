@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.fentetro.commands.ppl_commands_Test.Result;
 import org.junit.jupiter.api.Test;
@@ -104,12 +102,5 @@ class ppl_project_cycle_IT {
         assertEquals(3, launcher.waitFor());
     }
 
-    private static Result ppl(Path dir, String... args) throws Exception {
-        List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("ppl.home"), "bin", "ppl").toString()));
-        command.addAll(List.of(args));
-        ProcessBuilder ppl = new ProcessBuilder(command).directory(dir.toFile());
-        ppl.environment().remove("PATH_TO_FX");
-        ppl.environment().remove("PATH_TO_FX_JMODS");
-        return ppl_commands_Test.run(ppl);
-    }
+    private static Result ppl(Path dir, String... args) throws Exception { return ppl_commands_Test.run_installed_ppl(dir, args); }
 }
