@@ -72,10 +72,11 @@ fa_output_config output_config = new fa_output_config();
 	try {
 {
 	// Arguments are stored as given. The annotation defaults apply at the command level, and a
-	// null Java argument is kept as null.
+	// null Java argument is rejected by the check below.
 	output_config.a_destination = a_destination;
 	output_config.a_format = a_format;
 	output_config.a_content = a_content;
+	_check_new_object(output_config);
 	return output_config;
 	}
 	} catch (Throwable exception) {
