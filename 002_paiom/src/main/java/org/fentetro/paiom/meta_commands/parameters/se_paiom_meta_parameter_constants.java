@@ -81,7 +81,7 @@ public final class se_paiom_meta_parameter_constants
           @PPLObjectReference (
                 id = "URL_parameter_start_regex" ,
                 type = "org.fentetro.core.regular_expressions.ty_regex" ,
-                defaultCode = "regex.create ( \"\\\\A(url)|(URL)\\\\s+\" )"
+                defaultCode = "regex.create ( \"\\\\A(?:(url)|(URL))\\\\s+\" )"
           ) ,
           srcOrder = 2
    )
@@ -142,7 +142,7 @@ public final class se_paiom_meta_parameter_constants
     private static void _init_string_constants () 
     {
         default_id_prefix                                               = new fa_string ( "@" ) ;
-        url_parameter_start_regex_pattern                         = new fa_string ( "\\A(url)|(URL)\\s+" ) ;
+        url_parameter_start_regex_pattern                         = new fa_string ( "\\A(?:(url)|(URL))\\s+" ) ;
         system_environment_variable_parameter_start_regex_pattern = new fa_string ( "\\Aenv\\s+" ) ;
     }
 
