@@ -131,7 +131,7 @@ Serializable
     try
     {
       step = 3;
-      // The info string is returned as stored, so a null info yields null.
+      // The info string is returned as stored; create rejects a null info.
       return getInfo();
     }
     catch (java.lang.Throwable e)
@@ -206,8 +206,8 @@ Serializable
     try
     {
       {
-        // Arguments are stored as given. Nothing here rejects null, including info, and no
-        // defaultCode value is applied.
+        // Arguments are stored as given, and no defaultCode value is applied. A null info is
+        // rejected by _check_new_object before the result is returned.
         _t_this = _t_result;
         //
         // fa_system_error.create instruction step 1
@@ -225,6 +225,7 @@ Serializable
         // fa_system_error.create instruction step 4
         //
         _t_this.a_java_exception = a_java_exception;
+        _check_new_object(_t_this);
         return _t_result;
       }
     }
