@@ -129,7 +129,7 @@ public final class se_Java_compiler
 
         // Splits on runs of whitespace, so "-g   -Xlint:all" gives "-g" and "-Xlint:all". Leading
         // whitespace yields an empty first element, and an empty string yields one empty option;
-        // both are passed on as they are.
+        // both are skipped.
         final String[] ca_s = a_compiler_options.getJavaString().split("\\s+");//spaces
         final int ca_si = ca_s.length;
         for(int i = 0; i < ca_si; i++ )
@@ -137,7 +137,7 @@ public final class se_Java_compiler
           // The split runs first and "&nbsp;" is restored afterwards, so one option can contain
           // spaces: "-Aname=a&nbsp;b" becomes "-Aname=a b". The pattern has no regex
           // metacharacters, so it matches literally.
-          x_Java_compiler_options_list.add(ca_s[i].replaceAll("&nbsp;"," "));
+          if (!ca_s[i].isEmpty()) x_Java_compiler_options_list.add(ca_s[i].replaceAll("&nbsp;"," "));
         }//for
       }//if
 
@@ -328,11 +328,10 @@ public final class se_Java_compiler
          ty_yes_no x_result=null;
          x_x=176;
 
-         try
+         // Null listener, locale and charset give the compiler's default diagnostics,
+         // platform locale and platform encoding.
+         try (final StandardJavaFileManager x_StandardJavaFileManager = a_Java_compiler.getStandardFileManager(null, null, null))
          {
-              // Null listener, locale and charset give the compiler's default diagnostics,
-              // platform locale and platform encoding.
-              final StandardJavaFileManager x_StandardJavaFileManager = a_Java_compiler.getStandardFileManager(null, null, null);
               // The same file manager both builds the file objects and runs the task, so the
               // sources resolve through one manager.
               x_result= fa_yes_no.of( compile_Java_source_code
