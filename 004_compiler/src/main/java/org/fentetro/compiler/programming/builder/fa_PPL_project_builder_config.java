@@ -292,7 +292,7 @@ public final class fa_PPL_project_builder_config
          new fa_PPL_project_builder_config ();
       try
       {
-         // Arguments are stored as given, without copying or checking, so the caller's set stays
+         // Arguments are stored as given, without copying, so the caller's set stays
          // shared with this object.
          result.a_module_paths = a_module_paths;
          result.a_Java_exe_options = a_Java_exe_options;
@@ -301,6 +301,7 @@ public final class fa_PPL_project_builder_config
             a_Windows_run_file_name;
          result.a_open_console_at_application_launch =
             a_open_console_at_application_launch;
+         _check_new_object ( result );
          return
             result;
       }
