@@ -193,6 +193,7 @@ final public class fa_compiler_error implements ty_compiler_error, Serializable 
 		    __l_r.a_date_time = ai_date_time;
 		    __l_r.a_id = ai_id;
 		    __l_r.a_source_code_location = ai_source_code_location;
+		    _check_new_object(__l_r);
 		    ___r = __l_r;
 		} catch(Throwable ___t) {
 	        throw se_NAREC.T_to_NARE_RE(___t, fa_compiler_error.class, "create", ___ri, null);
