@@ -227,7 +227,7 @@ public final class fa_ppl_parser implements ty_ppl_parser, Serializable {
             for (final ty_virtual_factory_path p : factory_aliases) library_repository.remove_factory(p);
             for (final ty_virtual_service_path p : service_aliases) library_repository.remove_service(p);
             config.getEvent_handler().on_parser_end();
-            return handler.get_error_or_warning_count().getJavaInt() > count_before ? handler.get_error_or_warning_list() : null;
+            return handler.get_error_or_warning_count().getJavaInt() > count_before ? new_errors(config, count_before) : null;
         } catch (final Throwable t) {
             throw se_NAREC.T_to_NARE_RE(t, fa_ppl_parser.class, "parse_library_repository", 0, null);
         }
