@@ -153,7 +153,7 @@ public final class fa_ppl_source_parser {
 
     private void go(final int i) { ii = i; ti = 0; t = i < a_toks.size() ? a_toks.get(i) : new ty_token[0]; }
     private boolean more() { return ii < a_ins.size(); }
-    private ty_source_code_instruction ins() { return a_ins.get(Math.min(ii, a_ins.size() - 1)); }
+    private ty_source_code_instruction ins() { return a_ins.isEmpty() ? null : a_ins.get(Math.min(ii, a_ins.size() - 1)); }
     private void next_ins() { go(ii + 1); }
     private ty_token tok(final int k) { return ti + k < t.length ? t[ti + k] : null; }
     private static String sv(final ty_token x) { return x == null ? null : x.getValue().getJavaString(); }
@@ -1429,7 +1429,11 @@ public final class fa_ppl_source_parser {
                         if (list) attribute_list_check = x; else check = x;
                     }
                 }
-                else if (is_type && w.equals("type") && t.length > 1) sub_types = add(sub_types, (ty_type_AST) tfs("type"), ty_type_AST.class);
+                else if (is_type && w.equals("type") && t.length > 1) {
+                    final Object r = tfs("type");
+                    if (r instanceof Object[]) { go(ii - 1); error("An alias can only be declared in its own source file"); }
+                    sub_types = add(sub_types, (ty_type_AST) r, ty_type_AST.class);
+                }
                 else if (is_type && (w.equals("inherit") || w.equals("inherits")) && t.length > 1) { next(); inherit(si); end_ins(); }
                 else if (is_type && alone("data")) { data = true; next_ins(); }
                 else if (is_type && (w.equals("enum") || w.equals("enumerated")) && t.length > 1) {
@@ -1546,7 +1550,7 @@ public final class fa_ppl_source_parser {
 
     /** A single expression that must use all tokens of the only instruction. */
     public ty_expression_AST single_expression() {
-        if (a_ins.size() != 1) { go(Math.min(1, a_ins.size() - 1)); error("A single expression is expected"); }
+        if (a_ins.size() != 1) { go(Math.max(0, Math.min(1, a_ins.size() - 1))); error("A single expression is expected"); }
         final ty_expression_AST e = expression();
         expect_eol();
         return e;
