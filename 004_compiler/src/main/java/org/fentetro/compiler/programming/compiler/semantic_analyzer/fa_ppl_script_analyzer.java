@@ -469,7 +469,7 @@ public final class fa_ppl_script_analyzer {
         final ty_mutable_indexed_list<ty_instruction_base> result = block(i_instructions);
         final ty_prefixed_id_map<? extends ty_output_argument, ty_output_argument_id> outputs = se_script.script_output_argument_list(script);
         final boolean needs_return = outputs != null && outputs.size().getJavaInt() > 0 && !(script instanceof ty_factory_creator_script) && !(script instanceof ty_check_script);
-        if (needs_return && !is(states.getLast_instruction_exits_script())) {
+        if (!quiet && needs_return && !is(states.getLast_instruction_exits_script())) {
             final List<ty_instruction_AST> list = list(i_instructions);
             final ty_source_code_instruction last = list.isEmpty() ? w.instruction() : list.get(list.size() - 1).getInstruction();
             final ty_output_argument output = fa_ppl_semantic_analysis.<ty_output_argument>list(outputs).get(0);
