@@ -93,7 +93,7 @@ public final class fa_ppl_java_code_generator implements ty_ppl_code_generator, 
 				return writer.o_result;
 			});
 			_l = 2;
-			if (written == null) return new ts_ppl_code_generator.generate_target_code_files_output(null, error_list(errors));
+			if (written == null) return new ts_ppl_code_generator.generate_target_code_files_output(null, errors.isEmpty() ? config.getError_handler().get_error_or_warning_list() : error_list(errors));
 			ty_mutable_list<ty_file> result = fa_mutable_list.create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.directories_and_files.file.ty_file"));
 			for (Object[] w : written) {
 				ty_file_target_code_writer writer = (ty_file_target_code_writer) w[1];
@@ -196,7 +196,7 @@ public final class fa_ppl_java_code_generator implements ty_ppl_code_generator, 
 				String reason = t.getMessage() != null ? t.getMessage() : t.toString();
 				if (t instanceof org.fentetro.core.error.unanticipated.ty_unanticipated_error ue) reason = ue.to_long_string().getJavaString();
 				var error = fa_compiler_error.create(new fa_string(generation_error_prefix + source.fqcn() + ": " + reason), fa_compiler_error.co_create_i_date_time_default(),
-					fa_compiler_error.co_create_i_id_default(), fa_source_code_location.create_from_RSE_id_path(
+					fa_compiler_error.co_create_i_id_default(), source.rse() == null ? null : fa_source_code_location.create_from_RSE_id_path(
 						(org.fentetro.core.reflection.introspection.root_software_element.ty_RSE_path) ((org.fentetro.compiler.reflection_obsolete.root_software_element.ty_RSE) source.rse()).getId_path()));
 				p_config.getError_handler().handle_error(error);
 				p_errors.add(error);
