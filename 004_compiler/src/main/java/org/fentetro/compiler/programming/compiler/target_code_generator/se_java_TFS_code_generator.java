@@ -667,7 +667,7 @@ public final class se_java_TFS_code_generator {
 			write_static_script(u, type.getAttribute_list_check_script(), u.ref(j(getTy_invalid_attributes_program_error())), "invalid_attributes", null);
 		if (has_instructions(type.getCheck_script()))
 			write_static_script(u, type.getCheck_script(), u.ref(PROGRAM_ERRORS + "object.ty_invalid_object_program_error"), "invalid_object", null);
-		write_tests(u, type, new ArrayList<>());
+		write_tests(u, type, own);
 		write_statics_tail(u, new ArrayList<>(), new ArrayList<>(), true);
 		close(u);
 		end_unit(u);
