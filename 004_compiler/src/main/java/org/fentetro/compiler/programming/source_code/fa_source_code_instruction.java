@@ -236,6 +236,7 @@ public final class fa_source_code_instruction implements ty_source_code_instruct
       ((fa_source_code_instruction)LR_result).a_text = P_text;
       ((fa_source_code_instruction)LR_result).a_line_number = P_line_number;
       ((fa_source_code_instruction)LR_result).a_token_list = P_token_list;
+      _check_new_object((fa_source_code_instruction)LR_result);
     }
     catch (Throwable T_throwable)
     {
