@@ -182,13 +182,14 @@ public final class fa_generic_RSE_parameter_AST implements ty_generic_RSE_parame
         {
             {
                 // Arguments are stored exactly as given. Null child, parent and usage values pass
-                // straight through, and no null check runs on the required ones here.
+                // straight through, and the required ones are checked before the node is returned.
                 fa_generic_RSE_parameter_AST new_object=new fa_generic_RSE_parameter_AST();
                 new_object.a_source_code_instruction=i_source_code_instruction;
                 new_object.a_id=i_id;
                 new_object.a_child_of_type=i_child_of_type;
                 new_object.a_parent_of_type=i_parent_of_type;
                 new_object.a_usage=i_usage;
+                _check_new_object(new_object);
                 // result is assigned only after all five fields are set, so a caller never
                 // receives a partly filled node.
                 result=new_object;
