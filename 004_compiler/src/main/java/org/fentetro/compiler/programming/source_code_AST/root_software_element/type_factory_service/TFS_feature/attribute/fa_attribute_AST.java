@@ -378,6 +378,8 @@ public final class fa_attribute_AST implements ty_attribute_AST, Serializable {
       lo_instance.a_get_script = a_get_script;
       lo_instance.a_set_script = a_set_script;
 
+      _check_new_object(lo_instance);
+
       // Returned through the interface type declared as the output argument "result".
       return lo_instance;
     } catch (Throwable e) {
