@@ -287,8 +287,8 @@ public final class fa_service_AST implements ty_service_AST, Serializable {
 
     //Generated inline code
     fa_service_AST _l_p = new fa_service_AST();
-    // No argument is validated or copied here. Any of them, including source_code_instruction and
-    // id, may be null. The lists and maps passed in become shared with the new object.
+    // No argument is copied here. Only source_code_instruction and id are checked, and must not be
+    // null. The lists and maps passed in become shared with the new object.
     try {
       //ATTRIBUTES ASSIGNEMENT
       _l_p.a_source_code_instruction = a_source_code_instruction;
@@ -307,6 +307,7 @@ public final class fa_service_AST implements ty_service_AST, Serializable {
       _l_p.a_test_script = a_test_script;
     // The result is returned from inside the try block, so a failure in any assignment above goes
     // to the catch below.
+    _check_new_object(_l_p);
     _l_result = _l_p;
     return _l_result;
     } catch (Throwable _wbcdt_analysis_exception) {
