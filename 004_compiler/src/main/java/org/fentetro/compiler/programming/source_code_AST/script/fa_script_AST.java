@@ -289,7 +289,8 @@ public final class fa_script_AST implements ty_script_AST , Serializable
 
  
  /**
-  * Creator command. Every argument is stored as given, with no copying and no null checks.
+  * Creator command. Every argument is stored as given, with no copying; only is_synchronized is
+  * checked for null.
   * Annotation ids and types mirror the getters one to one, so a change to either must be made in
   * both places.
   */
@@ -417,6 +418,7 @@ public final class fa_script_AST implements ty_script_AST , Serializable
     me.a_source_code = a_source_code;
     me.a_test_script = a_test_script;
     
+    _check_new_object(me);
     return me;
    } // try
    
