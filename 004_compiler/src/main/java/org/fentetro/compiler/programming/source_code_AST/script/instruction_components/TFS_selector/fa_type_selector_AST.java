@@ -126,14 +126,15 @@ public final class fa_type_selector_AST implements ty_type_selector_AST, Seriali
 		a_generified_parameters
 		
 		) {
-		// Fields receive the given references directly, with no copying and no validation at this
-		// point.
+		// Fields receive the given references directly, with no copying, and are checked once all
+		// are assigned.
 		fa_type_selector_AST newlyCreatedObject = new fa_type_selector_AST();
 		try {
 			newlyCreatedObject.a_character_position = a_character_position;
 			newlyCreatedObject.a_id_path = a_id_path;
 			newlyCreatedObject.a_is_generified_wildcard = a_is_generified_wildcard;
 			newlyCreatedObject.a_generified_parameters = a_generified_parameters;
+			_check_new_object(newlyCreatedObject);
 			return newlyCreatedObject;
 		} catch (Throwable e) {
 			// Wraps any Throwable as a runtime error naming this class and "create", with source
