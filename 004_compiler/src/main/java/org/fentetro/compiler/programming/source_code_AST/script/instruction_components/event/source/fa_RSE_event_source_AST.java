@@ -49,6 +49,7 @@ class fa_RSE_event_source_AST implements ty_RSE_event_source_AST, Serializable {
         fa_RSE_event_source_AST obj = new fa_RSE_event_source_AST();
         try {
             obj.a_RSE_selector = a_RSE_selector;
+            _check_new_object(obj);
             
             return obj;
         }
