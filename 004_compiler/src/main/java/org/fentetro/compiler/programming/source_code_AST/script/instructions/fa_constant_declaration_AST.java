@@ -361,6 +361,8 @@ public final class fa_constant_declaration_AST implements ty_constant_declaratio
 			__new_object.a_on_error_clause = a_on_error_clause;
 			__new_object.a_on_null_clause = a_on_null_clause;
 
+			_check_new_object( __new_object );
+
 			//---------------------------------------------------------------------------------------
 
 			__constant_declaration_AST = __new_object;
