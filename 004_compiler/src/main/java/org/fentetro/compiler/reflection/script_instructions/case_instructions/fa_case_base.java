@@ -127,6 +127,7 @@ public final class fa_case_base implements ty_case_base,  Serializable {
 			a_o.a_when_null_instruction_list = a_when_null_instruction_list;
 			a_o.a_has_empty_otherwise_branch = a_has_empty_otherwise_branch;
 			a_o.a_otherwise_instruction_list = a_otherwise_instruction_list;
+			_check_new_object(a_o);
 			return a_o;
 		}
 		catch(Throwable a_t)
