@@ -193,6 +193,9 @@ public final class fa_case_enumerated_of implements ty_case_enumerated_of, Seria
       // when_enumerated_list
       result.a_when_enumerated_list = a_when_enumerated_list;
 
+      // check new object
+      _check_new_object(result);
+
       // return created object
       return result;
     } catch (Throwable se_T) {
