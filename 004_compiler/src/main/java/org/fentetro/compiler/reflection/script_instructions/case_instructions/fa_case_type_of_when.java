@@ -109,6 +109,8 @@ public final class fa_case_type_of_when implements ty_case_type_of_when, Seriali
             _new_object.a_object_type_list = a_object_type_list;
             _new_object.a_as_constant = a_as_constant;
 
+            _check_new_object(_new_object);
+
             return _new_object;
         }
         catch (Throwable e)
