@@ -178,6 +178,8 @@ public final class fa_case_value_of implements ty_case_value_of, Serializable
             _new_object.a_otherwise_instruction_list = a_otherwise_instruction_list;
             _new_object.a_when_value_list = a_when_value_list;
 
+            _check_new_object(_new_object);
+
             return _new_object;
         }
         catch (Throwable e)
