@@ -99,9 +99,11 @@ public final class fa_repeat_forever implements
 				// ---------------------------------------------------------------------------
 				try
 				{
-					// repeat_common is stored exactly as given, even when null.
-					return new fa_repeat_forever(
+					// repeat_common is stored exactly as given and must be non-null.
+					fa_repeat_forever a_new_object = new fa_repeat_forever(
 						a_repeat_common	);
+					_check_new_object(a_new_object);
+					return a_new_object;
 				}
 				catch (Throwable t)
 				{
