@@ -624,7 +624,7 @@ implements ty_attribute_id, Serializable
        		  	(
         		    p_suffix
       ),
-       		  co_create_from_string_i_error_handler_default()
+       		  p_error_handler
 		);
       l_execute_result_0 = l_execute_result_1.o_result;
       l_conversion_error = l_execute_result_1.o_error;
@@ -792,15 +792,15 @@ implements ty_attribute_id, Serializable
       l_lineNumberAtExecuationSequence = 10;
       // Input that already carries the attribute prefix and terminator is parsed as a full id.
       // Anything else is treated as a bare suffix and gets the prefix prepended. For example, "x"
-      // becomes prefix + terminator + "x". Both branches use the default error handler for the
-      // inner call. p_error_handler reaches only the output check.
+      // becomes prefix + terminator + "x". Both branches pass p_error_handler to the inner call,
+      // so a conversion error is reported to the caller's handler.
       if (p_string.to_string().starts_with(se_id_prefix.getAttribute().append_terminator()).getJavaBoolean())
       {
         l_lineNumberAtExecuationSequence = 10;
         l_execute_result_1 = create_from_string 
         		(
          		  p_string,
-         		  co_create_from_string_i_error_handler_default()
+         		  p_error_handler
 		);
         l_execute_result_0 = l_execute_result_1.o_result;
         l_conversion_error = l_execute_result_1.o_error;
@@ -814,7 +814,7 @@ implements ty_attribute_id, Serializable
         l_execute_result_2 = create_from_suffix_string 
         		(
          		  p_string,
-         		  co_create_from_suffix_string_i_error_handler_default()
+         		  p_error_handler
 		);
         l_execute_result_0 = l_execute_result_2.o_result;
         l_conversion_error = l_execute_result_2.o_error;
