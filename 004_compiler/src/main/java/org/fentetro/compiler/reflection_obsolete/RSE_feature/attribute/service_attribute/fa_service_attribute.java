@@ -550,6 +550,8 @@ public final class fa_service_attribute implements ty_service_attribute, Seriali
     
     // trace 77 //   result.a_set_script:= a_set_script
     ((fa_service_attribute)_result).a_set_script = a_set_script;
+    
+    _check_new_object((fa_service_attribute)_result);
      
     return _result ;
   } 
