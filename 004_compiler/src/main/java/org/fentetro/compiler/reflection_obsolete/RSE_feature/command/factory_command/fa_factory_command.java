@@ -148,7 +148,8 @@ public  void  _co_execute_event_script(  Method event_method_to_execute_ps
 }
 
  /**
-  * Copies the six arguments into a new instance without checking any of them. References are
+  * Copies the six arguments into a new instance and requires every one except
+  * target_code_instructions to be non-null. References are
   * stored as given, so the new command shares the caller's objects.
   */
  public static  @PPLCommand(  isCreator = true
@@ -200,6 +201,7 @@ public  void  _co_execute_event_script(  Method event_method_to_execute_ps
   result.a_scope_is_object = a_scope_is_object;
   result.a_target_code_instructions = a_target_code_instructions;
   result.a_script = a_script;
+  _check_new_object( result );
 
   return( result );
  }
