@@ -174,7 +174,8 @@ public  void  _co_execute_event_script(  Method event_method_to_execute_ps
 }
 
  /**
-  * Stores the seven arguments unchecked, keeping the caller's references rather than copies. The
+  * Stores the seven arguments, keeping the caller's references rather than copies, and then
+  * rejects a null mandatory attribute through _check_new_object. The
   * kind annotation names ty_factory_creator_command_kind, but the parameter accepts any
   * ty_enumerated.
   */
@@ -233,8 +234,10 @@ public  void  _co_execute_event_script(  Method event_method_to_execute_ps
   result.a_target_code_instructions = a_target_code_instructions;
   result.a_script = a_script;
   
-  // Any ty_enumerated, or null, is stored as the kind.
+  // Any ty_enumerated is stored as the kind; null is rejected by _check_new_object.
   result.a_kind = a_kind;
+
+  _check_new_object( result );
 
   return( result );
  }
