@@ -350,7 +350,7 @@ public final class fa_event_id implements ty_event_id, Serializable {
 		    // create_from_string.
 		    create_from_string_output an_output_7940 = create_from_string
 		      ( (ty_string) se_id_prefix.getEvent().append_terminator().append( a_suffix )
-		     ,(ty_system_error_handler) co_create_from_string_i_error_handler_default()
+		     ,(ty_system_error_handler) an_error_handler
 		 );
 		o_result = ( (create_from_string_output) an_output_7940).o_result;
 		o_error = ( (create_from_string_output) an_output_7940).o_error;
@@ -446,14 +446,14 @@ public final class fa_event_id implements ty_event_id, Serializable {
 			{
 			    __line_number__ = 10; create_from_string_output an_output_8544 = create_from_string
 			      ( (ty_string) a_string
-			     ,(ty_system_error_handler) co_create_from_string_i_error_handler_default()
+			     ,(ty_system_error_handler) an_error_handler
 			 );
 			o_result = ( (create_from_string_output) an_output_8544).o_result;
 			o_error = ( (create_from_string_output) an_output_8544).o_error;
 			} else {
 			__line_number__ = 10; create_from_suffix_string_output an_output_3607 = create_from_suffix_string
 			      ( (ty_string) a_string
-			     ,(ty_system_error_handler) co_create_from_suffix_string_i_error_handler_default()
+			     ,(ty_system_error_handler) an_error_handler
 			 );
 			o_result = ( (create_from_suffix_string_output) an_output_3607).o_result;
 			o_error = ( (create_from_suffix_string_output) an_output_3607).o_error;
