@@ -322,6 +322,8 @@ final public class fa_redefined_type_event_definition
 				o.a_root_type_id_path = a_root_type_id_path;
 
 				o.a_is_object_type_redefined = a_is_object_type_redefined;
+
+				_check_new_object(o);
 			}
 
 			catch(Throwable t)
