@@ -1348,8 +1348,8 @@ public final class fa_reflection_repository implements ty_reflection_repository,
 
 		se_global_functions.log_debug_info(fa_mutable_string.create().append(storing_to_file_prefix).append_scalar_or_scalar_value(i_output_file.to_string()).append(file_count_separator).append_scalar_or_scalar_value(getRoot_library_list().size().to_string()).append(root_libraries_suffix).to_string());
 
-		// The overwrite flag is not forwarded; an existing file is always overwritten
-		return (se_binary_file_writer.store_object_to_new_or_existing_file(fa_reflection_repository_image.create(getRoot_library_list(), getType_alias_map(), getFactory_alias_map(), getService_alias_map()), i_output_file, fa_yes_no.a_yes));
+		// The overwrite flag is forwarded; it decides whether an existing file is overwritten
+		return (se_binary_file_writer.store_object_to_new_or_existing_file(fa_reflection_repository_image.create(getRoot_library_list(), getType_alias_map(), getFactory_alias_map(), getService_alias_map()), i_output_file, i_overwrite));
 	}
 
 	// **************
@@ -1946,8 +1946,7 @@ public final class fa_reflection_repository implements ty_reflection_repository,
 			ty_file output_file = (ty_file) temporary_file;
 			
 			line_ = 367;
-			// The overwrite flag is not forwarded by store_to_file, so the temporary file is
-			// overwritten either way.
+			// The temporary file already exists, so overwriting it is requested.
 			ty_IO_resource_error store_error = created_repository.store_to_file(output_file, fa_yes_no.a_yes, ts_reflection_repository.co_store_to_file_i_error_handler_default());
 			
 			line_ = 370;
