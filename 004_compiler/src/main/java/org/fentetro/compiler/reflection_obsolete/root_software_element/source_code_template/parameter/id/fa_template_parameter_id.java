@@ -383,7 +383,7 @@ public final class fa_template_parameter_id implements ty_template_parameter_id,
         try { _line_num = 10;
             // The full value is built from prefix, terminator and suffix, then converted with the
             // error-capturing create_from_string, so a bad suffix comes back as o_error.
-            create_from_string_output create_from_string_output = fa_template_parameter_id.create_from_string ( se_id_prefix.getTemplate_parameter().append_terminator().append ( i_suffix ) , fa_template_parameter_id.co_create_from_string_i_error_handler_default());
+            create_from_string_output create_from_string_output = fa_template_parameter_id.create_from_string ( se_id_prefix.getTemplate_parameter().append_terminator().append ( i_suffix ) , i_error_handler);
             ty_template_parameter_id o_result = create_from_string_output.o_result;
             ty_string_to_object_conversion_error o_error = create_from_string_output.o_error;
             _line_num = 10;
@@ -473,15 +473,14 @@ public final class fa_template_parameter_id implements ty_template_parameter_id,
             if ( i_string.to_string().starts_with ( se_id_prefix.getTemplate_parameter().append_terminator() ) .getJavaBoolean() )  {
                 _line_num = 10;
                 create_from_string_output create_from_string_output =
-                        fa_template_parameter_id.create_from_string ( i_string , fa_template_parameter_id.co_create_from_string_i_error_handler_default() );
+                        fa_template_parameter_id.create_from_string ( i_string , i_error_handler );
                 ty_template_parameter_id o_result = create_from_string_output.o_result;
                 o_error = create_from_string_output.o_error;
                 _line_num = 10;
                 _result_template_parameter_id = (fa_template_parameter_id) o_result;}
             else {_line_num = 10;
                 create_from_suffix_string_output create_from_suffix_string_output =
-                        fa_template_parameter_id.create_from_suffix_string ( i_string , fa_template_parameter_id
-                                .co_create_from_suffix_string_i_error_handler_default() );
+                        fa_template_parameter_id.create_from_suffix_string ( i_string , i_error_handler );
                 ty_template_parameter_id o_result = create_from_suffix_string_output.o_result;
                 o_error = create_from_suffix_string_output.o_error;
                 _line_num = 10;
