@@ -122,13 +122,14 @@ implements ty_type_alias
     int trace_position = 0;
     Object trace_location = null;
     
-    // Both arguments are stored as given. The try covers only the assignments, and any throwable
-    // leaves wrapped by se_NAREC with trace position 0.
+    // Both arguments are stored as given. The try covers the assignments and the null attribute
+    // check, and any throwable leaves wrapped by se_NAREC with trace position 0.
     fa_type_alias type_alias = new fa_type_alias();
     try
     {
       type_alias.a_id_path = a_id_path;
       type_alias.a_selector = a_selector;
+      _check_new_object(type_alias);
       return type_alias;
     }
     catch(
