@@ -410,9 +410,13 @@ catch (RuntimeException _runtime_exception)
 _java_runtime_exception = _runtime_exception;
 }
 
+if (_java_runtime_exception!=null) {
+se_test_error._handle_test_program_error(se_type_utilities.class,"get_deep_inherited_type_map_test",109,context,(RuntimeException)_java_runtime_exception,true);
+return;
+}
 _line = 118; /// inherited_type =, inherited type, find inherited type by type path.
-// If the call above failed, deep_inherited_type_map is still null and this dereference throws.
-// That throw is reported by the outer catch with line 118.
+// If the call above failed, its exception has been reported and the test has ended before this
+// dereference.
 ty_inherited_type
   inherited_type = (ty_inherited_type) deep_inherited_type_map.get(se_common_type_paths_2.getHas_finite_iterator());
 _line = 119; /// result =, type selector
