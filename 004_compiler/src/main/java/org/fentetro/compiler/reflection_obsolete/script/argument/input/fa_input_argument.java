@@ -116,7 +116,7 @@ fa_input_argument
       id = "id" ,
       type = "org.fentetro.compiler.reflection_obsolete.script.argument.input.ty_input_argument_id"
      ) ,
-    srcOrder = 1
+    srcOrder = 2
   )
   public ty_input_argument_id
   getId()
