@@ -329,7 +329,7 @@ public final class fa_input_argument_id
 			// Any conversion error quotes the full string, not the bare suffix.
 			create_from_string_output out = create_from_string (
 			  se_id_prefix.getInput_argument().append_terminator().append (a_value),
-					co_create_from_string_i_error_handler_default());		
+					i_error_handler);		
 			o_result = out.o_result; o_error = out.o_error; 
 				ty_invalid_output_arguments_program_error  error_prop =
 					co_create_from_suffix_string_out_check (o_result, o_error,
@@ -419,12 +419,12 @@ public final class fa_input_argument_id
 			if ( a_value.to_string().starts_with(se_id_prefix.getInput_argument().
 					append_terminator()).getJavaBoolean()){
 						create_from_string_output out =
-							create_from_string (a_value,co_create_from_string_i_error_handler_default());
+							create_from_string (a_value,i_error_handler);
 				o_result = out.o_result; o_error = out.o_error;			
 			}
 			else {
 				create_from_suffix_string_output out =
-					create_from_suffix_string (a_value,co_create_from_suffix_string_i_error_handler_default());
+					create_from_suffix_string (a_value,i_error_handler);
 				o_result = out.o_result; o_error = out.o_error;			
 			}
 				ty_invalid_output_arguments_program_error  error_prop =
