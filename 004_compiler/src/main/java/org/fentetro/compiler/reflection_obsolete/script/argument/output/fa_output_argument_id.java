@@ -561,7 +561,7 @@ public final class fa_output_argument_id implements ty_output_argument_id, Seria
 						se_id_prefix.getOutput_argument()
 							.append_terminator()
 							.append(i_suffix_string),
-						co_create_from_string_i_error_handler_default()
+						i_error_handler
 						);
 				
 				_line = 10; 
@@ -721,7 +721,7 @@ public final class fa_output_argument_id implements ty_output_argument_id, Seria
 					create_from_string_output _creation_output =
 						create_from_string(
 							i_string,
-							co_create_from_string_i_error_handler_default()
+							i_error_handler
 							);
 
 					// o_result and o_error are copied from the inner creator unchanged, and the
@@ -743,7 +743,7 @@ public final class fa_output_argument_id implements ty_output_argument_id, Seria
 					create_from_suffix_string_output _creation_output =
 						create_from_suffix_string(
 							i_string,
-							co_create_from_suffix_string_i_error_handler_default()
+							i_error_handler
 						);
 					
 					// The suffix path already ran its own output check. Its result and error are
