@@ -358,9 +358,8 @@ public final class fa_in_check_script implements ty_in_check_script, Serializabl
             if (a_invalid_ip_err_7 != null) {
                 throw (RuntimeException) a_invalid_ip_err_7;
             }
-            // From here on, attributes are stored as given. This path does not call
-            // _check_new_object, so only the two value checks above are applied to the arguments
-            // of create.
+            // From here on, attributes are stored as given. _check_new_object then checks the new
+            // instance, including the non-null attributes, before it is returned.
             var_result_.a_id = a_id;
             var_result_.a_private = a_private;
             var_result_.a_scope_is_object = a_scope_is_object;
@@ -377,6 +376,7 @@ public final class fa_in_check_script implements ty_in_check_script, Serializabl
             var_result_.a_check_script_kind = a_check_script_kind;
             var_result_.a_is_defined_from_check_property = a_is_defined_from_check_property;
             var_result_.a_command_type_parameters = a_command_type_parameters;
+            _check_new_object(var_result_);
         
             // Every throwable raised in the try block is rewrapped by the catch below, including
             // the two constraint errors thrown above, so a caller never receives those errors in
