@@ -372,6 +372,7 @@ public final class fa_object_check_script implements ty_object_check_script, Ser
       today.a_output_argument = pi_output_argument;
       today.a_check_script_kind = pi_check_script_kind;
       today.a_is_defined_from_check_property = pi_is_defined_from_check_property;
+      _check_new_object(today);
     }
     catch(final Throwable th_)
     {
