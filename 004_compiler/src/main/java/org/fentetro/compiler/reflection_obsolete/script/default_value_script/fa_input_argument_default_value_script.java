@@ -401,6 +401,7 @@ public final class fa_input_argument_default_value_script implements ty_input_ar
       // Lists, the map and the source text are stored by reference, so the caller and this
       // instance share them.
       result.a_command_type_parameters = a_command_type_parameters;
+      _check_new_object(result);
     }
     catch (Throwable re)
       { throw se_NAREC.T_to_NARE_RE(re, fa_input_argument_default_value_script.class, "create", i, temp); }
