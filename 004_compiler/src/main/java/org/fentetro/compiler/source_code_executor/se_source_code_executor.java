@@ -1209,6 +1209,10 @@ public static void try_evaluate_expression_test (@PPLCommandInputArgument(object
         }
       }
     }
+    else if (t == null)
+    {
+      se_test_error._handle_test_verify_fail (se_source_code_executor.class, "try_evaluate_expression_test", caller_line_number, context_, null, null, null, null, null);
+    }
     caller_line_number = 268;
     if (t != null)
     {
