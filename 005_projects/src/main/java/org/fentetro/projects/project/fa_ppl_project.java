@@ -1322,10 +1322,10 @@ public final class fa_ppl_project
 			line = 804;
 			ty_mutable_string module_path = fa_mutable_string.create();
 			line = 807;
-			// Module path for jlink: the build Java lib sub directory, then the JDK jmods
+			// Module path for jlink: the build Java lib directory, then the JDK jmods
 			// directory, then JavaFX jmods when configured, all joined by the OS path separator.
 			// For example, on Unix with JavaFX the result is "<lib>:<jdk jmods>:<fx jmods>".
-			module_path.append( se_ppl_project_directory_constants.getBuild_Java_lib_sub_directory().to_string() );
+			module_path.append( build_Java_lib_directory().getPath().to_string() );
 			line = 810;
 			module_path.append( se_directory_constants.getCurrent_OS_path_separator() );
 			line = 811;
@@ -1356,7 +1356,7 @@ public final class fa_ppl_project
 			else
 				{ line = 828; }
 			line = 832;
-			ty_string output_path = se_ppl_project_directory_constants.getDistribution_sub_directory().to_string();
+			ty_string output_path = distribution_directory().getPath().to_string();
 			line = 833;
 			if ( output_path == null )
 				{
