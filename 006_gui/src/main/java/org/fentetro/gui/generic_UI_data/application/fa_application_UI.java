@@ -71,6 +71,7 @@ public final class fa_application_UI implements ty_application_UI, Serializable 
 			// The list is stored by reference, so later changes by the caller show through
 			// getMenu.
 			r.a_menu = a_menu;
+			_check_new_object(r);
 
 			return r;
 
