@@ -146,6 +146,8 @@ implements ty_action_leaf_menu_item_UI, Serializable {
       
       $result.a_action = a_action;
       
+      _check_new_object($result);
+      
       return $result;
     }catch(Throwable $_$T) {
       
