@@ -2,6 +2,8 @@ package org.fentetro.gui.java.JavaFXHelper;
 
 import javafx.scene.control.IndexRange;
 import javafx.scene.control.TextInputControl;
+import javafx.scene.control.skin.TextAreaSkin;
+import javafx.scene.control.skin.TextFieldSkin;
 import javafx.scene.input.ClipboardContent;
 import javafx.scene.input.DragEvent;
 import javafx.scene.input.Dragboard;
@@ -27,9 +29,9 @@ public class JavFXDragAndDropUtilities
 
     private static void enableTextFieldDrag( final TextInputControl textControl ) 
       {
-        // This is a filter, so it runs before the control's own press handling. The caret and
-        // selection tested below are therefore the ones from before this press, with both ends
-        // counted as inside.
+        // This is a filter, so it runs before the control's own press handling. The selection
+        // tested below is therefore the one from before this press, and the pressed text position
+        // is tested against it, with both ends counted as inside.
         textControl.addEventFilter( MouseEvent.MOUSE_PRESSED, ( event ) -> 
         {
           boolean selectionStartPointForDragSelected = false;
@@ -37,6 +39,10 @@ public class JavFXDragAndDropUtilities
           if ( indexRange != null && indexRange.getLength() > 0 ) 
             {
               int carretPosition = textControl.getCaretPosition();
+              if ( textControl.getSkin() instanceof TextFieldSkin )
+                carretPosition = ( (TextFieldSkin) textControl.getSkin() ).getIndex( event.getX(), event.getY() ).getInsertionIndex();
+              else if ( textControl.getSkin() instanceof TextAreaSkin )
+                carretPosition = ( (TextAreaSkin) textControl.getSkin() ).getIndex( event.getX(), event.getY() ).getInsertionIndex();
               int start = indexRange.getStart();
               int end = indexRange.getEnd();
               selectionStartPointForDragSelected = ( carretPosition >= start && carretPosition <= end );
