@@ -1,5 +1,6 @@
 package org.fentetro.gui.java.JavaFXHelper;
 
+import javafx.beans.value.ChangeListener;
 import javafx.beans.value.ObservableValue;
 import javafx.scene.Node;
 import javafx.scene.Scene;
@@ -62,13 +63,17 @@ public class JavaFXNodeUtilities
           }
         else
           {
-            // The listener is never removed, so the runnable runs again each time the node moves
-            // into another non-null scene.
-            node.sceneProperty().addListener((ObservableValue<? extends Scene> observable, Scene oldScene, Scene newScene) ->
+            // The listener removes itself once the node gets a non-null scene, so the runnable runs once.
+            node.sceneProperty().addListener( new ChangeListener<Scene>()
               {
-                if ( newScene != null )
+                @Override
+                public void changed(ObservableValue<? extends Scene> observable, Scene oldScene, Scene newScene)
                   {
-                    runnable.run();
+                    if ( newScene != null )
+                      {
+                        observable.removeListener( this );
+                        runnable.run();
+                      }
                   }
               } );
           }
