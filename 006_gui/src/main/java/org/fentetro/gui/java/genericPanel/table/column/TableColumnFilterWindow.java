@@ -92,20 +92,20 @@ public class TableColumnFilterWindow extends Stage {
         // Ok applies the filter and then closes. Apply keeps the window open for further edits.
         // Cancel closes without touching the table, so a filter set earlier with Apply stays in
         // effect.
-        applyAndCloseButton.setOnMouseClicked(e -> {
+        applyAndCloseButton.setOnAction(e -> {
             applyFilter(column, tableColumn);
             this.close();
         });
 
         // Filter apply button
         Button applyButton = new Button("Apply");
-        applyButton.setOnMouseClicked(e -> {
+        applyButton.setOnAction(e -> {
             applyFilter(column, tableColumn);
         });
 
         // Cancel button
         Button cancelButton = new Button("Cancel");
-        cancelButton.setOnMouseClicked(e -> {
+        cancelButton.setOnAction(e -> {
            this.close();
         });
         ButtonBar buttonBar= new ButtonBar();
