@@ -7,6 +7,7 @@ import javafx.geometry.Rectangle2D;
 import javafx.stage.Screen;
 import javafx.stage.Stage;
 import javafx.stage.Window;
+import javafx.stage.WindowEvent;
 
 import org.fentetro.core.java.se_java_utilities;
 import org.fentetro.gui.java.JavaFXHelper.JavaFXConcurrency;
@@ -95,7 +96,7 @@ public class WindowService {
             JavaFXConcurrency.runInFXThread(() -> centerWindowOnScreen_(window));
         }
         else {
-            window.setOnShown(event -> centerWindowOnScreen_(window));
+            window.addEventHandler(WindowEvent.WINDOW_SHOWN, event -> centerWindowOnScreen_(window));
         }
     }
 
@@ -105,7 +106,7 @@ public class WindowService {
             JavaFXConcurrency.runInFXThread(() -> sizeToScene_(window));
         }
         else {
-            window.setOnShown(event -> sizeToScene_(window));
+            window.addEventHandler(WindowEvent.WINDOW_SHOWN, event -> sizeToScene_(window));
         }
     }
 
@@ -149,10 +150,10 @@ public class WindowService {
 
         final Rectangle2D visualBounds = Screen.getPrimary().getVisualBounds();
 
-        // Uses only the primary screen's visual width and height. For example, a 1920-pixel-wide
-        // area and a 1200-pixel window give x = 360.
-        final double windowX = (visualBounds.getWidth() - window.getWidth()) / 2;
-        final double windowY = (visualBounds.getHeight() - window.getHeight()) / 2;
+        // Centers within the primary screen's visual bounds. For example, a 1920-pixel-wide
+        // area starting at 0 and a 1200-pixel window give x = 360.
+        final double windowX = visualBounds.getMinX() + (visualBounds.getWidth() - window.getWidth()) / 2;
+        final double windowY = visualBounds.getMinY() + (visualBounds.getHeight() - window.getHeight()) / 2;
         window.setX(windowX);
         window.setY(windowY);
     }
