@@ -102,6 +102,7 @@ public final class
             the_result.a_min_width_characters = a_min_width_characters;
             the_result.a_max_width_characters = a_max_width_characters;
             the_result.a_alignment = a_alignment;
+            _check_new_object( the_result );
           }
           catch( Throwable the_error )
           { throw se_NAREC.T_to_NARE_RE( the_error, fa_text_UI_width_constraints.class, "create", 0, null ); }
