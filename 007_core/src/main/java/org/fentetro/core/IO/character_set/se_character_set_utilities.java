@@ -3,6 +3,7 @@ package org.fentetro.core.IO.character_set;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.charset.Charset;
+import java.nio.charset.IllegalCharsetNameException;
 
 import org.fentetro.core.basics.scalar.string.ty_string;
 import org.fentetro.core.basics.scalar.yes_no.fa_yes_no;
@@ -42,7 +43,11 @@ public final class se_character_set_utilities {
 			ty_string character_set )
 	{
 		
-		return fa_yes_no.of( Charset.isSupported( character_set.getJavaString() ) );
+		try {
+			return fa_yes_no.of( Charset.isSupported( character_set.getJavaString() ) );
+		} catch ( IllegalCharsetNameException e ) {
+			return fa_yes_no.of( false );
+		}
 		
 	} /* End command. */
 	
