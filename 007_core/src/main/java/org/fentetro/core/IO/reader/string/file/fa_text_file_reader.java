@@ -341,6 +341,8 @@ class fa_text_file_reader
 	public static void test(@PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "context_", type = "org.fentetro.core.testing.ty_test_context") )ty_test_context a_context)
 	{
 		int iv_step = 0;
+		ty_file iv_file = null;
+		ty_text_file_reader iv_reader = null;
 		try
 		{
 			iv_step = 52;
@@ -353,7 +355,6 @@ class fa_text_file_reader
 				// cannot continue.
 				throw (RuntimeException) se_PEC.anticipated_error_thrown(fa_text_file_reader.class, "test", iv_step, null, (ty_anticipated_error) r_file);
 			}
-			ty_file iv_file;
 			iv_file = (ty_file) r_file;
 			iv_step = 58;
 			// Passes the default null character set.
@@ -362,7 +363,6 @@ class fa_text_file_reader
 			{
 				throw (RuntimeException) se_PEC.anticipated_error_thrown(fa_text_file_reader.class, "test", iv_step, null, (ty_anticipated_error) r_file);
 			}
-			ty_text_file_reader iv_reader;
 			iv_reader = (ty_text_file_reader) r_file;
 			iv_step = 60;
 			r_file = iv_reader.try_read_character();
@@ -445,6 +445,7 @@ class fa_text_file_reader
 			}
 			iv_step = 76;
 			ty_IO_resource_close_error io_resource_close_error = iv_reader.try_close();
+			iv_reader = null;
 			iv_step = 77;
 			// Closing must report no error for the test to pass.
 			if(io_resource_close_error != null)
@@ -457,6 +458,17 @@ class fa_text_file_reader
 			// Any throwable, including verification failures thrown above, is reported to the test
 			// context rather than rethrown.
 			se_test_error._handle_test_program_error(fa_text_file_reader.class, "test", iv_step, a_context, iv_error, false);
+		}
+		finally
+		{
+			if (iv_reader != null)
+			{
+				iv_reader.try_close();
+			}
+			if (iv_file != null)
+			{
+				iv_file.getJavaFile().delete();
+			}
 		}
 	}
 	
