@@ -237,11 +237,12 @@ public final class se_text_file_line_reader {
 				// before it is closed.
 				source_line = 56;
 				// $call line_stream.for_each:consumer_argument;
-				line_stream.for_each(consumer_argument);
-			
-				source_line = 57;
-				// $call line_stream.close;
-				line_stream.close();
+				try {
+					line_stream.for_each(consumer_argument);
+				} finally {
+					// $call line_stream.close;
+					line_stream.close();
+				}
 			
 				source_line = 58;
 				// $return null;
@@ -314,11 +315,12 @@ public final class se_text_file_line_reader {
 			
 				source_line = 67;
 				// $call line_stream.for_each_with_counter:consumer_argument;
-				line_stream.for_each_with_counter(consumer_argument);
-			
-				source_line = 68;
-				// $call line_stream.close;
-				line_stream.close();
+				try {
+					line_stream.for_each_with_counter(consumer_argument);
+				} finally {
+					// $call line_stream.close;
+					line_stream.close();
+				}
 			
 				source_line = 69;
 				// $return null;
@@ -400,6 +402,7 @@ public final class se_text_file_line_reader {
 				// $if consumer_error.is_error():
 				if (consumer_error instanceof ty_anticipated_error) {
 				
+					line_stream.close();
 					// $return consumer_error;
 					return consumer_error;
 				
@@ -481,11 +484,13 @@ public final class se_text_file_line_reader {
 			
 				source_line = 102;
 				// $assignment :indexed_list:line_list:= line_stream.to_indexed_list_or_null;
-				ty_indexed_list line_list = line_stream.to_indexed_list_or_null();
-			
-				source_line = 103;
-				// $call line_stream.close;
-				line_stream.close();
+				ty_indexed_list line_list;
+				try {
+					line_list = line_stream.to_indexed_list_or_null();
+				} finally {
+					// $call line_stream.close;
+					line_stream.close();
+				}
 			
 				source_line = 104;
 				// $return nullable line_list;
@@ -677,11 +682,13 @@ public final class se_text_file_line_reader {
 			
 				source_line = 133;
 				// $assignment :mutable_indexed_list:line_list:= line_stream.to_mutable_indexed_list;
-				ty_mutable_indexed_list line_list = line_stream.to_mutable_indexed_list();
-			
-				source_line = 134;
-				// $call line_stream.close;
-				line_stream.close();
+				ty_mutable_indexed_list line_list;
+				try {
+					line_list = line_stream.to_mutable_indexed_list();
+				} finally {
+					// $call line_stream.close;
+					line_stream.close();
+				}
 			
 				source_line = 135;
 				// $return nullable line_list;
