@@ -284,7 +284,10 @@ public final class fa_Java_BufferedReader_string_reader implements
         
         try {
             // An unknown charset name makes InputStreamReader throw UnsupportedEncodingException.
-            inputStreamReader = new InputStreamReader(inputStream, characterSetOrNull.to_string().getJavaString());
+            // A null character set falls back to the platform default charset.
+            inputStreamReader = characterSetOrNull == null
+                    ? new InputStreamReader(inputStream)
+                    : new InputStreamReader(inputStream, characterSetOrNull.to_string().getJavaString());
         } catch (UnsupportedEncodingException e) {
             // The checked exception is converted to an unchecked one so the constructors calling
             // this need not declare it.
