@@ -49,6 +49,7 @@ public final class fa_file_write_error implements ty_file_write_error, Serializa
             a_fa_file_write_error.a_cause = a_cause;
             a_fa_file_write_error.a_java_exception = a_java_exception;
             a_fa_file_write_error.a_resource = a_resource;
+            _check_new_object(a_fa_file_write_error);
             return a_fa_file_write_error;
         }
         catch (Throwable e) {
