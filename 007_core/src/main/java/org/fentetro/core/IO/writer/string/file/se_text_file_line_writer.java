@@ -986,6 +986,7 @@ public final class se_text_file_line_writer {
 				{
 					// Stops at the first anticipated error. Later lines are not written, and this
 					// error is returned unchanged.
+					sv_writer.try_close();
 					return o_try_write_line_result;
 				}
 			}
@@ -1174,8 +1175,9 @@ public final class se_text_file_line_writer {
 				/*  IF      (sv_result t= ty_anticipated_error)  ({ */
 				if ( sv_result instanceof ty_anticipated_error )
 				{
-					// The writing error becomes the result, and try_close is not reached on this
-					// path.
+					// The writing error becomes the result. The writer is still closed, and the
+					// close result is ignored on this path.
+					sv_writer.try_close();
 					r_result = sv_result;
 				}
 				else
