@@ -71,7 +71,7 @@ implements ty_OS_console, Serializable {
 	}
 	
 	/**
-	 * No flush here. In this class only write_line and write_new_line flush the writer.
+	 * No flush here. Only write_line, write_new_line and ask_string_or_null flush the writer.
 	 */
 	@Override public void
 		write(final ty_string text) {
@@ -148,7 +148,9 @@ implements ty_OS_console, Serializable {
 						append(close_bracket_space).to_string());
 			}
 			line = 74;
-			final ty_string answer = this.ask(prompt);
+			// ask(null) formats no prompt, so Console.readLine does not flush the bracketed default.
+			this.a_java_writer.flush();
+			final ty_string answer = this.ask(null);
 			line = 79;
 			return (ty_string) se_java_utilities.if_null_operator(answer, () -> default_value);
 		} catch (final Throwable error) {
