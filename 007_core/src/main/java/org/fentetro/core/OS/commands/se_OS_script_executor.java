@@ -563,7 +563,7 @@ final public class se_OS_script_executor
 			if ( ( invalid_input_argument_program_error$ = co_try_start_script_file_in_new_window_and_continue_i_script_file_check(i_script_file) ) != null )  throw (RuntimeException) invalid_input_argument_program_error$;
 			
 
-			// Wait is "no": on Unix this appends "&", and on Windows it leaves out "/wait".
+			// Wait is "no": on Windows this leaves out "/wait".
 			line = 84; final ty_OS_command_config command_config = OS_run_in_new_terminal_config ( i_script_file , i_config , i_window_title , fa_yes_no.a_no );
 			
 			line = 90;
@@ -632,7 +632,7 @@ final public class se_OS_script_executor
 			if ( ( invalid_input_argument_program_error$ = co_try_run_script_file_in_new_window_file_and_wait_i_script_file_check(i_script_file) ) != null )  throw (RuntimeException) invalid_input_argument_program_error$;
 			
 
-			// Wait is "yes": on Windows this appends "/wait", and on Unix it leaves out "&".
+			// Wait is "yes": on Windows this appends "/wait".
 			line = 98; final ty_OS_command_config command_config = OS_run_in_new_terminal_config ( i_script_file , i_config , i_window_title , fa_yes_no.a_yes );
 			ty_non_null run_result;
 			
@@ -822,18 +822,8 @@ final public class se_OS_script_executor
 			arguments.append ( execute_option );
 			final ty_directory working_directory;
 			
-			// The directory change is chained with "&&" in front of the script path, so the script
-			// is not run if cd fails.
-			line = 179;if ( (working_directory=se_java_utilities.check_null_separator ( i_config,((ty_OS_command_config arg) -> ((arg).getWorking_directory()) ) )) != null ){
-				line = 181;
-				arguments.append ( cd_command );
-				
-				line = 182;
-				arguments.append ( working_directory.to_string() );
-				
-				line = 183;
-				arguments.append ( and_and_operator );
-			}
+			// The working directory is set on the terminal process, and the script inherits it.
+			line = 179; working_directory = se_java_utilities.check_null_separator ( i_config,((ty_OS_command_config arg) -> ((arg).getWorking_directory()) ) );
 			
 			line = 192;
 			arguments.append ( i_script_file.to_string ( ) );
@@ -851,19 +841,11 @@ final public class se_OS_script_executor
 
 			}
 			
-			line = 200;
-			// "&" is appended only when not waiting for exit.
-			if ( i_wait_for_exit.not().getJavaBoolean() )
-			{
-				line = 201;
-				arguments.append ( background_operator );
-			}
-			
 			line = 204;
-			// Working directory is passed as null because it is already encoded in the command
-			// through "cd dir &&". Example result: ["xterm", "-title", "T", "-e", "cd", "/w",
-			// "&&", "/tmp/x.sh", "a", "&"].
-			r_result=fa_OS_command_config.create ( arguments.make_immutable() , se_java_utilities.check_null_separator ( i_config,((ty_OS_command_config arg) -> ((arg).getEnvironment_variables()) ) ) , null  , (ty_OS_input_redirect)( se_java_utilities.if_null_operator ( se_java_utilities.check_null_separator ( i_config,((ty_OS_command_config arg) -> ((arg).getInput_redirect()) ) ) ,()->( ts_OS_command_config.a_input_redirect_default() ) ) ) , (ty_OS_output_redirect)( se_java_utilities.if_null_operator ( se_java_utilities.check_null_separator ( i_config,((ty_OS_command_config arg) -> ((arg).getOutput_redirect()) ) ) ,()->( ts_OS_command_config.a_output_redirect_default() ) ) ) , (ty_OS_output_redirect)( se_java_utilities.if_null_operator ( se_java_utilities.check_null_separator ( i_config,((ty_OS_command_config arg) -> ((arg).getError_redirect()) ) ) ,()->( ts_OS_command_config.a_error_redirect_default() ) ) ) ) ;
+			// Whether to wait is decided by the caller's choice of start or run, so no token is
+			// added for it. The working directory is given to the terminal process. Example
+			// result: ["xterm", "-title", "T", "-e", "/tmp/x.sh", "a"].
+			r_result=fa_OS_command_config.create ( arguments.make_immutable() , se_java_utilities.check_null_separator ( i_config,((ty_OS_command_config arg) -> ((arg).getEnvironment_variables()) ) ) , working_directory  , (ty_OS_input_redirect)( se_java_utilities.if_null_operator ( se_java_utilities.check_null_separator ( i_config,((ty_OS_command_config arg) -> ((arg).getInput_redirect()) ) ) ,()->( ts_OS_command_config.a_input_redirect_default() ) ) ) , (ty_OS_output_redirect)( se_java_utilities.if_null_operator ( se_java_utilities.check_null_separator ( i_config,((ty_OS_command_config arg) -> ((arg).getOutput_redirect()) ) ) ,()->( ts_OS_command_config.a_output_redirect_default() ) ) ) , (ty_OS_output_redirect)( se_java_utilities.if_null_operator ( se_java_utilities.check_null_separator ( i_config,((ty_OS_command_config arg) -> ((arg).getError_redirect()) ) ) ,()->( ts_OS_command_config.a_error_redirect_default() ) ) ) ) ;
 				
 			return r_result;
 		} catch (Throwable throwable) {
