@@ -114,7 +114,7 @@ final public class fa_decimal_number implements ty_decimal_number, Serializable
 	@Override
 	public int hashCode()
 	{
-		return a_java_value.hashCode();
+		return a_java_value.stripTrailingZeros().hashCode();
 	}
 
 	/**
@@ -1899,7 +1899,12 @@ final public class fa_decimal_number implements ty_decimal_number, Serializable
 	@Override
 	public ty_decimal_number round(ty_decimal_number_rounding_config i_rounding_config)
 	{
-		BigDecimal java_result = a_java_value.round(this.get_math_context(i_rounding_config));
+		int decimal_digits = i_rounding_config.getDecimal_digits().getJavaInt();
+		BigDecimal java_result;
+		if (get_new_precision(decimal_digits) > 0)
+			java_result = a_java_value.round(this.get_math_context(i_rounding_config));
+		else
+			java_result = a_java_value.setScale(decimal_digits, se_decimal_number_rounding_utilities.ppl_to_java_rounding_mode(i_rounding_config.getMode()));
 
 		return new fa_decimal_number(java_result);
 	}
