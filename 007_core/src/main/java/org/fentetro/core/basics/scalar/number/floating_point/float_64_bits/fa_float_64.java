@@ -79,7 +79,8 @@ public final class fa_float_64 implements ty_float_64, Serializable
     @Override
     public int hashCode()
     {
-        return Double.valueOf(a_java_value).hashCode();
+        // 0.0 and -0.0 are equal, so both hash as 0.0.
+        return Double.valueOf(a_java_value == 0.0 ? 0.0 : a_java_value).hashCode();
     }
     
     /**
