@@ -366,12 +366,11 @@ public final class fa_zero_positive_integer implements ty_zero_positive_integer,
 				// catch.
 				BigInteger big_int = new BigInteger(i_string.getJavaString());
 
-				// A negative value is not reported as a parse error. The IllegalArgumentException
-				// skips the NumberFormatException catch and is rethrown as a runtime error by the
-				// outer catch. parse_or_throw and the "-1" test depend on this throwing.
+				// A negative value is reported as a parse error. The NumberFormatException is
+				// caught below, and parse_or_throw turns the error outcome into a thrown error.
 				if (big_int.compareTo(BigInteger.ZERO) == -1)
 				{
-					throw new IllegalArgumentException ("Input for fa_zero_positive_integer constructor cannot be negative (" + big_int.toString() + ").");
+					throw new NumberFormatException ("Input for fa_zero_positive_integer constructor cannot be negative (" + big_int.toString() + ").");
 				}
 				
 				// The field is set directly because result came from the private constructor, so
@@ -456,12 +455,12 @@ public final class fa_zero_positive_integer implements ty_zero_positive_integer,
 		try
 		{
 			line_number = 98;
-			// All parsing and checking is delegated. A negative string throws from inside
-			// try_parse rather than returning an error.
+			// All parsing and checking is delegated. A negative string comes back from
+			// try_parse as a parse error.
 			ty_non_null int_or_error = try_parse (i_string);
 			
-			// try_parse either returns a value or throws, so this branch and the final else act
-			// only as guards.
+			// try_parse returns either a value or a parse error, so the null branch and the final
+			// else act only as guards.
 			if (int_or_error == null) outcome = null;
 			else if (int_or_error instanceof ty_zero_positive_integer)
 			{
