@@ -61,14 +61,14 @@ public final class se_signed_int_32_constants {
         return a_max_value;
     }
     /**
-     * Holds 32767, built by a_max_value_unsigned_16_default. to_character accepts only values from
+     * Holds 65535, built by a_max_value_unsigned_16_default. to_character accepts only values from
      * zero up to this one.
      */
     private static ty_signed_int_32 a_max_value_unsigned_16;
     @PPLAttributeGetter( objectReference = @PPLObjectReference(
             id = "max_value_unsigned_16",
             type = "org.fentetro.core.basics.scalar.number.integer.integer_32_bits.ty_signed_int_32",
-            defaultCode = "32767"
+            defaultCode = "65535"
 
     ),
             srcOrder = 3
@@ -179,8 +179,8 @@ public final class se_signed_int_32_constants {
         try {
             se_java_class = se_signed_int_32_constants.class;
             se_javaline_number = 21;
-            // 32767 is 2^15 - 1.
-            return new fa_pos_32(32767)
+            // 65535 is 2^16 - 1.
+            return new fa_pos_32(65535)
                     ;
         } catch (Throwable T) {
             throw se_NAREC.T_to_NARE_RE(T, se_java_class, "a_max_value_unsigned_16_default", se_javaline_number, null);
