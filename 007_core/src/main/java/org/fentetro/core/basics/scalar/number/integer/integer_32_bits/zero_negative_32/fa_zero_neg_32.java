@@ -560,8 +560,8 @@ public final class fa_zero_neg_32 implements ty_zero_neg_32, Serializable {
     @Override
     public ty_signed_int_32 divide(ty_signed_int_32 i_other){
         // Java int division truncates toward zero: -7 / 2 = -3. A zero divisor throws
-        // ArithmeticException, and Integer.MIN_VALUE / -1 yields Integer.MIN_VALUE without the
-        // overflow check used by add.
+        // ArithmeticException, and Integer.MIN_VALUE / -1 raises the overflow error, as add does.
+        if((this.a_java_value == Integer.MIN_VALUE) && (i_other.getJavaInt() == -1)) throw (RuntimeException) co_arithmetic_overflow_error("divide", this.a_java_value, i_other.getJavaInt());
         ty_signed_int_32 toReturn = new fa_signed_int_32(this.a_java_value / i_other.getJavaInt());
         return toReturn;
     }
@@ -578,8 +578,9 @@ public final class fa_zero_neg_32 implements ty_zero_neg_32, Serializable {
     // ------ unary_minus
     @Override
     public ty_zero_pos_32 unary_minus(){
-        // -1 * -5 = 5. For Integer.MIN_VALUE the int product wraps back to Integer.MIN_VALUE, so a
-        // negative value is handed on.
+        // -1 * -5 = 5. Integer.MIN_VALUE has no positive int counterpart and raises the overflow
+        // error.
+        if(this.a_java_value == Integer.MIN_VALUE) throw (RuntimeException) co_arithmetic_overflow_error("unary_minus", this.a_java_value, -1);
         ty_zero_pos_32 toReturn = new fa_zero_pos_32(-1 * this.a_java_value);
         return toReturn;
     }
@@ -587,8 +588,9 @@ public final class fa_zero_neg_32 implements ty_zero_neg_32, Serializable {
     // ------ abs
     @Override
     public ty_zero_pos_32 abs(){
-        // Because the value is <= 0, the first branch is taken only for 0. The same
-        // Integer.MIN_VALUE wrap as in unary_minus applies.
+        // Because the value is <= 0, the first branch is taken only for 0. Integer.MIN_VALUE
+        // raises the overflow error, as in unary_minus.
+        if(this.a_java_value == Integer.MIN_VALUE) throw (RuntimeException) co_arithmetic_overflow_error("abs", this.a_java_value, -1);
         int t_java_int = (this.a_java_value >= 0) ? this.a_java_value : (-1 * this.a_java_value);
         ty_zero_pos_32 toReturn = new fa_zero_pos_32(t_java_int);
         return toReturn;
