@@ -639,13 +639,12 @@ public final class fa_zero_pos_32 implements ty_zero_pos_32, Serializable {
             ty_Java_exception_runtime_error Java_exception_runtime_error = null;
             try { Java_exception_runtime_error = null;
                 {
-                    // A well-formed negative number such as "-5" passes parseInt, but the
-                    // constructor then throws a plain RuntimeException, not a
-                    // NumberFormatException. So it skips the inner catch and leaves through the
-                    // outer handler as a thrown runtime error, not a returned parse error. Only
-                    // text parseInt rejects, such as "", "12a", " 7" or "2147483648", ends up as a
-                    // parse error object.
+                    // A well-formed negative number such as "-5" passes parseInt, so it is
+                    // rejected here with a NumberFormatException. Like text parseInt rejects,
+                    // such as "", "12a", " 7" or "2147483648", it ends up as a parse error
+                    // object.
                     int parsed_int = Integer.parseInt(i_string.getJavaString());
+                    if(parsed_int < 0) throw new NumberFormatException("Value must not be negative: " + parsed_int);
                     zero_pos_32 = new fa_zero_pos_32(parsed_int);
                 }
 
