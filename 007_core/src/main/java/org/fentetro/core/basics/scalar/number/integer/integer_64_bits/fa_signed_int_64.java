@@ -229,15 +229,29 @@ public final class fa_signed_int_64 implements ty_signed_int_64, Serializable
 	@Override
 	public ty_signed_int_64 unary_minus()
 	{
-		// Overflow is not checked here.
-		return new fa_signed_int_64(-this.javaLong);
+		// Negating the smallest value overflows and is reported as an overflow program error.
+		try
+		{
+			return new fa_signed_int_64(Math.negateExact(this.javaLong));
+		}
+		catch (ArithmeticException ae)
+		{
+			throw (RuntimeException)this.co_arithmetic_overflow_error("unary_minus", 0, this.javaLong);
+		}
 	}
 
 	@Override
 	public ty_signed_int_64 abs()
 	{
-		// Overflow is not checked here.
-		return new fa_signed_int_64(Math.abs(this.javaLong));
+		// The absolute value of the smallest value overflows and is reported as an overflow program error.
+		try
+		{
+			return new fa_signed_int_64(this.javaLong < 0 ? Math.negateExact(this.javaLong) : this.javaLong);
+		}
+		catch (ArithmeticException ae)
+		{
+			throw (RuntimeException)this.co_arithmetic_overflow_error("abs", 0, this.javaLong);
+		}
 	}
 
 	@Override
