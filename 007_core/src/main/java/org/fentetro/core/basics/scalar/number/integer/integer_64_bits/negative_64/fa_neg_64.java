@@ -246,8 +246,11 @@ public final class fa_neg_64 implements ty_neg_64, Serializable {
    
    @Override
    public ty_signed_int_64 divide(ty_signed_int_64 i_other) {
-      // A zero operand makes Java throw ArithmeticException here. No overflow error is built for
-      // division.
+      // A zero operand makes Java throw ArithmeticException here. Long.MIN_VALUE / -1 is reported
+      // as an overflow error.
+      if (javaLong == Long.MIN_VALUE && i_other.getJavaLong() == -1L) {
+         throw (RuntimeException) co_arithmetic_overflow_error("divide", javaLong, i_other.getJavaLong());
+      }
       return new fa_signed_int_64(
          javaLong / i_other.getJavaLong()
       );
@@ -265,6 +268,9 @@ public final class fa_neg_64 implements ty_neg_64, Serializable {
    public ty_pos_64 unary_minus() {
       // Negating a value below zero gives one above zero, for example -7 gives 7, which matches
       // the ty_pos_64 return type.
+      if (javaLong == Long.MIN_VALUE) {
+         throw (RuntimeException) co_arithmetic_overflow_error("unary_minus", javaLong, 0L);
+      }
       return new fa_pos_64(
          -javaLong
       );
@@ -273,6 +279,9 @@ public final class fa_neg_64 implements ty_neg_64, Serializable {
    @Override
    public ty_pos_64 abs() {
       // For a negative value this equals negation, for example -7 gives 7.
+      if (javaLong == Long.MIN_VALUE) {
+         throw (RuntimeException) co_arithmetic_overflow_error("abs", javaLong, 0L);
+      }
       return new fa_pos_64(
          Math.abs(javaLong)
       );
