@@ -134,13 +134,13 @@ implements    ty_pos_64,
     @Override
     public ty_zero_pos_32 to_zero_positive_32() {
 
-        return new fa_zero_pos_32((int) javaLong);
+        return new fa_zero_pos_32(Math.toIntExact(javaLong));
     }
 
     @Override
     public ty_pos_32 to_positive_32() {
 
-        return new fa_pos_32((int) javaLong);
+        return new fa_pos_32(Math.toIntExact(javaLong));
     }
 
     @Override
@@ -385,10 +385,13 @@ implements    ty_pos_64,
 
             __$ppl_internal_program_code_row_number = 25;
             try {
-                // Only a NumberFormatException from Long.parseLong is turned into the returned
-                // parse error. Text that is not a number, or that is outside the long range, lands
+                // Only a NumberFormatException is turned into the returned parse error. Text that
+                // is not a number, that is outside the long range, or that is not above zero lands
                 // here.
-                this_pos_64 = new fa_pos_64(Long.parseLong(i_string.getJavaString()));
+                long parsed_value = Long.parseLong(i_string.getJavaString());
+                if(parsed_value <= 0L)
+                    throw new NumberFormatException("value is not above zero: " + parsed_value);
+                this_pos_64 = new fa_pos_64(parsed_value);
             }
             catch(NumberFormatException e) {
                 Java_rt_exc = se_Java_exception.to_runtime_error(e);
