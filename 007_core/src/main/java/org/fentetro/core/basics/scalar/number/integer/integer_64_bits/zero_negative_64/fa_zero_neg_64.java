@@ -231,6 +231,8 @@ public final class fa_zero_neg_64 implements ty_zero_neg_64, Serializable {
         ) {
         // A zero divisor throws Java's ArithmeticException directly, without going through
         // co_arithmetic_overflow_error.
+        if (this.javaLong == Long.MIN_VALUE && i_other.getJavaLong() == -1L)
+            throw((RuntimeException) co_arithmetic_overflow_error("divide", this.javaLong, i_other.getJavaLong()));
         return(new fa_signed_int_64(this.javaLong / i_other.getJavaLong()));
         }
 
@@ -341,9 +343,11 @@ public final class fa_zero_neg_64 implements ty_zero_neg_64, Serializable {
             _evaluation__int_digits_count = 10;
             try {
                 // Only NumberFormatException becomes a parse error. A positive number such as "5"
-                // parses, but the constructor's RuntimeException reaches the outer catch. A null
-                // i_string also ends there.
+                // parses, then is reported as a NumberFormatException before the constructor runs.
+                // A null i_string ends in the outer catch.
                 long parsed_long = Long.parseLong(i_string.getJavaString());
+                if (parsed_long > 0L)
+                    throw new java.lang.NumberFormatException("value > 0 (" + parsed_long + ")");
                 parsed_object = new fa_zero_neg_64(parsed_long);
                 }
             catch (java.lang.NumberFormatException e) {
