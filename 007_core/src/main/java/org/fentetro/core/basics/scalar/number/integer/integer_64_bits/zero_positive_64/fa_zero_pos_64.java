@@ -126,7 +126,7 @@ public final class fa_zero_pos_64 implements ty_zero_pos_64, Serializable {
 	 *
 	 * */@Override public ty_zero_pos_32 to_zero_positive_32() {
 
-		return new fa_zero_pos_32((int)javaLong);
+		return new fa_zero_pos_32(Math.toIntExact(javaLong));
 	}
 
 	/**
@@ -431,9 +431,11 @@ public final class fa_zero_pos_64 implements ty_zero_pos_64, Serializable {
 				// parseLong accepts a leading '+' or '-'. A value outside the long range, e.g.
 				// "9223372036854775808", raises NumberFormatException.
 				long local_try_long_return_value = Long.parseLong(i_string.getJavaString());
-				// A well-formed negative string such as "-5" parses and then fails here. That
-				// error is not a NumberFormatException, so it leaves through the outer catch
-				// rather than as a parse error.
+				// A well-formed negative string such as "-5" parses, but is reported as a
+				// NumberFormatException so that it becomes a parse error.
+				if(local_try_long_return_value < 0) {
+					throw new NumberFormatException("For input string: \"" + i_string.getJavaString() + "\" (value < 0)");
+				}
 				local_o_zero_pos_64 = new fa_zero_pos_64(local_try_long_return_value);
 			}
 			catch(NumberFormatException e) {
