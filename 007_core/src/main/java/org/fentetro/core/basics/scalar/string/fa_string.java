@@ -142,7 +142,7 @@ public final class fa_string implements ty_string, Serializable {
 	}
 
 	@Override
-	public ty_string min(final ty_string other) { return other == null || compareTo(other) <= 0 ? this : other; }
+	public ty_string min(final ty_string other) { return other == null ? null : compareTo(other) <= 0 ? this : other; }
 
 	@Override
 	public ty_string max(final ty_string other) { return other == null || compareTo(other) >= 0 ? this : other; }
