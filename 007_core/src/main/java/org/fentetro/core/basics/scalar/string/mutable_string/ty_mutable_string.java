@@ -192,7 +192,7 @@ public interface ty_mutable_string extends ty_non_error
 	@PPLCommand(
 			outputArguments = {
 					@PPLObjectReference(id = "result", type = "org.fentetro.core.basics.scalar.string.mutable_string.ty_mutable_string")},
-			inCheckCode = "to >= i_from \\\r\n\t\t\t"
+			inCheckCode = "i_to >= i_from \\\r\n\t\t\t"
 			)
 	ty_mutable_string replace_from_to(
 			@PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "from", type = "org.fentetro.core.basics.scalar.number.integer.integer_32_bits.positive_32.ty_pos_32", checkCode = "from <= i_object_.size \\\r\n            "))
