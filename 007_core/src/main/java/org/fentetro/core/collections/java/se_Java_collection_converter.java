@@ -111,9 +111,9 @@ public final class se_Java_collection_converter {
 			return try_PPL_to_Java_List(map.value_stream().to_list_or_null());
 		}
 		else {
-			// Collections that are neither lists nor maps are rejected with an exception, not a
-			// null return. Null is reserved for a list that cannot expose its Java list.
-			throw new RuntimeException("Unsupported PPL collection");
+			// Collections that are neither lists nor maps cannot be converted, so null is
+			// returned, as for a list that cannot expose its Java list.
+			return null;
 		}
 	}
 	
