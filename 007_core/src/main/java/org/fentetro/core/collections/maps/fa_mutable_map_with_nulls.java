@@ -70,6 +70,7 @@ public final  class fa_mutable_map_with_nulls<t_key extends ty_scalar_or_scalar_
         this.a_java_map = a_java_map;
         this.t_key = t_key;
         this.t_value = t_value;
+        this.a_maintain_added_order = fa_yes_no.of( a_java_map instanceof LinkedHashMap );
     }
     public void _co_execute_event_script (Method p_method, ty_event p_event) throws IllegalAccessException, IllegalArgumentException, InvocationTargetException {
         // Invokes the method on this object with the event as its only argument, so p_method must
