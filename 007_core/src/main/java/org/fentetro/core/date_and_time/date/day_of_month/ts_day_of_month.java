@@ -48,7 +48,7 @@ public class ts_day_of_month {
 						+ "			id: value_exceeds_maximum &\r\n"
 						+ "			data: i_value\r\n"
 						+ "	end\r\n"
-						+ "end", fa_mutable_string.create().append(messagePrefix).append_scalar_or_scalar_value(i_value.to_string()).append(messageMiddle).append_scalar_or_scalar_value(c_max_value.to_string()).append(messageSuffix).to_string(), "value_exceeds_maximum", i_value, true, i_value, c_max_value);
+						+ "end", fa_mutable_string.create().append(messagePrefix).append_scalar_or_scalar_value(i_value == null ? new fa_string("null") : i_value.to_string()).append(messageMiddle).append_scalar_or_scalar_value(c_max_value == null ? new fa_string("null") : c_max_value.to_string()).append(messageSuffix).to_string(), "value_exceeds_maximum", i_value, true, i_value, c_max_value);
 			}
 			return and_check_program_error;
 		} catch (Throwable _throwable) {
