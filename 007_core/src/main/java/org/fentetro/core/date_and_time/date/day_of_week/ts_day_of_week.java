@@ -60,8 +60,8 @@ public class ts_day_of_week {
                                 "\tend\r\n" +
                                 "end",
                         fa_mutable_string.create().append(message_start)
-                           .append_scalar_or_scalar_value(a_value.to_string())
-                             .append(message_middle).append_scalar_or_scalar_value(c_max_value.to_string()).append(message_end).to_string(),
+                           .append_scalar_or_scalar_value(a_value == null ? new fa_string("null") : a_value.to_string())
+                             .append(message_middle).append_scalar_or_scalar_value(c_max_value == null ? new fa_string("null") : c_max_value.to_string()).append(message_end).to_string(),
                         "value_exceeds_maximum", a_value, true, a_value, c_max_value);
             return i_invalid_attribute_program_error;
         }
