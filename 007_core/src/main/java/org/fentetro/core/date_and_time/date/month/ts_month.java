@@ -70,7 +70,7 @@ public class ts_month
                                     "\t\t\tdata: i_value\r\n"+ 
                                     "\tend\r\n"+ 
                                     "end", 
-                                    fa_mutable_string.create().append(value_prefix).append_scalar_or_scalar_value(p_value.to_string()).append(value_middle).append_scalar_or_scalar_value(_const_max_value.to_string()).append(value_suffix).to_string(),
+                                    fa_mutable_string.create().append(value_prefix).append_scalar_or_scalar_value(p_value == null ? new fa_string("null") : p_value.to_string()).append(value_middle).append_scalar_or_scalar_value(_const_max_value == null ? new fa_string("null") : _const_max_value.to_string()).append(value_suffix).to_string(),
                                     "value_exceeds_maximum", 
                                     p_value, 
                                     true, p_value, _const_max_value);
