@@ -42,7 +42,7 @@ public interface ty_local_date extends ty_has_hash_code, ty_has_compare_to<ty_lo
 	 * with no check here.
 	 */
 	@PPLCommand(outputArguments = @PPLObjectReference(id = "result", type = "org.fentetro.core.basics.scalar.string.ty_string"))
-	ty_string format(@PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "pattern", type = "org.fentetro.core.basics.scalar.string.ty_string", defaultCode = "\"YYYY-MM-dd\" ")) ty_string pattern);
+	ty_string format(@PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "pattern", type = "org.fentetro.core.basics.scalar.string.ty_string", defaultCode = "\"yyyy-MM-dd\" ")) ty_string pattern);
 
 	/**
 	 * The output depends on the default locale, so the same date can render differently between
