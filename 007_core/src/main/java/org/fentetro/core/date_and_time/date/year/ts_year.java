@@ -69,7 +69,7 @@ public class ts_year
                                     "\t\t\tdata: i_value\r\n"+ 
                                     "\tend\r\n"+ 
                                     "end", 
-                                    fa_mutable_string.create().append(value_prefix).append_scalar_or_scalar_value(p_value.to_string()).append(value_middle).append_scalar_or_scalar_value(_const_max_value.to_string()).append(value_suffix).to_string(),
+                                    fa_mutable_string.create().append(value_prefix).append_scalar_or_scalar_value(_to_text(p_value)).append(value_middle).append_scalar_or_scalar_value(_to_text(_const_max_value)).append(value_suffix).to_string(),
                                     "value_exceeds_maximum", 
                                     p_value, 
                                     true, p_value, _const_max_value);
@@ -85,6 +85,11 @@ public class ts_year
   }
   
   /*Constants for string used in errors*/
+  
+  private static ty_string _to_text(final ty_pos_32 p)
+  {
+    return p == null ? new fa_string("null") : p.to_string();
+  }
   
   private static void _init_string_constants()
   {
