@@ -403,7 +403,7 @@ final public class fa_local_date_time implements ty_local_date_time, Serializabl
     public ty_string format_to_long_default_locale() {
         // The output depends on the JVM default locale, so tests cannot compare it with a fixed
         // string.
-        return (new fa_string(a_JavaLocalDateTime.format(java.time.format.DateTimeFormatter.ofLocalizedDateTime(java.time.format.FormatStyle.FULL))));
+        return (new fa_string(a_JavaLocalDateTime.format(java.time.format.DateTimeFormatter.ofLocalizedDateTime(java.time.format.FormatStyle.FULL, java.time.format.FormatStyle.MEDIUM))));
     }
 
     public static void format_to_long_default_locale_test(@PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "context_",type = "org.fentetro.core.testing.ty_test_context"))ty_test_context context_) {
