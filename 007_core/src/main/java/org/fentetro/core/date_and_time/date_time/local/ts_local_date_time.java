@@ -56,7 +56,7 @@ public class ts_local_date_time
     {
         // Same text as the defaultCode of format in ty_local_date_time. The two strings are
         // separate, so a change to one must be copied to the other.
-        default_pattern = new fa_string ( "YYYY-MM-dd HH:mm:ss" );
+        default_pattern = new fa_string ( "yyyy-MM-dd HH:mm:ss" );
     }
     
     private static ty_string default_pattern;
