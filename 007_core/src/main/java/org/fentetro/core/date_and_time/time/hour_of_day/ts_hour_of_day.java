@@ -231,11 +231,11 @@ public class ts_hour_of_day {
 
 													//parameters
 
-														value_argument
+														(value_argument == null ? (ty_string) new fa_string("null") : value_argument
 
 															//parameters
 
-																.to_string()
+																.to_string())
 
 												)
 
