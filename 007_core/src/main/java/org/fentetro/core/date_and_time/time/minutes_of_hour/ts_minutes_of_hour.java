@@ -58,7 +58,7 @@ public class ts_minutes_of_hour {
 					+ "\t\t\tid: value_exceeds_maximum &\r\n"
 					+ "\t\t\tdata: i_value\r\n"
 					+ "\tend\r\n"
-					+ "end", fa_mutable_string.create().append(message_prefix).append_scalar_or_scalar_value(i_value.to_string()).append(message_middle).append_scalar_or_scalar_value(c_max_value.to_string()).append(message_end).to_string(), "value_exceeds_maximum", i_value, true, a32, a33);
+					+ "end", fa_mutable_string.create().append(message_prefix).append_scalar_or_scalar_value(i_value == null ? new fa_string("null") : i_value.to_string()).append(message_middle).append_scalar_or_scalar_value(c_max_value == null ? new fa_string("null") : c_max_value.to_string()).append(message_end).to_string(), "value_exceeds_maximum", i_value, true, a32, a33);
 				r = a31;
 			}
 			return r;
