@@ -53,7 +53,7 @@ public class ts_seconds_of_minute
 						ty_seconds_of_minute.class, "a_value_check", _code_line_, null,
 						"value", a_v_, 
 						"and_check\r\n\tscript\r\n\t\tconst max_value zero_positive_32 = se_time_constants.seconds_in_minute - 1\r\n\t\tcheck i_value <= c_max_value &\r\n\t\t\tmessage: fa_mutable_string.create.append(\"The value \").append_scalar_or_scalar_value(i_value.to_string).append(\" is invalid. It must be less than or equal to \").append_scalar_or_scalar_value(c_max_value.to_string).append(\".\").to_string &\r\n\t\t\tid: value_exceeds_maximum &\r\n\t\t\tdata: i_value\r\n\tend\r\nend",
-						fa_mutable_string.create().append(s0).append_scalar_or_scalar_value(a_v_.to_string()).append(s1).append_scalar_or_scalar_value(const__max_value.to_string()).append(s2).to_string(),
+						fa_mutable_string.create().append(s0).append_scalar_or_scalar_value(a_v_ == null ? new fa_string("null") : a_v_.to_string()).append(s1).append_scalar_or_scalar_value(const__max_value.to_string()).append(s2).to_string(),
 						"value_exceeds_maximum",
 						a_v_,
 						true,
