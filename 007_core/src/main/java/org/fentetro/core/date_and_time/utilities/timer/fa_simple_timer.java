@@ -44,7 +44,7 @@ public ty_zero_pos_64 stop_milliseconds() {
 	// Example: a start at 1000 and a stop at 1250 returns 250. Stop does not reset the start, so
 	// repeated calls measure from the same start. Without start, a_start is 0 and the result is
 	// the current epoch time.
-	return new fa_zero_pos_64(System.currentTimeMillis()-a_start);
+	return new fa_zero_pos_64(Math.max(0L, System.currentTimeMillis()-a_start));
 }
 
 // CREATOR
