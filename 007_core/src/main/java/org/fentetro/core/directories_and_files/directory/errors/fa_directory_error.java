@@ -351,6 +351,8 @@ public final class fa_directory_error
 
             T_target.a_resource = a_resource; 
 
+            _check_new_object( T_target );
+
             // return the result
             return T_target;
         }
