@@ -1,6 +1,9 @@
 package org.fentetro.core.directories_and_files.paths.directories.absolute_directory;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -64,7 +67,7 @@ public final class fa_directory_path implements ty_directory_path, Serializable 
      * Set to a non-null Path by the public constructors. The factories start from the private
      * constructor and assign it before _check_new_object validates the result.
      */
-    private Path a_java_value;
+    private transient Path a_java_value;
 
     @Override
     public Path getJavaPath() {
@@ -324,7 +327,7 @@ public final class fa_directory_path implements ty_directory_path, Serializable 
     @Override
     public ty_yes_no is_non_equal_ancestor_of(ty_directory_path other) {
         try {
-            return is_equal_to_or_ancestor_of(other).getJavaBoolean() && is_equal_to(other).not().getJavaBoolean()? fa_yes_no.a_yes : fa_yes_no.a_no;
+            return is_equal_to_or_ancestor_of(other).getJavaBoolean() && !a_java_value.normalize().equals(other.getJavaPath().normalize()) ? fa_yes_no.a_yes : fa_yes_no.a_no;
         } catch (Throwable e) {
             throw se_NAREC.T_to_NARE_RE(e, fa_directory_path.class, "is_non_equal_ancestor_of", 52, null);
         }
@@ -353,7 +356,7 @@ public final class fa_directory_path implements ty_directory_path, Serializable 
     @Override
     public ty_yes_no is_non_equal_child_of(ty_directory_path other) {
         try {
-            return is_equal_to_or_child_of(other).getJavaBoolean() && is_equal_to(other).not().getJavaBoolean()? fa_yes_no.a_yes : fa_yes_no.a_no;
+            return is_equal_to_or_child_of(other).getJavaBoolean() && !a_java_value.normalize().equals(other.getJavaPath().normalize()) ? fa_yes_no.a_yes : fa_yes_no.a_no;
         } catch (Throwable e) {
             throw se_NAREC.T_to_NARE_RE(e, fa_directory_path.class, "is_non_equal_child_of", 64, null);
         }
@@ -783,6 +786,16 @@ public final class fa_directory_path implements ty_directory_path, Serializable 
     private static ty_string invalid_suffix;
 
     private fa_directory_path() {
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(a_java_value.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        a_java_value = Paths.get((String) in.readObject());
     }
 
     static {
