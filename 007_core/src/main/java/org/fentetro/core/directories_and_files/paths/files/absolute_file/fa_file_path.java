@@ -1,6 +1,9 @@
 package org.fentetro.core.directories_and_files.paths.files.absolute_file;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -77,7 +80,17 @@ public final class fa_file_path implements ty_file_path, Serializable {
 		i_script_method.invoke ( this , i_event );
 	}
 
-	private Path a_java_value;
+	private transient Path a_java_value;
+	
+	private void writeObject ( ObjectOutputStream o_stream ) throws IOException {
+		o_stream.defaultWriteObject ();
+		o_stream.writeObject ( a_java_value.toString () );
+	}
+	
+	private void readObject ( ObjectInputStream i_stream ) throws IOException, ClassNotFoundException {
+		i_stream.defaultReadObject ();
+		a_java_value = Paths.get ( ( String ) i_stream.readObject () );
+	}
 	
 	/**
 	 * Set once by the static initializer. try_parse uses it to build its error message.
