@@ -65,6 +65,7 @@ public class ts_absolute_or_relative_file_path
                   .append_scalar_or_scalar_value(se_directory_constants.getUnix_directory_separator_character())
                       .append(or_separator)
                   .append_scalar_or_scalar_value(se_directory_constants.getWindows_directory_separator_character())
+                      .append(single_quote)
                       .append(dot)
                       .to_string()
               , "invalid_absolute_or_relative_file_path"
