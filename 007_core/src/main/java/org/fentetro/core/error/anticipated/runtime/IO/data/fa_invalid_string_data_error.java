@@ -166,7 +166,7 @@ public final class fa_invalid_string_data_error implements ty_invalid_string_dat
 				try {
 					 {
 						// References are stored as given, and null arguments stay null. No default
-						// is substituted and info is not checked here. v_step is still 0, so any
+						// is substituted and info is checked after this block. v_step is still 0, so any
 						// failure in this block reports step 0.
 						v_created_instance.a_info = a_info;
 						v_created_instance.a_date_time = a_date_time;
@@ -176,6 +176,7 @@ public final class fa_invalid_string_data_error implements ty_invalid_string_dat
 						v_created_instance.a_resource = a_resource;
 					}
 
+					 _check_new_object(v_created_instance);
 					 return v_created_instance;
 				}
 				 catch (Throwable v_throwable) {
