@@ -201,7 +201,7 @@ public final class fa_parse_object_error<t_object  extends ty_any> implements ty
 
 					 {
 						// References are stored as given, and nulls stay null. No default is
-						// substituted and info is not checked here. v_step remains 0, so any
+						// substituted, and info is checked after this block. v_step remains 0, so any
 						// failure in this block reports step 0.
 						v_created_instance.a_info = a_info;
 						v_created_instance.a_date_time = a_date_time;
@@ -212,6 +212,7 @@ public final class fa_parse_object_error<t_object  extends ty_any> implements ty
 						v_created_instance.a_error_position = a_error_position;
 					}
 
+					 _check_new_object(v_created_instance);
 					 return v_created_instance;
 				}
 				 catch (Throwable v_throwable) {
