@@ -61,6 +61,7 @@ public final class fa_log_to_file_unanticipated_error_handler
 	private static ty_string _occurred_footer;
 	private static ty_string _see_file_prefix;
 	private static ty_string _see_file_suffix;
+	private static ty_string _null_error_message;
 
 	
 	private ty_file getLog_file()
@@ -139,7 +140,10 @@ public final class fa_log_to_file_unanticipated_error_handler
 				se_OS.getErr().write_line ( header );
 
 				step = 27;
-				se_OS.getErr().write_line ( the_error.getInfo() );
+				if ( the_error != null )
+					se_OS.getErr().write_line ( the_error.getInfo() );
+				else
+					se_OS.getErr().write_line ( _null_error_message );
 
 				step = 28;
 				se_OS.getErr().write_line ( 
@@ -164,7 +168,7 @@ public final class fa_log_to_file_unanticipated_error_handler
 				.append_scalar_or_scalar_value ( header )
 				.append_scalar_or_scalar_value ( se_string_constants.getCurrent_OS_new_line() )
 				.append_scalar_or_scalar_value ( se_string_constants.getCurrent_OS_new_line() )
-				.append_scalar_or_scalar_value ( error_.to_long_string() )
+				.append_scalar_or_scalar_value ( error_ != null ? error_.to_long_string() : _null_error_message )
 				.to_string()
 				;
 
@@ -181,7 +185,8 @@ public final class fa_log_to_file_unanticipated_error_handler
 			
 			// Runs after the file write, so the report is already logged even if opening the
 			// editor fails.
-			se_runtime_debug_helper.open_editor ( the_error.getSource_code_location() );
+			if ( the_error != null )
+				se_runtime_debug_helper.open_editor ( the_error.getSource_code_location() );
 
 		} catch ( Throwable e ) {
 			throw se_NAREC.T_to_NARE_RE ( e , fa_log_to_file_unanticipated_error_handler.class , "handle_error" , step , null );
@@ -406,6 +411,7 @@ public final class fa_log_to_file_unanticipated_error_handler
 		_occurred_footer = new fa_string ( "):" );
 		_see_file_prefix = new fa_string ( "See file '" );
 		_see_file_suffix = new fa_string ( "' for more information." );
+		_null_error_message = new fa_string ( "No error object was provided (null)." );
 		_directory_prefix = new fa_string ( "Directory '" );
 		_directory_suffix = new fa_string ( "' (used to log runtime errors) doesn't exist." );
 		_default_log_file_name = new fa_string ( "errors.log" );
