@@ -93,7 +93,7 @@ public final class fa_write_to_OS_error_unanticipated_error_handler
 					.append ( _occurred_footer )
 					.append_scalar_or_scalar_value ( se_string_constants.getCurrent_OS_new_line() )
 					.append_scalar_or_scalar_value ( se_string_constants.getCurrent_OS_new_line() )
-					.append_scalar_or_scalar_value ( error_.to_long_string() )
+					.append_scalar_or_scalar_value ( error_ != null ? error_.to_long_string() : new fa_string ( "null" ) )
 					.to_string();
 		
 			step = 21;
@@ -103,7 +103,8 @@ public final class fa_write_to_OS_error_unanticipated_error_handler
 			
 			// Runs after printing, so the report is shown even if opening the editor fails. Such a
 			// failure is rethrown with step 23.
-			se_runtime_debug_helper.open_editor ( the_error.getSource_code_location() );
+			if ( the_error != null )
+				se_runtime_debug_helper.open_editor ( the_error.getSource_code_location() );
 			
 		} catch ( Throwable e ) {
 			throw se_NAREC.T_to_NARE_RE ( e , fa_write_to_OS_error_unanticipated_error_handler.class , "handle_error" , step , null );
