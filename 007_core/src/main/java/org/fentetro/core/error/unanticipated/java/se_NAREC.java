@@ -74,7 +74,18 @@ public final class se_NAREC
 		// Reads the top frame of the throwable's stack trace, so the trace must hold at least one
 		// element. Passing 0 as the line means unknown: the location gets no line number and no
 		// source instruction.
-		return T_to_NARE(subjectT, stackTraceElement.getClass(), stackTraceElement.getMethodName(), 0, null);
+		Class<?> throwingClass;
+		try
+		{
+			// Found without initializing it, since only its name is used. A class not visible here
+			// gives se_NAREC as the location.
+			throwingClass = Class.forName(stackTraceElement.getClassName(), false, se_NAREC.class.getClassLoader());
+		}
+		catch (final ClassNotFoundException | LinkageError e)
+		{
+			throwingClass = se_NAREC.class;
+		}
+		return T_to_NARE(subjectT, throwingClass, stackTraceElement.getMethodName(), 0, null);
 		
 	}
 	
