@@ -58,7 +58,7 @@ final public class fa_attribute_script_state
     
     private ty_PPL_attribute_id a_id;
     /**
-     * May return null, because create stores the id without checking it.
+     * Not null for an object from create, because create checks the id.
      */
     @Override
     @PPLAttributeGetter( srcOrder=1,
@@ -184,8 +184,8 @@ final public class fa_attribute_script_state
     } //---- end method 'to_string' ----//
     
     /**
-     * Stores all three arguments as given, with nothing copied or checked here. A null id is
-     * therefore accepted.
+     * Stores all three arguments as given, with nothing copied. A null id is then rejected by
+     * _check_new_object.
      */
     @PPLCommand( isCreator=true, outputArguments=@PPLObjectReference( id="result",
         type="org.fentetro.core.error.unanticipated.state.item.ty_attribute_script_state" ) )
@@ -215,6 +215,7 @@ final public class fa_attribute_script_state
             ppl_T_result.a_id = P_id;
             ppl_T_result.a_object_type = P_object_type;
             ppl_T_result.a_value = P_value;
+            _check_new_object( ppl_T_result );
             ppl_T_return_value = ppl_T_result;
             return ppl_T_return_value;
         }
