@@ -30,13 +30,13 @@ public final class fa_object_command_event_script	implements ty_object_command_e
 	private ty_PPL_command_id	a_command_id;
 	  
 	// cached reflection lookups, resolved on the first execution
-	private Method 				_a_event_script_method;
+	private transient Method 				_a_event_script_method;
 
 	/**
 	 * Both Method fields are filled together on the first execute and then reused by every later
 	 * call on this instance.
 	 */
-	private Method 				_a_execute_event_script_method;
+	private transient Method 				_a_execute_event_script_method;
 	
 	/**
 	 * Reflection finds this by name, so its name and parameter list must not change. It calls
