@@ -1,5 +1,7 @@
 package org.fentetro.core.events.event_script;
 
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -69,10 +71,10 @@ public final class fa_service_script_event_script	implements ty_service_script_e
 		try{
             // This index is passed to se_NAREC when any step below fails.
             __instruction_index = 18;
-            // Only the first field is tested because both are assigned in the same block. If
-            // loading the class or the first lookup throws, nothing is cached and the next call
+            // Only the second field is tested because it is assigned last in the block. If
+            // loading the class or either lookup throws, it stays null and the next call
             // tries again.
-            if(_a_event_script_method == null){
+            if(_a_execute_event_script_method == null){
             	
             	// load the service class named by the RSE path
             	Class<?> class_name		= se_Java_reflection_class_loader.getClassOrThrow(a_RSE.getValue().getJavaString());
@@ -149,6 +151,14 @@ public final class fa_service_script_event_script	implements ty_service_script_e
     
     //PRIVATE CONSTRUCTOR
 	private fa_service_script_event_script(){
+	}
+
+	// Writes only the two attributes; the cached Method fields are written as null.
+	private void writeObject(ObjectOutputStream out) throws IOException{
+		ObjectOutputStream.PutField fields = out.putFields();
+		fields.put("a_RSE", a_RSE);
+		fields.put("a_script_id", a_script_id);
+		out.writeFields();
 	}
 	
 
