@@ -229,7 +229,7 @@ public final class se_java_utilities {
                 // the default skip of 2 gives an array of 8 copied from index 2. This usually
                 // drops the Thread.getStackTrace and get_current_stack_trace frames.
                 int m_var_skipped = m_var__anon_java_array.length - m_var__anon_java_int;
-                if(m_var_skipped < 0) m_var_skipped = 1;
+                if(m_var_skipped < 0) { m_var_skipped = 0; m_var__anon_java_int = m_var__anon_java_array.length; }
                 StackTraceElement m_var_new[] = new StackTraceElement[m_var_skipped];
                 System.arraycopy(m_var__anon_java_array, m_var__anon_java_int, m_var_new, 0, m_var_skipped);
 
