@@ -149,6 +149,7 @@ public final class se_object_reflection
                 se_test_error._handle_test_verify_fail(se_object_reflection.class, "type_of_object_test", 33, context_,/*+fail_info*/null,/*+branch_info*/null,/*+Optional_boolean*/null, t1__3, t2__4);
             }
             context = 35;
+            t0_ = null;
             RuntimeException exception_5 = null;
             try
             {
