@@ -22,7 +22,7 @@ import org.fentetro.core.reflection.java.annotation.PPLObjectReference;
 public final class fa_virtual_module_id implements ty_virtual_module_id, Serializable
  {
   /**
-   * Set only by create, which stores the argument without any check, unlike fa_module_id.
+   * Set only by create, which checks only that the argument is not null, unlike fa_module_id.
    */
   private ty_string a_value;
   
@@ -114,6 +114,7 @@ public final class fa_virtual_module_id implements ty_virtual_module_id, Seriali
       // No existence check here: any string is accepted, including one that names no existing
       // module.
       result_Loc.a_value = a_value_Arg;
+      _check_new_object ( result_Loc );
       
       return result_Loc;
      }
