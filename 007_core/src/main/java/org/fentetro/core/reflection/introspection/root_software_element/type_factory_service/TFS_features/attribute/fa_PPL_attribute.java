@@ -329,7 +329,7 @@ public final class fa_PPL_attribute implements ty_PPL_attribute, Serializable {
 
     private static void _init_string_constants() {
         attribute_prefix = new fa_string("Attribute '");
-        in_text = new fa_string("'' in '");
+        in_text = new fa_string("' in '");
         suffix = new fa_string("'");
     }
 
