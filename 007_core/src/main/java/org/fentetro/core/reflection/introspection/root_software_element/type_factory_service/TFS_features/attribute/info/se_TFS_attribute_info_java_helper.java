@@ -2,6 +2,7 @@ package org.fentetro.core.reflection.introspection.root_software_element.type_fa
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Locale;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
@@ -34,7 +35,7 @@ public final class se_TFS_attribute_info_java_helper {
      * Only the first character is upper-cased, so "type" gives "Type" and "fileName" gives
      * "FileName". An empty id makes substring throw StringIndexOutOfBoundsException.
      */
-    private static String _capitalized_attribute_id (final String p_source) { return p_source.substring(0, 1).toUpperCase() + p_source.substring(1);  }
+    private static String _capitalized_attribute_id (final String p_source) { return p_source.substring(0, 1).toUpperCase(Locale.ROOT) + p_source.substring(1);  }
 
     // ------------------------------
     private static String _Java_method_name_for_attribute_getter (
@@ -150,6 +151,7 @@ public final class se_TFS_attribute_info_java_helper {
         // The id only selects the getter method. The attribute's own id still comes from the
         // getter's annotation.
         final Method attribute_getter = _require_class_attribute_getter_method(Java_class, p_PPL_attribute_id.getValue().getJavaString());
+        if (attribute_getter.getAnnotation(PPLAttributeGetter.class) == null) { throw new NoSuchMethodException(attribute_getter.getName()); }
         final ty_PPL_attribute attribute = _require_attribute_from_getter_method(p_TFS_path, attribute_getter);
 
         return attribute;
