@@ -119,6 +119,7 @@ public final class fa_PPL_command_input_argument implements ty_PPL_command_input
 			// check_code and default_value_code may be null, as their nullable annotations allow.
 			result.a_check_code 					= a_check_code         ;
 			result.a_default_value_code 			= a_default_value_code ;
+			_check_new_object(result);
 		}
 		catch (Throwable ex) {
 			throw se_NAREC.T_to_NARE_RE(ex, fa_PPL_command_input_argument.class, "create", se_start_of_method_LN, null);
