@@ -61,6 +61,7 @@ public final class fa_PPL_command implements ty_PPL_command, Serializable {
 			ppl_command.a_in_check_code = a_in_check_code;
 			ppl_command.a_out_check_code = a_out_check_code;
 			ppl_command.a_is_obsolete = a_is_obsolete;
+			_check_new_object(ppl_command);
 			return ppl_command;
 		}
 		catch (Throwable throwable) {
