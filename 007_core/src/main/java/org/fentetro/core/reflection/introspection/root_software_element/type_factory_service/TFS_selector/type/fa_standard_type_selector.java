@@ -166,7 +166,7 @@ public final class fa_standard_type_selector implements ty_standard_type_selecto
 	{
 		int a_step = 0;
 		org.fentetro.core.reflection.development_tools.stack_store.ty_Java_based_program_state_incomplete a_java_based_program_state = null;
-		ty_yes_no a_return_value = null;
+		ty_yes_no a_return_value = fa_yes_no.a_no;
 		ty_type_selector a_java_other_object;
 		try
 		{
@@ -183,7 +183,7 @@ public final class fa_standard_type_selector implements ty_standard_type_selecto
 				a_step = 14;
 				// This cast always succeeds, because the parameter already has this type.
 				a_java_other_object = (ty_type_selector) another_java_object;
-				// A null argument takes neither branch, so the method returns null rather than
+				// A null argument takes neither branch, so the method returns the initial value
 				// a_no.
 				if ( a_java_other_object != null)
 				{
@@ -205,8 +205,8 @@ public final class fa_standard_type_selector implements ty_standard_type_selecto
 				}
 			}
 
-			// The result is one of: a_yes, a_no, the path comparison, or null when the argument
-			// was null.
+			// The result is one of: a_yes, a_no, or the path comparison; a null argument gives
+			// a_no.
 			return a_return_value;
 		}
 		catch ( Throwable T)
