@@ -565,6 +565,7 @@ context_
 			context_,
 			null, null, null, null, null
 			);
+			return;
 
 		} // << :: >>
 		
@@ -843,6 +844,7 @@ context_
 			context_,
 			null, null, null, null, null
 			);
+			return;
 		}
 	
 		cs_line = 102;
