@@ -68,7 +68,7 @@ public final class fa_any_object_type implements ty_standard_object_type, Serial
       // 'line' records the step reached and is passed to T_to_NARE_RE, so a wrapped error tells
       // which step failed.
       int line = 0;
-      ty_yes_no result = null;
+      ty_yes_no result = fa_yes_no.a_no;
       try
         {
           line = 6;
@@ -91,8 +91,7 @@ public final class fa_any_object_type implements ty_standard_object_type, Serial
                   result = fa_yes_no.a_no;
                 }
             }
-          // When p_other_type is null, no branch sets result, so null is returned rather than
-          // a_no.
+          // When p_other_type is null, no branch sets result, so a_no is returned.
           return result;
         }
       catch (Throwable T)
