@@ -74,7 +74,7 @@ public final class fa_enumerated_object_type implements ty_enumerated_object_typ
 		// Records the script position reached so far. It is passed with any caught Throwable to
 		// se_NAREC.T_to_NARE_RE, and the result of that call is what gets thrown.
 		int a_vfpn_line = 0;
-		ty_yes_no result = null;
+		ty_yes_no result = fa_yes_no.a_no;
 		try {
 			
 			// Begin Script
