@@ -567,7 +567,7 @@ public final class se_object_type {
 			else
 			{
 				v_line = 209;
-				v_result = org.fentetro.core.java.se_java_utilities.check_null_separator(p_inherited_assignments,map -> map.get(p_type_parameter_id));
+				v_result = org.fentetro.core.java.se_java_utilities.check_null_separator(p_inherited_assignments,map -> map.get_or_null(p_type_parameter_id));
 			}
 		}
 		catch(java.lang.Throwable v_throwable)
