@@ -210,7 +210,7 @@ public final class se_type_info {
 					context, error, true);
 				error = null;
 			}
-			ty_pos_32 actual_size = parent_paths.size();
+			ty_pos_32 actual_size = parent_paths == null ? null : parent_paths.size();
 			fa_pos_32 expected_size = new fa_pos_32(1);
 			// The size is compared only when both values are present; otherwise the check counts
 			// as failed.
@@ -223,7 +223,8 @@ public final class se_type_info {
 					context, error, true);
 				error = null;
 			}
-			if (!(parent_paths.contains(fa_type_path.create(scalar_or_scalar_value_type_path)).getJavaBoolean()))
+			if (parent_paths != null
+				&& !(parent_paths.contains(fa_type_path.create(scalar_or_scalar_value_type_path)).getJavaBoolean()))
 				se_test_error._handle_test_verify_fail(se_type_info.class, "direct_parent_type_paths_test", step,
 					context, null, null, null, null, null);
 			step = 69;
