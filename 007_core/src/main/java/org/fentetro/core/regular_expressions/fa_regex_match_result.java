@@ -82,8 +82,15 @@ public final class fa_regex_match_result implements ty_regex_match_result, Seria
             str = fa_mutable_string.create();
 
             // The whole-match line uses the same 1-based inclusive numbers as start_index and
-            // end_index.
+            // end_index. An empty match prints the ": null" line, like an empty group.
             LOC_to_long_string = 34;
+            if (_a_java_value.start() == _a_java_value.end())
+                str.append_line(
+                    fa_mutable_string.create().
+                        append(fa_regex_match_result.found_text).
+                        append(fa_regex_match_result.null_suffix_text).
+                        to_string());
+            else
             str.append_line(
                 fa_mutable_string.create().
                     append(fa_regex_match_result.found_prefix_text).
@@ -1631,6 +1638,7 @@ public final class fa_regex_match_result implements ty_regex_match_result, Seria
     private static ty_string group_prefix_text;
     private static ty_string group_open_text;
     private static ty_string null_suffix_text;
+    private static ty_string found_text;
     private static ty_string regex_input_ab12;
     private static ty_string regex_word_digits_space_pattern_holder;
     private static ty_string ab_text;
@@ -1668,6 +1676,9 @@ public final class fa_regex_match_result implements ty_regex_match_result, Seria
 
         fa_regex_match_result.null_suffix_text = new fa_string(
                 ": null");
+
+        fa_regex_match_result.found_text = new fa_string(
+                "Found");
 
         // This is the input for the first test match. Its trailing space is what group 3 is
         // expected to capture.
