@@ -655,9 +655,8 @@ public final class fa_stream<t_element extends ty_any>
      public static <t_element extends ty_any> 
      ty_stream<t_element> create_empty(ty_object_type i_t_element) 
        {
-         // The resulting stream always has the element type returned by
-         // se_common_object_types.getAny().
-         return new fa_stream<t_element>(Stream.empty(), se_common_object_types.getAny());
+         // The resulting stream has the element type given in i_t_element.
+         return new fa_stream<t_element>(Stream.empty(), i_t_element);
        } // create_empty
  
      // </editor-fold>
