@@ -416,8 +416,8 @@ class fa_test_verify_fail
 
         int line = 0;
 
-        // Nothing is defaulted or validated here. All six arguments, null included, are stored as
-        // given.
+        // Nothing is defaulted here. All six arguments are stored as given, then info and
+        // source_code_location are checked to be non-null.
         fa_test_verify_fail
         result = new fa_test_verify_fail();
 
@@ -430,6 +430,8 @@ class fa_test_verify_fail
             result.a_data = a_data;
             result.a_left_value = a_left_value;
             result.a_right_value = a_right_value;
+
+            fa_test_verify_fail._check_new_object(result);
 
             return result;
         }
