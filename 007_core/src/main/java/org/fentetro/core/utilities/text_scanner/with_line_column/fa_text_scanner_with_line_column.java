@@ -807,7 +807,11 @@ public final class fa_text_scanner_with_line_column implements ty_text_scanner_w
                                 {
                                         stepno = 84;
                                         
+                                        ty_string remaining = getScanner().remaining_string_to_scan();
                                         result = getScanner().skip_remaining();
+                                        if (result.getJavaBoolean()) {
+                                                this.update_line_column(remaining);
+                                        }
                                         
                                 }
                                 
@@ -1096,6 +1100,8 @@ public final class fa_text_scanner_with_line_column implements ty_text_scanner_w
                                         stepno = 135;
                                         
                                         result = getScanner().consume_remaining();
+                                        
+                                        this.update_line_column(result);
                                         
                                 }
                                 
