@@ -203,6 +203,7 @@ if( result == null )
    }else
    {
       m_PPL_event_index=41;
+      getReader().consume_element_separator();
       return parse_list_tail(value);
    }
 }else if( result instanceof ty_PDL_code_error )
@@ -517,7 +518,7 @@ if( getReader().consume_map_end().getJavaBoolean()
 }
    m_PPL_event_index=168;
 
-error = parse_key_value(element_map,null);
+error = parse_key_value(element_map,startPosition);
 
 if( error instanceof ty_anticipated_error 
 )
