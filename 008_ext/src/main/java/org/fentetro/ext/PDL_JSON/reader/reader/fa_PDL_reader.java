@@ -735,9 +735,21 @@ if
   comment_error=nested_error;
 } else {
   step=156;
-// Once the nested comment is closed, this level runs up to and including the next end marker.
+// Once the nested comment is closed, this level runs up to and including its end marker, skipping
+// any further nested comments on the way.
+ty_string rest_text=consume_all_to_regex_excluding(se_PDL_reader_regexes.getComment_snippet_end());
+while
+(rest_text !=null && !skip_string(se_PDL_constants.getMulti_line_comment_end()).getJavaBoolean()
+  && !((nested_error=try_skip_nested_multiline_comment()) instanceof ty_anticipated_error))
+{
+  rest_text=consume_all_to_regex_excluding(se_PDL_reader_regexes.getComment_snippet_end());
+}
 if
-(consume_all_to_string_including(se_PDL_constants.getMulti_line_comment_end()) !=null)
+(nested_error instanceof ty_anticipated_error)
+{
+  comment_error=nested_error;
+} else if
+(rest_text !=null)
 {
   step=157;
 comment_error=null;
