@@ -2,6 +2,7 @@ package org.fentetro.ext.concurrency.utilities;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
 
 import org.fentetro.core.basics.base_types.ty_any;
@@ -201,6 +202,7 @@ public final class se_async_supplier {
     		line_no = 67;
     		// The consumer appends to this list from another thread.
     		final ty_mutable_list consumed_list = fa_mutable_list.create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string"));
+    		final CountDownLatch consumed_latch = new CountDownLatch(1);
     		line_no = 68;
     		get_and_consume(
     			new ty_object_supplier<ty_string>() {
@@ -237,6 +239,9 @@ public final class se_async_supplier {
     					catch (Throwable e) {
     						throw se_NAREC.T_to_NARE_RE(e, se_async_supplier.class,"consume",line_no_,null);
     					}
+    					finally {
+    						consumed_latch.countDown();
+    					}
     				}
     				
     				public ty_string to_string() {
@@ -246,9 +251,9 @@ public final class se_async_supplier {
     			se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.scalar.string.ty_string")
     		);
     		line_no = 71;
-    		// The wait is the only coordination with the background consumer. If the executor
-    		// takes longer than 50 ms, the size check below sees 0 instead of 1.
-    		se_wait.wait_milli_seconds(new fa_pos_64(50L));
+    		// Blocks until the background consumer has finished, so the size check below sees
+    		// its append.
+    		consumed_latch.await();
     		line_no = 72;
     		ty_zero_pos_32 actual_size = consumed_list.size();
     		fa_pos_32 expected_size = new fa_pos_32(1);
