@@ -225,6 +225,7 @@ public final class fa_invalid_URI_error implements ty_invalid_URI_error, Seriali
             result.a_data = a_data;
             result.a_resource = a_resource;
             
+            _check_new_object(result);
             return result;
         }
         catch (Throwable t) {
