@@ -180,6 +180,7 @@ public  final class fa_URL_read_error
             new_.a_cause = v_cause;
             new_.a_java_exception = v_java_exception;
             new_.a_resource = a_resource;
+            _check_new_object(new_);
             return new_;
         }catch(Throwable t){
             // Any Throwable is rethrown wrapped with this class, "create" and the step reached.
