@@ -174,6 +174,8 @@ public final class fa_invalid_URL_error implements ty_invalid_URL_error, Seriali
 			);
 		}
 
+		_check_new_object(new_fa_invalid_URL_error);
+
 		return new_fa_invalid_URL_error;
 	}
 
