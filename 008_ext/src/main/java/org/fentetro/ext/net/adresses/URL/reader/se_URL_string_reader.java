@@ -124,14 +124,16 @@ public final class se_URL_string_reader
                 source_line = 24;
                 ty_non_null content_result = url_reader.try_read_all();
                 // A read error is returned as it is.
-                if (content_result instanceof ty_IO_error)
+                if (content_result instanceof ty_IO_error) {
+                	url_reader.try_close();
                 	result = content_result;
+                }
                 else {
                 	// Anything that is not an IO error is taken as a string. A null passes this
                 	// cast and is returned as the content.
                 	ty_string content= (ty_string)content_result;
                 	source_line = 25;
-                	// The reader is closed only after a successful read. A null close result means
+                	// The reader is also closed after a successful read. A null close result means
                 	// success. A close error replaces content that was already read.
                 	ty_IO_resource_close_error close_result=url_reader.try_close();
                 	if (close_result instanceof ty_anticipated_error)
