@@ -52,7 +52,7 @@ public static ty_invalid_attribute_program_error a_value_check (ty_zero_pos_32 i
 "\t\t\tid: value_exceeds_maximum &\r\n"+
 "\t\t\tdata: i_value\r\n"+
 "\tend\r\n"+
-"end", fa_mutable_string.create().append(_s0).append_scalar_or_scalar_value(i_value.to_string()).append(_s1).append_scalar_or_scalar_value(_c_max_value.to_string()).append(_s2).to_string(), "value_exceeds_maximum", i_value, true, _c0, _c1);
+"end", fa_mutable_string.create().append(_s0).append_scalar_or_scalar_value(i_value != null ? i_value.to_string() : new fa_string("null")).append(_s1).append_scalar_or_scalar_value(_c_max_value.to_string()).append(_s2).to_string(), "value_exceeds_maximum", i_value, true, _c0, _c1);
    return _lt_return;}
    else
    {
