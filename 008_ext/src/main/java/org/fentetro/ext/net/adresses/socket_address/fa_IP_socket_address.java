@@ -118,6 +118,7 @@ public static ty_IP_socket_address create
 		{
 			_lt_object.a_IP_address = a_IP_address;
 			_lt_object.a_port = a_port;
+			_check_new_object(_lt_object);
 			return _lt_object;
 		}
 		catch (Throwable ex) {throw se_NAREC.T_to_NARE_RE(ex, fa_IP_socket_address.class, "create", _ln, null);}
