@@ -162,6 +162,7 @@ public final
             lparameter       .t_value = t_value;
             lparameter.a_id = a_id;
             lparameter.a_value = a_value;
+            _check_new_object ( lparameter );
             result = lparameter;
         }
         catch ( Throwable throwable ) { throw se_NAREC.T_to_NARE_RE ( throwable, fa_parameter.class, "create", 0, null ); }
