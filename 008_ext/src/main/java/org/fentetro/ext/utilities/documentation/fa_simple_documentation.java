@@ -149,6 +149,7 @@ public final class fa_simple_documentation implements ty_simple_documentation, S
       throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation.class, m_n, epline_, null
                                   );
     }
+    _check_new_object(y);
     return(y);
   }
 
