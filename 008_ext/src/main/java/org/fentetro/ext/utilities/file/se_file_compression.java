@@ -258,6 +258,7 @@ public final class se_file_compression {
 			finally {
 				// Closing the zip stream finishes the archive and also closes the underlying file
 				// stream. It runs on success, on exceptions and on early return.
+				se_java_IO.close_input_stream(buffered_input_stream);
 				se_java_IO.close_output_stream(zip_output_stream);
 			}
 			code_block_id= 116;
