@@ -202,6 +202,10 @@ public final class se_text_file_location_replacer {
 			}
 		}
 
+		if(o_first_error_encountered != null) {
+			o_result = o_first_error_encountered;
+		}
+
 		return o_result;
 	}
 
