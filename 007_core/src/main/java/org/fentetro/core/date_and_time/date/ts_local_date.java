@@ -19,7 +19,7 @@ public class ts_local_date
 	/**
 	 * Same text as the defaultCode of format in ty_local_date; change the two together.
 	 */
-	private static final ty_string default_pattern = new fa_string("YYYY-MM-dd");
+	private static final ty_string default_pattern = new fa_string("yyyy-MM-dd");
 	private static final ty_string day_prefix = new fa_string("Day '");
 	private static final ty_string month_infix = new fa_string("' is invalid because the month '");
 	private static final ty_string year_infix = new fa_string("' in year '");
