@@ -28,7 +28,7 @@ public interface ty_local_date_time extends ty_has_hash_code,ty_has_compare_to<t
 	 * The default pattern here must stay equal to default_pattern in ts_local_date_time.
 	 */
 	@PPLCommand ( outputArguments = @PPLObjectReference ( id = "result", type = "org.fentetro.core.basics.scalar.string.ty_string" ) )
-	ty_string format ( @PPLCommandInputArgument ( objectReference = @PPLObjectReference ( id = "pattern", type = "org.fentetro.core.basics.scalar.string.ty_string", defaultCode = "\"YYYY-MM-dd HH:mm:ss\" " ) ) ty_string pattern )
+	ty_string format ( @PPLCommandInputArgument ( objectReference = @PPLObjectReference ( id = "pattern", type = "org.fentetro.core.basics.scalar.string.ty_string", defaultCode = "\"yyyy-MM-dd HH:mm:ss\" " ) ) ty_string pattern )
 	;
 	
 	@PPLCommand ( outputArguments = @PPLObjectReference ( id = "result", type = "org.fentetro.core.basics.scalar.string.ty_string" ) )
