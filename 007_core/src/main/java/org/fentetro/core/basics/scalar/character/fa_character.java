@@ -63,7 +63,7 @@ public final class fa_character implements ty_character, Serializable {
 	}
 
 	@Override
-	public ty_character min(final ty_character other) { return other == null || compareTo(other) <= 0 ? this : other; }
+	public ty_character min(final ty_character other) { return other == null ? null : compareTo(other) <= 0 ? this : other; }
 
 	@Override
 	public ty_character max(final ty_character other) { return other == null || compareTo(other) >= 0 ? this : other; }
