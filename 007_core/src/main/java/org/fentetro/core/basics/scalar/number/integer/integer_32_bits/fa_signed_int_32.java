@@ -110,9 +110,9 @@ implements ty_signed_int_32, Serializable
   }
   
   /**
-   * Builds the overflow error for add, subtract and multiply. Both operands are passed as decimal
-   * text so the report shows the values that overflowed. It only constructs the error; the caller
-   * throws it.
+   * Builds the overflow error for add, subtract, multiply, divide, unary_minus and abs. Both
+   * operands are passed as decimal text so the report shows the values that overflowed. It only
+   * constructs the error; the caller throws it.
    */
   private ty_arithmetic_overflow_program_error
   co_arithmetic_overflow_error(
@@ -486,7 +486,9 @@ implements ty_signed_int_32, Serializable
   public ty_signed_int_32 divide(final ty_signed_int_32 i_signed_int_32)
   {
     // Java integer division truncates toward zero, e.g. -7 / 2 = -3. A zero divisor throws
-    // ArithmeticException.
+    // ArithmeticException, and Integer.MIN_VALUE / -1 raises the overflow error, as add does.
+    if ((a_java_value == Integer.MIN_VALUE) && (i_signed_int_32.getJavaInt() == -1))
+      throw (RuntimeException) co_arithmetic_overflow_error("divide", a_java_value, -1);
     return new fa_signed_int_32(a_java_value / i_signed_int_32.getJavaInt());  
   }
   
@@ -499,12 +501,18 @@ implements ty_signed_int_32, Serializable
   
   public ty_signed_int_32 unary_minus()
   {
+    // Integer.MIN_VALUE has no positive int counterpart and raises the overflow error.
+    if (a_java_value == Integer.MIN_VALUE)
+      throw (RuntimeException) co_arithmetic_overflow_error("unary_minus", a_java_value, -1);
     return new fa_signed_int_32(-a_java_value);
   }
   
   public ty_signed_int_32 abs()
   {
     final int lv_abs_value;
+    
+    if (a_java_value == Integer.MIN_VALUE)
+      throw (RuntimeException) co_arithmetic_overflow_error("abs", a_java_value, -1);
     
     if (a_java_value >= 0) 
     {
