@@ -28,6 +28,7 @@ import org.fentetro.core.error.anticipated.runtime.IO.data.fa_parse_object_error
 import org.fentetro.core.error.anticipated.runtime.java.ty_Java_exception_runtime_error;
 import org.fentetro.core.error.java.se_Java_exception;
 import org.fentetro.core.error.unanticipated.java.se_NAREC;
+import org.fentetro.core.error.unanticipated.program_error.java.se_PEC;
 import org.fentetro.core.error.unanticipated.state.item.list.fa_mutable_script_state_item_list;
 import org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list;
 import org.fentetro.core.events.ty_event;
@@ -124,9 +125,12 @@ public final class fa_neg_32 implements ty_neg_32, Serializable {
     @Override
     public ty_signed_int_32 remainder(ty_signed_int_32 i_other) { return signed().remainder(i_other); }
 
-    // Integer.MIN_VALUE has no positive int counterpart, so the constructor of fa_pos_32 rejects it.
+    // Integer.MIN_VALUE has no positive int counterpart and raises the overflow error.
     @Override
-    public ty_pos_32 unary_minus() { return new fa_pos_32(-a_java_value); }
+    public ty_pos_32 unary_minus() {
+        if (a_java_value == Integer.MIN_VALUE) throw (RuntimeException) se_PEC.arithmetic_overflow(getClass(), "unary_minus", 0, null, String.valueOf(a_java_value), "-1");
+        return new fa_pos_32(-a_java_value);
+    }
 
     @Override
     public ty_pos_32 abs() { return unary_minus(); }
