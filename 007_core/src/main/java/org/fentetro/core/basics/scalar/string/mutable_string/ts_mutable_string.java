@@ -388,7 +388,7 @@ public class ts_mutable_string {
                 i_to.compare_to(i_from) ==
                 se_comparator_Java_bridge.en_comparator_result_less) {
           m_result = se_PEC.invalid_input_arguments(ty_mutable_string.class, "co_replace_from_to_in_check",
-              line, null, "to >= i_from \\\r\n\t\t\t",
+              line, null, "i_to >= i_from \\\r\n\t\t\t",
              fa_mutable_string.create().append(FROM_PREFIX).
                    append_scalar_or_scalar_value(i_from).
                      append(TO_MIDDLE).append_scalar_or_scalar_value(i_to).
