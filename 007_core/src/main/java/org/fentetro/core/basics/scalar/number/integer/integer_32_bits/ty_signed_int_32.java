@@ -164,7 +164,7 @@ public interface ty_signed_int_32 extends ty_integer_number,
     ty_string to_binary_string();
     /**
      * inCheckCode is the script form of ts_signed_int_32.co_to_character_in_check; change both
-     * together. The accepted range is 0..32767, bounded by the zero and max_value_unsigned_16
+     * together. The accepted range is 0..65535, bounded by the zero and max_value_unsigned_16
      * constants.
      */
     @PPLCommand( inCheckCode = "i_object_ >= se_signed_int_32_constants.zero and i_object_ <= se_signed_int_32_constants.max_value_unsigned_16",
