@@ -9,8 +9,8 @@ import org.fentetro.core.java.comparator.se_comparator_Java_bridge;
 
 public class ts_signed_int_32 {
     /**
-     * Input check for to_character. It returns null when the value lies in 0..32767 inclusive and
-     * an invalid-input error otherwise. For example 65 passes, while -1 and 40000 fail. A null
+     * Input check for to_character. It returns null when the value lies in 0..65535 inclusive and
+     * an invalid-input error otherwise. For example 65 passes, while -1 and 70000 fail. A null
      * argument fails at the first compare_to and is rethrown through T_to_NARE_RE.
      */
     public static ty_invalid_input_arguments_program_error co_to_character_in_check(ty_signed_int_32 se_I_object_) {
