@@ -1,6 +1,9 @@
 package org.fentetro.core.directories_and_files.paths.directories.relative_directory;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -55,7 +58,18 @@ import org.fentetro.core.reflection.java.annotation.PPLObjectReference;
  */
 public final class fa_relative_directory_path implements ty_relative_directory_path, Serializable {
 	// Java attribute value
-	private Path a_java_value;
+	private transient Path a_java_value;
+	
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		out.writeObject(a_java_value == null ? null : a_java_value.toString());
+	}
+	
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		final String path = (String) in.readObject();
+		a_java_value = (path == null ? null : Paths.get(path));
+	}
 	
 	@Override
 	public Path getJavaPath() {
