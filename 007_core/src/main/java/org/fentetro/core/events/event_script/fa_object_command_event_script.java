@@ -72,9 +72,9 @@ public final class fa_object_command_event_script	implements ty_object_command_e
             // This index is passed to se_NAREC when any step below fails.
             __instruction_index = 17;
             
-            // Only the first field is tested because both are assigned in the same block. If the
-            // first lookup throws, nothing is cached and the next call tries again.
-            if(_a_event_script_method == null){
+            // Only the second field is tested because it is assigned last in the block. If either
+            // lookup throws, it stays null and the next call tries again.
+            if(_a_execute_event_script_method == null){
             	
             	// The method is looked up on the runtime class of the held object, using the text
             	// of the command id.
