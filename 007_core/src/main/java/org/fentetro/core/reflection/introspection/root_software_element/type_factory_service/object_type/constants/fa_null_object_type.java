@@ -52,7 +52,7 @@ public final class fa_null_object_type implements ty_standard_object_type,Serial
 
 	@Override
 	public ty_yes_no is_equal_to(ty_object_type p_other) {
-		ty_yes_no l_r = null;
+		ty_yes_no l_r = fa_yes_no.a_no;
 		// i_step holds the last step reached, so the error wrapped by se_NAREC shows where the
 		// failure happened.
 		int i_step = 0;
@@ -60,7 +60,7 @@ public final class fa_null_object_type implements ty_standard_object_type,Serial
 			i_step = 6;
 			// Identity is checked first. Otherwise any standard object type with an equal type
 			// path counts as equal, so two separate instances from create compare equal. A null
-			// p_other leaves l_r null, and null is returned.
+			// p_other leaves l_r at a_no, and a_no is returned.
 			if (((this == (ty_object_type) p_other) ? fa_yes_no.a_yes : fa_yes_no.a_no).getJavaBoolean()) {
 				i_step = 6;
 				l_r = fa_yes_no.a_yes;
