@@ -296,12 +296,12 @@ public final class fa_type_parameter_object_type implements ty_type_parameter_ob
     
     /**
      * Yes for the same instance, or for another type parameter object type with an equal
-     * parameter. No for any other non-null type.
+     * parameter. No for any other type, and for null.
      */
     @Override
     public ty_yes_no is_equal_to(ty_object_type a_other_object_type)  {
         int line = 0;
-        ty_yes_no result = null;
+        ty_yes_no result = fa_yes_no.a_no;
         try {
             line = 90;
             if ((this==a_other_object_type?fa_yes_no.a_yes:fa_yes_no.a_no).getJavaBoolean()==true) {
@@ -309,7 +309,7 @@ public final class fa_type_parameter_object_type implements ty_type_parameter_ob
                 result = fa_yes_no.a_yes;
             } else {
                 line = 94;
-                // a null other type leaves the result null
+                // a null other type leaves the result a_no
                 if (a_other_object_type != null) {
                     if (a_other_object_type instanceof ty_type_parameter_object_type) {
                         ty_type_parameter_object_type other_type_parameter_object_type = (ty_type_parameter_object_type) a_other_object_type;
