@@ -695,7 +695,7 @@ public final class fa_union_object_type implements ty_union_object_type, Seriali
 	public ty_yes_no is_equal_to(final ty_object_type i_object) {
 		int __step__ = 0;
 		try {
-			ty_yes_no result0 = null;
+			ty_yes_no result0 = fa_yes_no.a_no;
 			__step__ = 237;
 			// Identity gives a fast yes. Otherwise only another union can be equal: the sizes must
 			// match, and every member of this union must equal some member of the other.
