@@ -468,9 +468,8 @@ public final class fa_command_id implements ty_command_id, Serializable {
 		try
 		{			
 		    // The full string is built as prefix + terminator + suffix. The inner conversion
-		    // always reports failures to the default system error handler. The error_handler
-		    // argument only reaches the output check.
-		    line0 = 10; {create_from_string_output output = create_from_string ( se_command.getId_prefix().append_terminator().append(suffix), co_create_from_string_i_error_handler_default() ); o_result = output.o_result;conversion_error = output.o_error;}  line0 = 10;result = (fa_command_id) o_result; 
+		    // reports failures to the caller's error_handler.
+		    line0 = 10; {create_from_string_output output = create_from_string ( se_command.getId_prefix().append_terminator().append(suffix), error_handler ); o_result = output.o_result;conversion_error = output.o_error;}  line0 = 10;result = (fa_command_id) o_result; 
 			// output argument validation
 			out_error = co_create_from_suffix_string_out_check ( result, conversion_error, suffix, error_handler   ); if ( out_error != null) throw (RuntimeException) (Object) out_error;
 			// 	result must be immutable
@@ -582,7 +581,7 @@ public final class fa_command_id implements ty_command_id, Serializable {
 	          // Input that already starts with prefix + terminator is converted as it is. Any
 	          // other input is treated as a suffix and gets the prefix added. This way a full id
 	          // is never given the prefix a second time.
-	          line0 = 10;if ( string.to_string().starts_with(se_command.getId_prefix().append_terminator()).getJavaBoolean() )  { line0 = 10; {create_from_string_output output = create_from_string ( string, co_create_from_string_i_error_handler_default() ); o_result = output.o_result;conversion_error = output.o_error;}  line0 = 10;result = (fa_command_id) o_result;  }  else  { line0 = 10; {create_from_suffix_string_output output = create_from_suffix_string ( string, co_create_from_suffix_string_i_error_handler_default() ); o_result = output.o_result;conversion_error = output.o_error;}  line0 = 10;result = (fa_command_id) o_result; } 
+	          line0 = 10;if ( string.to_string().starts_with(se_command.getId_prefix().append_terminator()).getJavaBoolean() )  { line0 = 10; {create_from_string_output output = create_from_string ( string, error_handler ); o_result = output.o_result;conversion_error = output.o_error;}  line0 = 10;result = (fa_command_id) o_result;  }  else  { line0 = 10; {create_from_suffix_string_output output = create_from_suffix_string ( string, error_handler ); o_result = output.o_result;conversion_error = output.o_error;}  line0 = 10;result = (fa_command_id) o_result; } 
 	      	// validation
   out_error = co_create_from_string_with_optional_prefix_out_check ( result, conversion_error, string, error_handler   ); if ( out_error != null) throw (RuntimeException) (Object) out_error;
   			// immutability check
