@@ -18,6 +18,7 @@ public class JavaFXHelper
         try {
           // Any failure of the conversion, including Errors, is rethrown unchecked.
           Llist = (List<T>) se_Java_collection_converter.try_PPL_collection_to_Java_List( collection );
+          if ( Llist == null ) throw new RuntimeException("Unsupported PPL collection");
         } catch ( Throwable e )
           {
             throw new RuntimeException(e);
