@@ -74,7 +74,7 @@ getJavaFXNode ()
 
       // The handler captures this call's URL. Later changes to the static base URL do not affect a
       // node already built.
-      link.setOnMouseClicked 
+      link.setOnAction 
           (  
           event ->
           {
