@@ -2,6 +2,7 @@ package org.fentetro.ext.concurrency.utilities;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
 
 import org.fentetro.core.basics.base_types.ty_any;
@@ -53,8 +54,8 @@ private static void
 	_init_string_constants(
 		)
 	{
-	// The order the self-test expects. 1 and 2 are appended at once, 3 by the task after 50 ms,
-	// and 4 after the caller's 100 ms wait.
+	// The order the self-test expects. 1 and 2 are appended at once, 3 by the task once 2 is in,
+	// and 4 after the caller has waited for the task's append.
 	expected_list_text = new fa_string("[1, 2, 3, 4]");
 	}
 
@@ -242,12 +243,15 @@ public static void
 					)
 				;
 
+	final CountDownLatch two_appended = new CountDownLatch(1);
+	final CountDownLatch three_appended = new CountDownLatch(1);
+
 	line = 35;
 	list.append(new fa_pos_32(1));
 
 	line = 39;
-	// The task runs on another thread and appends 3 after 50 ms, while this thread appends 2 at
-	// once. The same list is touched from both threads.
+	// The task runs on another thread and appends 3 once this thread has appended 2. The latches
+	// order the appends to the shared list and make each visible to the other thread.
 	run(
 		new ty_runnable()
 			{
@@ -261,7 +265,7 @@ public static void
 
 				try	{
 					run_line = 37;
-					se_wait.wait_milli_seconds(new fa_pos_64(50));
+					two_appended.await();
 					run_line = 38;
 					list.append(new fa_pos_32(3));
 					}
@@ -270,6 +274,10 @@ public static void
 					// run_line tracks the position inside the task. Errors raised here are
 					// reported under the name "run".
 					throw se_NAREC.T_to_NARE_RE(_e, se_async_runner.class, "run", run_line, null);
+					}
+				finally
+					{
+					three_appended.countDown();
 					}
 				}
 
@@ -286,11 +294,11 @@ public static void
 
 	line = 40;
 	list.append(new fa_pos_32(2));
+	two_appended.countDown();
 
 	line = 41;
-	// The 100 ms wait has to exceed the task's 50 ms so that 3 lands before 4. The check relies on
-	// timing, not synchronization.
-	se_wait.wait_milli_seconds(new fa_pos_64(100));
+	// Blocks until the task has appended 3, so that 3 lands before 4.
+	three_appended.await();
 	line = 42;
 	list.append(new fa_pos_32(4));
 
