@@ -88,6 +88,8 @@ class ppl_language_jobs_Test {
         assertEquals(new Result(0, expected, ""), ppl("execute_program_file", "-file", "prog.ppl"));
         Files.writeString(dir.resolve("bad.ppl"), "#!/usr/bin/env ppl\n\nfunction start\n    OS.out.write_line ( \"\" & nothing )\n.\n");
         assertError(ppl("bad.ppl"), "line no        : 4", "A string cannot be empty", "'nothing' is not defined.");
+        Files.writeString(dir.resolve("alias.ppl"), "type shape\n    type side = pos_32\n    attribute s pos_32\n.\n\nfunction start\n.\n");
+        assertError(ppl("alias.ppl"), "line no        : 2", "An alias can only be declared in its own source file");
     }
 
     @Test
@@ -103,6 +105,8 @@ class ppl_language_jobs_Test {
         assertEquals(new Result(0, "n=7 ABC\n", ""), ppl("evaluate", "-expression", "\"n=\" & ( 1 + 2 * 3 ).to_string & \" \" & \"abc\".to_upper_case"));
         assertEquals(new Result(0, "true\n", ""), ppl("evaluate", "-expression", "2 * 3 ># 5"));
         assertError(ppl("evaluate", "-expression", "undefined_x + 1"), "line no        : 1", "'undefined_x' is not defined.");
+        assertEquals(new Result(0, "'-5' is not a valid 32 bits integer number.\nReason: java.lang.NumberFormatException: Value must not be negative: -5\n", ""),
+            ppl("evaluate", "-expression", "zero_pos_32.try_parse ( \"-5\" ).to_string"));
     }
 
     @Test

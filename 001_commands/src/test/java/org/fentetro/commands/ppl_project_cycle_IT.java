@@ -100,6 +100,10 @@ class ppl_project_cycle_IT {
         Process launcher = new ProcessBuilder(dir.resolve("distribution/bin/cycle").toString()).redirectErrorStream(true).start();
         assertEquals("twice again: abab", new String(launcher.getInputStream().readAllBytes()).strip());
         assertEquals(3, launcher.waitFor());
+        // create_distribution from another directory, the project given by -project_directory
+        Result elsewhere = ppl(temp, "create_distribution", "-project_directory", "cycle", "-start", "cycle");
+        assertEquals(0, elsewhere.exit(), elsewhere.err());
+        assertTrue(Files.isExecutable(dir.resolve("distribution/bin/cycle")) && !Files.exists(temp.resolve("distribution")));
     }
 
     private static Result ppl(Path dir, String... args) throws Exception { return ppl_commands_Test.run_installed_ppl(dir, args); }
