@@ -82,19 +82,19 @@ public final class se_string_constants {
     */
    public static ty_emptyable_string a_empty_string_default()
    {
-      int _i_cl = 0;
+      int line = 0;
       Object _lo_se_script_property = null;
 
       try {
-      // _i_cl records how far the method got. The catch hands it to the error wrapper so a failure
+      // line records how far the method got. The catch hands it to the error wrapper so a failure
       // names its position; each default method uses its own code.
-      _i_cl = 6;
+      line = 6;
 
          return fa_emptyable_string.a_empty_string;
       } catch ( final Throwable _i_throwable ) {
          // Any Throwable, unchecked ones included, leaves as the runtime exception built by
          // T_to_NARE_RE, so callers never see checked exceptions.
-         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_empty_string_default", _i_cl, null );
+         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_empty_string_default", line, null );
       }
    }
 
@@ -114,15 +114,15 @@ public final class se_string_constants {
    
    public static ty_string a_carriage_return_default()
    {
-      int _i_cl = 0;
+      int line = 0;
       Object _lo_se_script_property = null;
 
       try {
-      _i_cl = 9;
+      line = 9;
 
          return carriage_return_text;
       } catch ( final Throwable _i_throwable ) {
-         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_carriage_return_default", _i_cl, null );
+         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_carriage_return_default", line, null );
       }
    }
 
@@ -142,15 +142,15 @@ public final class se_string_constants {
    
    public static ty_string a_line_feed_default()
    {
-      int _i_cl = 0;
+      int line = 0;
       Object _lo_se_script_property = null;
 
       try {
-      _i_cl = 10;
+      line = 10;
 
          return line_feed_text;
       } catch ( final Throwable _i_throwable ) {
-         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_line_feed_default", _i_cl, null );
+         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_line_feed_default", line, null );
       }
    }
 
@@ -170,15 +170,15 @@ public final class se_string_constants {
    
    public static ty_string a_tab_default()
    {
-      int _i_cl = 0;
+      int line = 0;
       Object _lo_se_script_property = null;
 
       try {
-      _i_cl = 11;
+      line = 11;
 
          return tab_text;
       } catch ( final Throwable _i_throwable ) {
-         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_tab_default", _i_cl, null );
+         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_tab_default", line, null );
       }
    }
 
@@ -198,15 +198,15 @@ public final class se_string_constants {
    
    public static ty_string a_backspace_default()
    {
-      int _i_cl = 0;
+      int line = 0;
       Object _lo_se_script_property = null;
 
       try {
-      _i_cl = 12;
+      line = 12;
 
          return backspace_text;
       } catch ( final Throwable _i_throwable ) {
-         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_backspace_default", _i_cl, null );
+         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_backspace_default", line, null );
       }
    }
 
@@ -226,15 +226,15 @@ public final class se_string_constants {
    
    public static ty_string a_form_feed_default()
    {
-      int _i_cl = 0;
+      int line = 0;
       Object _lo_se_script_property = null;
 
       try {
-      _i_cl = 13;
+      line = 13;
 
          return form_feed_text;
       } catch ( final Throwable _i_throwable ) {
-         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_form_feed_default", _i_cl, null );
+         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_form_feed_default", line, null );
       }
    }
 
@@ -254,15 +254,15 @@ public final class se_string_constants {
    
    public static ty_string a_space_default()
    {
-      int _i_cl = 0;
+      int line = 0;
       Object _lo_se_script_property = null;
 
       try {
-      _i_cl = 14;
+      line = 14;
 
          return space_text;
       } catch ( final Throwable _i_throwable ) {
-         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_space_default", _i_cl, null );
+         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_space_default", line, null );
       }
    }
 
@@ -282,15 +282,15 @@ public final class se_string_constants {
    
    public static ty_string a_single_quote_default()
    {
-      int _i_cl = 0;
+      int line = 0;
       Object _lo_se_script_property = null;
 
       try {
-      _i_cl = 15;
+      line = 15;
 
          return single_quote_text;
       } catch ( final Throwable _i_throwable ) {
-         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_single_quote_default", _i_cl, null );
+         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_single_quote_default", line, null );
       }
    }
 
@@ -310,15 +310,15 @@ public final class se_string_constants {
    
    public static ty_string a_double_quote_default()
    {
-      int _i_cl = 0;
+      int line = 0;
       Object _lo_se_script_property = null;
 
       try {
-      _i_cl = 16;
+      line = 16;
 
          return double_quote_text;
       } catch ( final Throwable _i_throwable ) {
-         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_double_quote_default", _i_cl, null );
+         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_double_quote_default", line, null );
       }
    }
 
@@ -338,15 +338,15 @@ public final class se_string_constants {
    
    public static ty_string a_slash_default()
    {
-      int _i_cl = 0;
+      int line = 0;
       Object _lo_se_script_property = null;
 
       try {
-      _i_cl = 17;
+      line = 17;
 
          return slash_text;
       } catch ( final Throwable _i_throwable ) {
-         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_slash_default", _i_cl, null );
+         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_slash_default", line, null );
       }
    }
 
@@ -366,15 +366,15 @@ public final class se_string_constants {
    
    public static ty_string a_backslash_default()
    {
-      int _i_cl = 0;
+      int line = 0;
       Object _lo_se_script_property = null;
 
       try {
-      _i_cl = 18;
+      line = 18;
 
          return backslash_text;
       } catch ( final Throwable _i_throwable ) {
-         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_backslash_default", _i_cl, null );
+         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_backslash_default", line, null );
       }
    }
 
@@ -394,17 +394,17 @@ public final class se_string_constants {
    
    public static ty_string a_Unix_new_line_default()
    {
-      int _i_cl = 0;
+      int line = 0;
       Object _lo_se_script_property = null;
 
       try {
       // Shares the line_feed_text instance with a_line_feed, so both constants hold the same
       // object.
-      _i_cl = 20;
+      line = 20;
 
          return line_feed_text;
       } catch ( final Throwable _i_throwable ) {
-         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_Unix_new_line_default", _i_cl, null );
+         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_Unix_new_line_default", line, null );
       }
    }
 
@@ -424,15 +424,15 @@ public final class se_string_constants {
    
    public static ty_string a_Windows_new_line_default()
    {
-      int _i_cl = 0;
+      int line = 0;
       Object _lo_se_script_property = null;
 
       try {
-      _i_cl = 21;
+      line = 21;
 
          return windows_new_line_text;
       } catch ( final Throwable _i_throwable ) {
-         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_Windows_new_line_default", _i_cl, null );
+         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_Windows_new_line_default", line, null );
       }
    }
 
@@ -460,28 +460,28 @@ public final class se_string_constants {
     */
    public static ty_string a_current_OS_new_line_default()
    {
-      int _i_cl = 0;
+      int line = 0;
       Object _lo_se_script_property = null;
 
 		// Declared outside the try so it can be returned after the try. Being final, it is
 		// assigned exactly once, by the lookup.
 		final ty_string r;
       try {
-      _i_cl = 24;
+      line = 24;
 
       r = se_java_config.get_system_property ( line_separator_property_name );
-      _i_cl = 25;
+      line = 25;
 		// This check sits inside the try, so the error built by se_PEC is caught below and wrapped
 		// like any other failure, carrying position code 25.
 		if ( r == null )
-			throw (RuntimeException) se_PEC.assert_is_not_null ( se_string_constants.class, "a_current_OS_new_line_default", _i_cl, null );
+			throw (RuntimeException) se_PEC.assert_is_not_null ( se_string_constants.class, "a_current_OS_new_line_default", line, null );
       } catch ( final Throwable _i_throwable ) {
          // Every failure in this method, including the null check above, leaves here as the
-         // wrapped exception with the last _i_cl value reached: 24 if the lookup failed, 25 if it
+         // wrapped exception with the last line value reached: 24 if the lookup failed, 25 if it
          // returned null.
-         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_current_OS_new_line_default", _i_cl, null );
+         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_current_OS_new_line_default", line, null );
       }
-      _i_cl = 26;
+      line = 26;
 		return r;
    }
 
@@ -501,16 +501,16 @@ public final class se_string_constants {
    
    public static ty_string a_null_default()
    {
-      int _i_cl = 0;
+      int line = 0;
       Object _lo_se_script_property = null;
 
       try {
-      _i_cl = 30;
+      line = 30;
 
          // The four-character text "null", not a null reference.
          return null_text;
       } catch ( final Throwable _i_throwable ) {
-         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_null_default", _i_cl, null );
+         throw se_NAREC.T_to_NARE_RE( _i_throwable, se_string_constants.class, "a_null_default", line, null );
       }
    }
 
