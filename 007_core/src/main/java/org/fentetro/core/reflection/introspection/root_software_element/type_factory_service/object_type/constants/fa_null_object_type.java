@@ -52,7 +52,7 @@ public final class fa_null_object_type implements ty_standard_object_type,Serial
 
 	@Override
 	public ty_yes_no is_equal_to(ty_object_type p_other) {
-		ty_yes_no l_r = fa_yes_no.a_no;
+		ty_yes_no result = fa_yes_no.a_no;
 		// i_step holds the last step reached, so the error wrapped by se_NAREC shows where the
 		// failure happened.
 		int i_step = 0;
@@ -60,10 +60,10 @@ public final class fa_null_object_type implements ty_standard_object_type,Serial
 			i_step = 6;
 			// Identity is checked first. Otherwise any standard object type with an equal type
 			// path counts as equal, so two separate instances from create compare equal. A null
-			// p_other leaves l_r at a_no, and a_no is returned.
+			// p_other leaves result at a_no, and a_no is returned.
 			if (((this == (ty_object_type) p_other) ? fa_yes_no.a_yes : fa_yes_no.a_no).getJavaBoolean()) {
 				i_step = 6;
-				l_r = fa_yes_no.a_yes;
+				result = fa_yes_no.a_yes;
 			}
 			else {
 				i_step = 6;
@@ -72,12 +72,12 @@ public final class fa_null_object_type implements ty_standard_object_type,Serial
 					if (l_P instanceof ty_standard_object_type) {
 						final ty_standard_object_type l_ot_other = (ty_standard_object_type) l_P;
 						i_step = 6;
-						l_r = getType_path().is_equal_to(l_ot_other.getType_path());
+						result = getType_path().is_equal_to(l_ot_other.getType_path());
 					}
 					else {
 						// A type that is not a standard object type is never equal to this one.
 						i_step = 6;
-						l_r = fa_yes_no.a_no;
+						result = fa_yes_no.a_no;
 					}
 				}
 			}
@@ -86,7 +86,7 @@ public final class fa_null_object_type implements ty_standard_object_type,Serial
 		{
 			throw se_NAREC.T_to_NARE_RE(l_rt_exc, fa_null_object_type.class, "is_equal_to", i_step, null);
 		}
-		return l_r;
+		return result;
 
 	}
 
@@ -96,7 +96,7 @@ public final class fa_null_object_type implements ty_standard_object_type,Serial
 			final ty_object_type_compatibility_config p_compatibility_config) // compatibility definition
 	{
 		int i_step = 0;
-		ty_object_type_incompatibility_error l_r = null;
+		ty_object_type_incompatibility_error result = null;
 		try {
 			i_step = 10;
 			// 'null' may be assigned only to a nullable type, and a null result means compatible.
@@ -104,13 +104,13 @@ public final class fa_null_object_type implements ty_standard_object_type,Serial
 			// below with step 10.
 			if (p_other.is_nullable().getJavaBoolean()) {
 				i_step = 11;
-				l_r = null;
+				result = null;
 			}
 			else {
 				i_step = 13;
 				// The reason names the target by its short string, giving text such as "...But
 				// type 'X' is not nullable." when p_other.to_string() is X.
-				l_r = fa_object_type_incompatibility_error.create_with_reason(this,
+				result = fa_object_type_incompatibility_error.create_with_reason(this,
 						p_other,
 						fa_mutable_string.create().append(null_incompatibility_prefix)
 						.append_scalar_or_scalar_value(p_other.to_string()).append(null_incompatibility_suffix)
@@ -121,38 +121,38 @@ public final class fa_null_object_type implements ty_standard_object_type,Serial
 		{
 			throw se_NAREC.T_to_NARE_RE(l_rt_exc, fa_null_object_type.class, "check_compatible_to_other", i_step, null);
 		}
-		return l_r;
+		return result;
 	}
 
 	@Override
 	public ty_yes_no is_nullable() {
-		ty_yes_no l_r = null;
+		ty_yes_no result = null;
 		int i_step = 0;
 		try {
 			i_step = 20;
-			l_r = fa_yes_no.a_yes;
+			result = fa_yes_no.a_yes;
 		}
 		catch (final Throwable l_rt_exc)
 		{
 			throw se_NAREC.T_to_NARE_RE(l_rt_exc, fa_null_object_type.class, "is_nullable", i_step, null);
 		}
-		return l_r;
+		return result;
 	}
 
 	@Override
 	public ty_object_type to_nullable() {
-		ty_object_type l_r = null;
+		ty_object_type result = null;
 		int i_step = 0;
 		i_step = 22;
 		// This type is already nullable, so the same instance is returned.
-		l_r = this
+		result = this
 		;
-		return l_r;
+		return result;
 	}
 
 	@Override
 	public ty_object_type to_non_nullable() {
-		ty_object_type l_r = null;
+		ty_object_type result = null;
 		int i_step = 0;
 		try {
 			i_step = 26;
@@ -176,12 +176,12 @@ public final class fa_null_object_type implements ty_standard_object_type,Serial
 
 	@Override
 	public ty_yes_no uses_type_parameters() {
-		ty_yes_no l_r = null;
+		ty_yes_no result = null;
 		int i_step = 0;
 		try {
 			i_step = 29;
-			l_r = fa_yes_no.a_no;
-			return l_r;
+			result = fa_yes_no.a_no;
+			return result;
 		}
 		catch (final Throwable l_rt_exc)
 		{
@@ -191,49 +191,49 @@ public final class fa_null_object_type implements ty_standard_object_type,Serial
 
 	@Override
 	public ty_standard_type_selector type_selector() {
-		ty_standard_type_selector l_r = null;
+		ty_standard_type_selector result = null;
 		int i_step = 0;
 		try {
 			i_step = 31;
-			l_r = fa_standard_type_selector.create(getType_path());
+			result = fa_standard_type_selector.create(getType_path());
 		}
 		catch (final Throwable l_rt_exc)
 		{
 			throw se_NAREC.T_to_NARE_RE(l_rt_exc, fa_null_object_type.class, "type_selector", i_step, null);
 		}
-		return l_r;
+		return result;
 	}
 
 	@Override
 	public ty_string to_string() {
-		ty_string l_r = null;
+		ty_string result = null;
 		int i_step = 0;
 		try {
 			i_step = 33;
 			// The short form uses only the id of the type path, while to_long_string gives the
 			// full path value.
-			l_r = getType_path().id().getValue();
+			result = getType_path().id().getValue();
 		}
 		catch (final Throwable l_rt_exc)
 		{
 			throw se_NAREC.T_to_NARE_RE(l_rt_exc, fa_null_object_type.class, "to_string", i_step, null);
 		}
-		return l_r;
+		return result;
 	}
 
 	@Override
 	public ty_string to_long_string() {
-		ty_string l_r = null;
+		ty_string result = null;
 		int i_step = 0;
 		try {
 			i_step = 35;
-			l_r = getType_path().getValue();
+			result = getType_path().getValue();
 		}
 		catch (final Throwable l_rt_exc)
 		{
 			throw se_NAREC.T_to_NARE_RE(l_rt_exc, fa_null_object_type.class, "to_long_string", i_step, null);
 		}
-		return l_r;
+		return result;
 	}
 
 	/*
@@ -248,7 +248,7 @@ public final class fa_null_object_type implements ty_standard_object_type,Serial
 	{
 		int i_step = 0;
 		final fa_null_object_type l_R = new fa_null_object_type();
-		ty_standard_object_type l_r = null;
+		ty_standard_object_type result = null;
 		try {
 			i_step = 40;
 			// The path must be set before the check below, which rejects a null path.
@@ -259,13 +259,13 @@ public final class fa_null_object_type implements ty_standard_object_type,Serial
 			if (f_r instanceof fa_null_object_type) {
 				_check_new_object(f_r);
 			}
-			l_r = f_r;
+			result = f_r;
 		}
 		catch (final Throwable l_rt_exc)
 		{
 			throw se_NAREC.T_to_NARE_RE(l_rt_exc, fa_null_object_type.class, "create", i_step, null);
 		}
-		return l_r;
+		return result;
 
 	}
 
