@@ -229,15 +229,15 @@ public final class fa_none_object_type implements ty_standard_object_type,Serial
 	public static ty_standard_object_type create ()
 	{
 		int i_step = 0;
-		final fa_none_object_type l_R = new fa_none_object_type();
+		final fa_none_object_type new_object = new fa_none_object_type();
 		ty_standard_object_type result = null;
 		try {
 			i_step = 30;
 			// The path must be set before the check below, which rejects a null path.
-			l_R.a_type_path = se_common_type_paths.getNone();
+			new_object.a_type_path = se_common_type_paths.getNone();
 			// all new values must be checked
 			i_step = 31;
-			final fa_none_object_type f_r = l_R;
+			final fa_none_object_type f_r = new_object;
 			if (f_r instanceof fa_none_object_type) {
 				_check_new_object(f_r);
 			}
@@ -281,9 +281,9 @@ public final class fa_none_object_type implements ty_standard_object_type,Serial
 	}
 
 	private ty_mutable_script_state_item_list _initialize_script_state_item_list() {
-		final ty_mutable_script_state_item_list l_R = fa_mutable_script_state_item_list.create();
+		final ty_mutable_script_state_item_list state_item_list = fa_mutable_script_state_item_list.create();
 		try {
-			l_R._add_attribute("a_type_path",
+			state_item_list._add_attribute("a_type_path",
 					se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),
 					getType_path()
 			);
@@ -294,7 +294,7 @@ public final class fa_none_object_type implements ty_standard_object_type,Serial
 			// attribute.
 			l_exc.printStackTrace();
 		}
-		return l_R;
+		return state_item_list;
 	}
 
 }

@@ -247,15 +247,15 @@ public final class fa_null_object_type implements ty_standard_object_type,Serial
 	public static ty_standard_object_type create ()
 	{
 		int i_step = 0;
-		final fa_null_object_type l_R = new fa_null_object_type();
+		final fa_null_object_type new_object = new fa_null_object_type();
 		ty_standard_object_type result = null;
 		try {
 			i_step = 40;
 			// The path must be set before the check below, which rejects a null path.
-			l_R.a_type_path = se_common_type_paths.getNull();
+			new_object.a_type_path = se_common_type_paths.getNull();
 			// all new values must be checked
 			i_step = 41;
-			final fa_null_object_type f_r = l_R;
+			final fa_null_object_type f_r = new_object;
 			if (f_r instanceof fa_null_object_type) {
 				_check_new_object(f_r);
 			}
@@ -303,9 +303,9 @@ public final class fa_null_object_type implements ty_standard_object_type,Serial
 	}
 
 	private ty_mutable_script_state_item_list _initialize_script_state_item_list() {
-		final ty_mutable_script_state_item_list l_R = fa_mutable_script_state_item_list.create();
+		final ty_mutable_script_state_item_list state_item_list = fa_mutable_script_state_item_list.create();
 		try {
-			l_R._add_attribute("a_type_path",
+			state_item_list._add_attribute("a_type_path",
 					se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),
 					getType_path()
 			);
@@ -316,7 +316,7 @@ public final class fa_null_object_type implements ty_standard_object_type,Serial
 			// attribute.
 			l_exc.printStackTrace();
 		}
-		return l_R;
+		return state_item_list;
 	}
 
 }
