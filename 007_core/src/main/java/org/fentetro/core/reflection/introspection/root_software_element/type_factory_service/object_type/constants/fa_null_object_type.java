@@ -255,11 +255,10 @@ public final class fa_null_object_type implements ty_standard_object_type,Serial
 			new_object.a_type_path = se_common_type_paths.getNull();
 			// all new values must be checked
 			i_step = 41;
-			final fa_null_object_type f_r = new_object;
-			if (f_r instanceof fa_null_object_type) {
-				_check_new_object(f_r);
+			if (new_object instanceof fa_null_object_type) {
+				_check_new_object(new_object);
 			}
-			result = f_r;
+			result = new_object;
 		}
 		catch (final Throwable l_rt_exc)
 		{
