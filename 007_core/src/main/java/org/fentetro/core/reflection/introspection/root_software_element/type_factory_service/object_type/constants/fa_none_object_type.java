@@ -60,7 +60,7 @@ public final class fa_none_object_type implements ty_standard_object_type,Serial
 			// Identity is checked first. Otherwise any standard object type with an equal type
 			// path counts as equal, so two separate instances from create compare equal. A null
 			// p_other leaves result at a_no, and a_no is returned.
-			if (((this == (ty_object_type) p_other) ? fa_yes_no.a_yes : fa_yes_no.a_no).getJavaBoolean()) {
+			if (((this == p_other) ? fa_yes_no.a_yes : fa_yes_no.a_no).getJavaBoolean()) {
 				i_step = 6;
 				result = fa_yes_no.a_yes;
 			}
