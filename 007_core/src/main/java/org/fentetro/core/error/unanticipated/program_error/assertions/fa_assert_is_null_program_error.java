@@ -71,38 +71,38 @@ public final class fa_assert_is_null_program_error extends RuntimeException
 
     @Override
     public final ty_string to_string() {
-        int Z_l = 0;
+        int line = 0;
         @SuppressWarnings("unused") Object Z_z = null;
         try {
-            // Z_l is assigned before the statement it marks so the wrapped failure carries that
+            // line is assigned before the statement it marks so the wrapped failure carries that
             // marker. Keep the assignment ahead of the call it describes.
-            Z_l = 9;
+            line = 9;
             return getInfo();    //  .getInfo()
         } catch (Throwable Z_e) {
-            throw se_NAREC.T_to_NARE_RE(Z_e, fa_assert_is_null_program_error.class, "to_string", Z_l, null);
+            throw se_NAREC.T_to_NARE_RE(Z_e, fa_assert_is_null_program_error.class, "to_string", line, null);
         }
     }
 
     @Override
     public final ty_string to_long_string() {
-        int Z_l = 0;
+        int line = 0;
         @SuppressWarnings("unused") Object Z_z = null;
         try {
-            Z_l = 13;
+            line = 13;
             // A failure while formatting is rethrown through T_to_NARE_RE with marker 13 rather
             // than propagating raw.
             return se_program_error_writer.to_long_string(this);    //  se_program_error_writer.to_long_string(this)
         } catch (Throwable Z_e) {
-            throw se_NAREC.T_to_NARE_RE(Z_e, fa_assert_is_null_program_error.class, "to_long_string", Z_l, null);
+            throw se_NAREC.T_to_NARE_RE(Z_e, fa_assert_is_null_program_error.class, "to_long_string", line, null);
         }
     }
 
     /**
      * Stores the arguments as given, without checks. A public creator must follow it with
-     * _check_new_object. Z_l is never changed here, so failures report marker 0.
+     * _check_new_object. line is never changed here, so failures report marker 0.
      */
     private static final ty_assert_is_null_program_error create(final ty_string P_info, final ty_date_time P_date_time, final ty_bug_source_code_location P_source_code_location, final ty_script_state P_script_state) {
-        int Z_l = 0;
+        int line = 0;
         fa_assert_is_null_program_error Z_pocl = new fa_assert_is_null_program_error();
         try {
             Z_pocl.a_info = P_info;
@@ -111,7 +111,7 @@ public final class fa_assert_is_null_program_error extends RuntimeException
             Z_pocl.a_script_state = P_script_state;
             return Z_pocl;
         } catch (Throwable Z_e) {
-            throw se_NAREC.T_to_NARE_RE(Z_e, fa_assert_is_null_program_error.class, "create", Z_l, null);
+            throw se_NAREC.T_to_NARE_RE(Z_e, fa_assert_is_null_program_error.class, "create", line, null);
         }
     }
 
@@ -125,12 +125,12 @@ public final class fa_assert_is_null_program_error extends RuntimeException
 
     @PPLCommand(isCreator = true, outputArguments = {@PPLObjectReference(id = "result", type = "org.fentetro.core.error.unanticipated.program_error.assertions.ty_assert_is_null_program_error")})
     public static final ty_assert_is_null_program_error create_with_defaults(@PPLCommandInputArgument(objectReference = {@PPLObjectReference(id = "source_code_location", type = "org.fentetro.core.error.unanticipated.location.ty_bug_source_code_location")}) final ty_bug_source_code_location P_source_code_location, @PPLCommandInputArgument(objectReference = {@PPLObjectReference(id = "script_state", type = "org.fentetro.core.error.unanticipated.state.ty_script_state or org.fentetro.core.basics.base_types.ty_null", nullable = true)}) final ty_script_state P_script_state) {
-        int Z_l = 0;
+        int line = 0;
         @SuppressWarnings("unused") fa_assert_is_null_program_error Z_pocl = new fa_assert_is_null_program_error();
         @SuppressWarnings("unused") Object Z_z = null;
         try {
             final ty_assert_is_null_program_error Z_r;
-            Z_l = 22;
+            line = 22;
             // The info is always the fixed _s0 message and the date comes from the ts_ default.
             // The caller supplies only the location and the script state, which may be null.
             Z_r = create(_s0, co_create_i_date_time_default(), P_source_code_location, P_script_state);
@@ -141,7 +141,7 @@ public final class fa_assert_is_null_program_error extends RuntimeException
             }
             return Z_r;
         } catch (Throwable Z_e) {
-            throw se_NAREC.T_to_NARE_RE(Z_e, fa_assert_is_null_program_error.class, "create_with_defaults", Z_l, null);
+            throw se_NAREC.T_to_NARE_RE(Z_e, fa_assert_is_null_program_error.class, "create_with_defaults", line, null);
         }
     }
 
