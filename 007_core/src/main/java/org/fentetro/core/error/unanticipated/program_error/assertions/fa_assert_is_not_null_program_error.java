@@ -62,12 +62,12 @@ public final class fa_assert_is_not_null_program_error extends RuntimeException
     final public ty_script_state getScript_state() { return a_script_state; } 
 
     @Override
-    public final ty_string to_string() { int line=0; @SuppressWarnings("unused") Object Z_z=null; try {
+    public final ty_string to_string() { int line=0; try {
     line=9;return getInfo();    //  .getInfo()
 } catch (Throwable Z_e) { throw se_NAREC.T_to_NARE_RE(Z_e,fa_assert_is_not_null_program_error.class,"to_string",line,null); } }
 
     @Override
-    public final ty_string to_long_string() { int line=0; @SuppressWarnings("unused") Object Z_z=null; try {
+    public final ty_string to_long_string() { int line=0; try {
     line=13;return se_program_error_writer.to_long_string(this);    //  se_program_error_writer.to_long_string(this)
 } catch (Throwable Z_e) { throw se_NAREC.T_to_NARE_RE(Z_e,fa_assert_is_not_null_program_error.class,"to_long_string",line,null); } }
 
@@ -90,8 +90,7 @@ public final class fa_assert_is_not_null_program_error extends RuntimeException
     public static final ty_script_state co_create_i_script_state_default () { return ts_assert_is_not_null_program_error.a_script_state_default(); }
 
     @PPLCommand(isCreator = true, outputArguments = {@PPLObjectReference(id="result", type="org.fentetro.core.error.unanticipated.program_error.assertions.ty_assert_is_not_null_program_error")})
-    public static final ty_assert_is_not_null_program_error create_with_defaults (@PPLCommandInputArgument(objectReference = {@PPLObjectReference(id = "source_code_location", type = "org.fentetro.core.error.unanticipated.location.ty_bug_source_code_location")}) final ty_bug_source_code_location P_source_code_location, @PPLCommandInputArgument(objectReference = {@PPLObjectReference(id = "script_state", type = "org.fentetro.core.error.unanticipated.state.ty_script_state or org.fentetro.core.basics.base_types.ty_null", nullable = true)}) final ty_script_state P_script_state) { int line=0; @SuppressWarnings("unused") fa_assert_is_not_null_program_error Z_pocl=new fa_assert_is_not_null_program_error();
-        @SuppressWarnings("unused") Object Z_z=null;
+    public static final ty_assert_is_not_null_program_error create_with_defaults (@PPLCommandInputArgument(objectReference = {@PPLObjectReference(id = "source_code_location", type = "org.fentetro.core.error.unanticipated.location.ty_bug_source_code_location")}) final ty_bug_source_code_location P_source_code_location, @PPLCommandInputArgument(objectReference = {@PPLObjectReference(id = "script_state", type = "org.fentetro.core.error.unanticipated.state.ty_script_state or org.fentetro.core.basics.base_types.ty_null", nullable = true)}) final ty_script_state P_script_state) { int line=0;
         try {
             final ty_assert_is_not_null_program_error Z_r;
           // The message is always the fixed _s0 text and the time is always the ts_ default. Only

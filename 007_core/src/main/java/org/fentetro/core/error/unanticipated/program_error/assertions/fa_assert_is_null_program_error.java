@@ -72,7 +72,6 @@ public final class fa_assert_is_null_program_error extends RuntimeException
     @Override
     public final ty_string to_string() {
         int line = 0;
-        @SuppressWarnings("unused") Object Z_z = null;
         try {
             // line is assigned before the statement it marks so the wrapped failure carries that
             // marker. Keep the assignment ahead of the call it describes.
@@ -86,7 +85,6 @@ public final class fa_assert_is_null_program_error extends RuntimeException
     @Override
     public final ty_string to_long_string() {
         int line = 0;
-        @SuppressWarnings("unused") Object Z_z = null;
         try {
             line = 13;
             // A failure while formatting is rethrown through T_to_NARE_RE with marker 13 rather
@@ -126,8 +124,6 @@ public final class fa_assert_is_null_program_error extends RuntimeException
     @PPLCommand(isCreator = true, outputArguments = {@PPLObjectReference(id = "result", type = "org.fentetro.core.error.unanticipated.program_error.assertions.ty_assert_is_null_program_error")})
     public static final ty_assert_is_null_program_error create_with_defaults(@PPLCommandInputArgument(objectReference = {@PPLObjectReference(id = "source_code_location", type = "org.fentetro.core.error.unanticipated.location.ty_bug_source_code_location")}) final ty_bug_source_code_location P_source_code_location, @PPLCommandInputArgument(objectReference = {@PPLObjectReference(id = "script_state", type = "org.fentetro.core.error.unanticipated.state.ty_script_state or org.fentetro.core.basics.base_types.ty_null", nullable = true)}) final ty_script_state P_script_state) {
         int line = 0;
-        @SuppressWarnings("unused") fa_assert_is_null_program_error Z_pocl = new fa_assert_is_null_program_error();
-        @SuppressWarnings("unused") Object Z_z = null;
         try {
             final ty_assert_is_null_program_error Z_r;
             line = 22;
