@@ -64,26 +64,26 @@ public final class fa_assert_is_not_null_program_error extends RuntimeException
     @Override
     public final ty_string to_string() { int line=0; try {
     line=9;return getInfo();    //  .getInfo()
-} catch (Throwable Z_e) { throw se_NAREC.T_to_NARE_RE(Z_e,fa_assert_is_not_null_program_error.class,"to_string",line,null); } }
+} catch (Throwable throwable) { throw se_NAREC.T_to_NARE_RE(throwable,fa_assert_is_not_null_program_error.class,"to_string",line,null); } }
 
     @Override
     public final ty_string to_long_string() { int line=0; try {
     line=13;return se_program_error_writer.to_long_string(this);    //  se_program_error_writer.to_long_string(this)
-} catch (Throwable Z_e) { throw se_NAREC.T_to_NARE_RE(Z_e,fa_assert_is_not_null_program_error.class,"to_long_string",line,null); } }
+} catch (Throwable throwable) { throw se_NAREC.T_to_NARE_RE(throwable,fa_assert_is_not_null_program_error.class,"to_long_string",line,null); } }
 
     /**
      * Assigns fields without validation, so a public creator must follow it with
      * _check_new_object. line stays 0 here, so a failure reports marker 0.
      */
     private static final ty_assert_is_not_null_program_error create (final ty_string P_info, final ty_date_time P_date_time, final ty_bug_source_code_location P_source_code_location, final ty_script_state P_script_state) { int line=0;
-        fa_assert_is_not_null_program_error Z_pocl = new fa_assert_is_not_null_program_error();
+        fa_assert_is_not_null_program_error new_object = new fa_assert_is_not_null_program_error();
         try {
-          Z_pocl.a_info = P_info;
-          Z_pocl.a_date_time = P_date_time;
-          Z_pocl.a_source_code_location = P_source_code_location;
-          Z_pocl.a_script_state = P_script_state;
-        return Z_pocl;
-    } catch (Throwable Z_e) { throw se_NAREC.T_to_NARE_RE(Z_e,fa_assert_is_not_null_program_error.class,"create",line,null); } }
+          new_object.a_info = P_info;
+          new_object.a_date_time = P_date_time;
+          new_object.a_source_code_location = P_source_code_location;
+          new_object.a_script_state = P_script_state;
+        return new_object;
+    } catch (Throwable throwable) { throw se_NAREC.T_to_NARE_RE(throwable,fa_assert_is_not_null_program_error.class,"create",line,null); } }
 
     public static final ty_date_time co_create_i_date_time_default () { return ts_assert_is_not_null_program_error.a_date_time_default(); }
 
@@ -92,15 +92,15 @@ public final class fa_assert_is_not_null_program_error extends RuntimeException
     @PPLCommand(isCreator = true, outputArguments = {@PPLObjectReference(id="result", type="org.fentetro.core.error.unanticipated.program_error.assertions.ty_assert_is_not_null_program_error")})
     public static final ty_assert_is_not_null_program_error create_with_defaults (@PPLCommandInputArgument(objectReference = {@PPLObjectReference(id = "source_code_location", type = "org.fentetro.core.error.unanticipated.location.ty_bug_source_code_location")}) final ty_bug_source_code_location P_source_code_location, @PPLCommandInputArgument(objectReference = {@PPLObjectReference(id = "script_state", type = "org.fentetro.core.error.unanticipated.state.ty_script_state or org.fentetro.core.basics.base_types.ty_null", nullable = true)}) final ty_script_state P_script_state) { int line=0;
         try {
-            final ty_assert_is_not_null_program_error Z_r;
+            final ty_assert_is_not_null_program_error result;
           // The message is always the fixed _s0 text and the time is always the ts_ default. Only
           // the location and script state come from the caller.
-          line=22;Z_r = create (_s0, co_create_i_date_time_default(), P_source_code_location, P_script_state);
+          line=22;result = create (_s0, co_create_i_date_time_default(), P_source_code_location, P_script_state);
             // create always returns this class, so the check always runs. Its failure is caught
             // below and rewrapped like any other.
-            if (Z_r instanceof fa_assert_is_not_null_program_error) { _check_new_object ((fa_assert_is_not_null_program_error)Z_r); }
-            return Z_r;
-    } catch (Throwable Z_e) { throw se_NAREC.T_to_NARE_RE(Z_e,fa_assert_is_not_null_program_error.class,"create_with_defaults",line,null); } }
+            if (result instanceof fa_assert_is_not_null_program_error) { _check_new_object ((fa_assert_is_not_null_program_error)result); }
+            return result;
+    } catch (Throwable throwable) { throw se_NAREC.T_to_NARE_RE(throwable,fa_assert_is_not_null_program_error.class,"create_with_defaults",line,null); } }
 
     /**
      * Only info and source_code_location are required. date_time and script_state may stay null,
@@ -134,15 +134,15 @@ public final class fa_assert_is_not_null_program_error extends RuntimeException
      * items added before it.
      */
     private ty_mutable_script_state_item_list _initialize_script_state_item_list() {
-        ty_mutable_script_state_item_list Z_item_list = fa_mutable_script_state_item_list.create();
+        ty_mutable_script_state_item_list state_item_list = fa_mutable_script_state_item_list.create();
         try {
-            Z_item_list._add_attribute("a_info", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getInfo());
-            Z_item_list._add_attribute("a_date_time", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getDate_time());
-            Z_item_list._add_attribute("a_source_code_location", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getSource_code_location());
-            Z_item_list._add_attribute("a_script_state", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getScript_state());
+            state_item_list._add_attribute("a_info", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getInfo());
+            state_item_list._add_attribute("a_date_time", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getDate_time());
+            state_item_list._add_attribute("a_source_code_location", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getSource_code_location());
+            state_item_list._add_attribute("a_script_state", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getScript_state());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return Z_item_list;
+        return state_item_list;
    }
 }

@@ -77,8 +77,8 @@ public final class fa_assert_is_null_program_error extends RuntimeException
             // marker. Keep the assignment ahead of the call it describes.
             line = 9;
             return getInfo();    //  .getInfo()
-        } catch (Throwable Z_e) {
-            throw se_NAREC.T_to_NARE_RE(Z_e, fa_assert_is_null_program_error.class, "to_string", line, null);
+        } catch (Throwable throwable) {
+            throw se_NAREC.T_to_NARE_RE(throwable, fa_assert_is_null_program_error.class, "to_string", line, null);
         }
     }
 
@@ -90,8 +90,8 @@ public final class fa_assert_is_null_program_error extends RuntimeException
             // A failure while formatting is rethrown through T_to_NARE_RE with marker 13 rather
             // than propagating raw.
             return se_program_error_writer.to_long_string(this);    //  se_program_error_writer.to_long_string(this)
-        } catch (Throwable Z_e) {
-            throw se_NAREC.T_to_NARE_RE(Z_e, fa_assert_is_null_program_error.class, "to_long_string", line, null);
+        } catch (Throwable throwable) {
+            throw se_NAREC.T_to_NARE_RE(throwable, fa_assert_is_null_program_error.class, "to_long_string", line, null);
         }
     }
 
@@ -101,15 +101,15 @@ public final class fa_assert_is_null_program_error extends RuntimeException
      */
     private static final ty_assert_is_null_program_error create(final ty_string P_info, final ty_date_time P_date_time, final ty_bug_source_code_location P_source_code_location, final ty_script_state P_script_state) {
         int line = 0;
-        fa_assert_is_null_program_error Z_pocl = new fa_assert_is_null_program_error();
+        fa_assert_is_null_program_error new_object = new fa_assert_is_null_program_error();
         try {
-            Z_pocl.a_info = P_info;
-            Z_pocl.a_date_time = P_date_time;
-            Z_pocl.a_source_code_location = P_source_code_location;
-            Z_pocl.a_script_state = P_script_state;
-            return Z_pocl;
-        } catch (Throwable Z_e) {
-            throw se_NAREC.T_to_NARE_RE(Z_e, fa_assert_is_null_program_error.class, "create", line, null);
+            new_object.a_info = P_info;
+            new_object.a_date_time = P_date_time;
+            new_object.a_source_code_location = P_source_code_location;
+            new_object.a_script_state = P_script_state;
+            return new_object;
+        } catch (Throwable throwable) {
+            throw se_NAREC.T_to_NARE_RE(throwable, fa_assert_is_null_program_error.class, "create", line, null);
         }
     }
 
@@ -125,19 +125,19 @@ public final class fa_assert_is_null_program_error extends RuntimeException
     public static final ty_assert_is_null_program_error create_with_defaults(@PPLCommandInputArgument(objectReference = {@PPLObjectReference(id = "source_code_location", type = "org.fentetro.core.error.unanticipated.location.ty_bug_source_code_location")}) final ty_bug_source_code_location P_source_code_location, @PPLCommandInputArgument(objectReference = {@PPLObjectReference(id = "script_state", type = "org.fentetro.core.error.unanticipated.state.ty_script_state or org.fentetro.core.basics.base_types.ty_null", nullable = true)}) final ty_script_state P_script_state) {
         int line = 0;
         try {
-            final ty_assert_is_null_program_error Z_r;
+            final ty_assert_is_null_program_error result;
             line = 22;
             // The info is always the fixed _s0 message and the date comes from the ts_ default.
             // The caller supplies only the location and the script state, which may be null.
-            Z_r = create(_s0, co_create_i_date_time_default(), P_source_code_location, P_script_state);
+            result = create(_s0, co_create_i_date_time_default(), P_source_code_location, P_script_state);
             // create always returns this class, so the check always runs. A null-attribute error
             // it throws is caught below and rewrapped by T_to_NARE_RE like any other failure.
-            if (Z_r instanceof fa_assert_is_null_program_error) {
-                _check_new_object((fa_assert_is_null_program_error) Z_r);
+            if (result instanceof fa_assert_is_null_program_error) {
+                _check_new_object((fa_assert_is_null_program_error) result);
             }
-            return Z_r;
-        } catch (Throwable Z_e) {
-            throw se_NAREC.T_to_NARE_RE(Z_e, fa_assert_is_null_program_error.class, "create_with_defaults", line, null);
+            return result;
+        } catch (Throwable throwable) {
+            throw se_NAREC.T_to_NARE_RE(throwable, fa_assert_is_null_program_error.class, "create_with_defaults", line, null);
         }
     }
 
@@ -181,15 +181,15 @@ public final class fa_assert_is_null_program_error extends RuntimeException
      * items added before it.
      */
     private ty_mutable_script_state_item_list _initialize_script_state_item_list() {
-        ty_mutable_script_state_item_list Z_item_list = fa_mutable_script_state_item_list.create();
+        ty_mutable_script_state_item_list state_item_list = fa_mutable_script_state_item_list.create();
         try {
-            Z_item_list._add_attribute("a_info", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getInfo());
-            Z_item_list._add_attribute("a_date_time", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getDate_time());
-            Z_item_list._add_attribute("a_source_code_location", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getSource_code_location());
-            Z_item_list._add_attribute("a_script_state", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getScript_state());
+            state_item_list._add_attribute("a_info", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getInfo());
+            state_item_list._add_attribute("a_date_time", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getDate_time());
+            state_item_list._add_attribute("a_source_code_location", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getSource_code_location());
+            state_item_list._add_attribute("a_script_state", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getScript_state());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return Z_item_list;
+        return state_item_list;
     }
 }
