@@ -55,27 +55,27 @@ public final class se_check_program_error {
                                                 @PPLCommandInputArgument(
                                                     objectReference=@PPLObjectReference(id="default",
                                                                                         type="org.fentetro.core.basics.scalar.string.ty_string" )) final ty_string default_description ) {
-        // a_l records the last step reached and is passed to se_NAREC on failure, so the raised
-        // error names the point where the method stopped; a_o stays null here.
-        int a_l = 0;
-        Object a_o = null;
+        // step records the last step reached and is passed to se_NAREC on failure, so the raised
+        // error names the point where the method stopped; script stays null here.
+        int step = 0;
+        Object script = null;
         try {
-            a_l = 10;
+            step = 10;
             final ty_string a_result;
             // Precedence: without failure_info the default is used, then a message, then the
             // checked source code, and finally the default again.
             if ( failure_info == null ) {
-                a_l = 11;
+                step = 11;
                 a_result = default_description; // No description was given.
             } else {
-                a_l = 14;
+                step = 14;
                 final ty_string a_message = failure_info.getMessage();
                 if ( a_message != null ) {
                     final ty_string a_message_2 = a_message;
-                    a_l = 15;
+                    step = 15;
                     a_result = a_message_2; // The message is defined by a text message in this case.
                 } else {
-                    a_l = 18;
+                    step = 18;
                     final ty_string a_source_code = failure_info.getSource_code();
                     if ( a_source_code != null ) {
                         //
@@ -83,12 +83,12 @@ public final class se_check_program_error {
                         //
 
                         final ty_string a_source_code_2 = a_source_code;
-                        a_l = 19;
+                        step = 19;
                         // Only "\n" is tested, so "\r\n" text counts as multi-line while text
                         // broken only by "\r" is treated as a single line.
                         if ( a_source_code_2.contains( NEW_LINE ).getJavaBoolean() == true ) {
                             // The boolean expression spans multiple lines.
-                            a_l = 20;
+                            step = 20;
                             // Example: "a > 0\nb > 0" becomes "Violation of:", then the current OS
                             // new line, then the source unchanged. The separator may differ from
                             // the "\n" tested above.
@@ -99,7 +99,7 @@ public final class se_check_program_error {
                                            .to_string();
                         } else {
                             // The boolean expression is on a single line.
-                            a_l = 23;
+                            step = 23;
                             // Example: "x > 0" becomes "Violation of 'x > 0'".
                             a_result = fa_mutable_string.create()
                                            .append( VIOLATION_QUOTED_PREFIX )
@@ -109,7 +109,7 @@ public final class se_check_program_error {
                         }
 
                     } else {
-                        a_l = 27;
+                        step = 27;
                         a_result = default_description;
                     }
                 }
@@ -121,8 +121,8 @@ public final class se_check_program_error {
             throw se_NAREC.T_to_NARE_RE( t,
                                          se_check_program_error.class,
                                          "define_description",
-                                         a_l,
-                                         a_o );
+                                         step,
+                                         script );
         }
     }
 

@@ -163,14 +163,14 @@ public final class fa_invalid_attribute_program_error
 
     @Override
     public ty_string to_string() {
-        int a_l = 0;
-        Object a_o = null;
+        int step = 0;
+        Object script = null;
         try {
-            a_l = 10;
+            step = 10;
             // invalid_value is nullable, so it is converted with the null-aware helper before
             // being appended.
             final ty_string a_value_text = se_object.to_string_or_null_string( getInvalid_value() );
-            a_l = 11;
+            step = 11;
             // Layout: "Value '<value>' is invalid for attribute '<id>'. Reason: <info>". For
             // example, value 5 with info "Violation of 'x > 0'" gives "Value '5' is invalid for
             // attribute '<id>'. Reason: Violation of 'x > 0'".
@@ -186,8 +186,8 @@ public final class fa_invalid_attribute_program_error
             throw se_NAREC.T_to_NARE_RE( t,
                                          fa_invalid_attribute_program_error.class,
                                          "to_string",
-                                         a_l,
-                                         a_o );
+                                         step,
+                                         script );
         }
     }
 
@@ -196,10 +196,10 @@ public final class fa_invalid_attribute_program_error
 
     @Override
     public ty_string to_long_string() {
-        int a_l = 0;
-        Object a_o = null;
+        int step = 0;
+        Object script = null;
         try {
-            a_l = 14;
+            step = 14;
             // failure_info is passed even when null; the writer receives it as given.
             return se_program_error_writer.error_with_check_to_long_string( this,
                                                                               getFailure_info() );
@@ -207,8 +207,8 @@ public final class fa_invalid_attribute_program_error
             throw se_NAREC.T_to_NARE_RE( t,
                                          fa_invalid_attribute_program_error.class,
                                          "to_long_string",
-                                         a_l,
-                                         a_o );
+                                         step,
+                                         script );
         }
     }
 
@@ -217,10 +217,10 @@ public final class fa_invalid_attribute_program_error
 
     @Override
     public ty_invalid_input_argument_program_error to_invalid_input_argument_program_error() {
-        int a_l = 0;
-        Object a_o = null;
+        int step = 0;
+        Object script = null;
         try {
-            a_l = 17;
+            step = 17;
             // The attribute id's value is reused as the input argument id. date_time is not passed
             // on, and every other attribute is copied unchanged.
             return fa_invalid_input_argument_program_error.create_with_defaults(
@@ -233,8 +233,8 @@ public final class fa_invalid_attribute_program_error
             throw se_NAREC.T_to_NARE_RE( t,
                                          fa_invalid_attribute_program_error.class,
                                          "to_invalid_input_argument_program_error",
-                                         a_l,
-                                         a_o );
+                                         step,
+                                         script );
         }
     }
 
@@ -248,8 +248,8 @@ public final class fa_invalid_attribute_program_error
                                                             final ty_program_check_failure_info a_failure_info,
                                                             final ty_PPL_attribute_id a_id,
                                                             final ty_any a_invalid_value ) {
-        // create only assigns fields, so a_l is never advanced and stays 0 in any error report.
-        int a_l = 0;
+        // create only assigns fields, so step is never advanced and stays 0 in any error report.
+        int step = 0;
         // The object is created before the try block, so a failing constructor is not wrapped by
         // se_NAREC.
         final fa_invalid_attribute_program_error a_result = new fa_invalid_attribute_program_error();
@@ -266,7 +266,7 @@ public final class fa_invalid_attribute_program_error
             throw se_NAREC.T_to_NARE_RE( t,
                                          fa_invalid_attribute_program_error.class,
                                          "create",
-                                         a_l,
+                                         step,
                                          null );
         }
     }
@@ -318,16 +318,16 @@ public final class fa_invalid_attribute_program_error
                                                                                                   +" or org.fentetro.core.basics.base_types.ty_null"),
                                                                                            nullable=true ) )
                                                                        final ty_program_check_failure_info failure_info ) {
-        int a_l = 0;
+        int step = 0;
         final fa_invalid_attribute_program_error a_this = new fa_invalid_attribute_program_error();
-        Object a_o = null;
+        Object script = null;
         try {
-            a_l = 30;
+            step = 30;
             // info is derived from failure_info first. If failure_info is null, or has neither
             // message nor source code, DEFAULT_DESCRIPTION is used.
             final ty_string a_info = se_check_program_error.define_description( failure_info,
                                                                                   DEFAULT_DESCRIPTION );
-            a_l = 33;
+            step = 33;
             final ty_invalid_attribute_program_error a_result = fa_invalid_attribute_program_error.create( a_info,
                                                                                                          fa_invalid_attribute_program_error.co_create_i_date_time_default(),
                                                                                                          source_code_location,
@@ -345,8 +345,8 @@ public final class fa_invalid_attribute_program_error
             throw se_NAREC.T_to_NARE_RE( t,
                                          fa_invalid_attribute_program_error.class,
                                          "create_with_defaults",
-                                         a_l,
-                                         a_o );
+                                         step,
+                                         script );
         }
     }
 
