@@ -319,7 +319,6 @@ public final class fa_invalid_attribute_program_error
                                                                                            nullable=true ) )
                                                                        final ty_program_check_failure_info failure_info ) {
         int step = 0;
-        final fa_invalid_attribute_program_error a_this = new fa_invalid_attribute_program_error();
         Object script = null;
         try {
             step = 30;
