@@ -71,9 +71,8 @@ public final class se_check_program_error {
                 step = 14;
                 final ty_string a_message = failure_info.getMessage();
                 if ( a_message != null ) {
-                    final ty_string a_message_2 = a_message;
                     step = 15;
-                    a_result = a_message_2; // The message is defined by a text message in this case.
+                    a_result = a_message; // The message is defined by a text message in this case.
                 } else {
                     step = 18;
                     final ty_string a_source_code = failure_info.getSource_code();
@@ -82,11 +81,10 @@ public final class se_check_program_error {
                         // The check is defined by a boolean expression.
                         //
 
-                        final ty_string a_source_code_2 = a_source_code;
                         step = 19;
                         // Only "\n" is tested, so "\r\n" text counts as multi-line while text
                         // broken only by "\r" is treated as a single line.
-                        if ( a_source_code_2.contains( NEW_LINE ).getJavaBoolean() == true ) {
+                        if ( a_source_code.contains( NEW_LINE ).getJavaBoolean() == true ) {
                             // The boolean expression spans multiple lines.
                             step = 20;
                             // Example: "a > 0\nb > 0" becomes "Violation of:", then the current OS
@@ -95,7 +93,7 @@ public final class se_check_program_error {
                             a_result = fa_mutable_string.create()
                                            .append( VIOLATION_PREFIX )
                                            .append_scalar_or_scalar_value( se_string_constants.getCurrent_OS_new_line() )
-                                           .append_scalar_or_scalar_value( a_source_code_2 )
+                                           .append_scalar_or_scalar_value( a_source_code )
                                            .to_string();
                         } else {
                             // The boolean expression is on a single line.
@@ -103,7 +101,7 @@ public final class se_check_program_error {
                             // Example: "x > 0" becomes "Violation of 'x > 0'".
                             a_result = fa_mutable_string.create()
                                            .append( VIOLATION_QUOTED_PREFIX )
-                                           .append_scalar_or_scalar_value( a_source_code_2 )
+                                           .append_scalar_or_scalar_value( a_source_code )
                                            .append( CLOSING_QUOTE )
                                            .to_string();
                         }
