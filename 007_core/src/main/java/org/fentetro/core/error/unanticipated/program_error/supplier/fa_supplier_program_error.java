@@ -173,14 +173,14 @@ public final class fa_supplier_program_error  extends RuntimeException implement
         // i_line is updated before each step so the error wrapped by se_NAREC reports the step
         // that failed.
         i_line = 18;
-        ty_mutable_indexed_list<ty_bug_source_code_location> L_result = null;
-        L_result = fa_mutable_indexed_list.create (se_Java_object_type_creator.create_standard_object_type ("org.fentetro.core.error.unanticipated.location.ty_bug_source_code_location"));
+        ty_mutable_indexed_list<ty_bug_source_code_location> result = null;
+        result = fa_mutable_indexed_list.create (se_Java_object_type_creator.create_standard_object_type ("org.fentetro.core.error.unanticipated.location.ty_bug_source_code_location"));
         i_line = 19;
         // Starts the recursion at this error. Its own location ends up last because the chain is
         // added first.
-        add_stack_element (L_result, this);
+        add_stack_element (result, this);
         i_line = 20;
-        return L_result.make_immutable();
+        return result.make_immutable();
       } catch (Throwable e)
       {
         throw se_NAREC.T_to_NARE_RE (e, fa_supplier_program_error.class, S_method_id, i_line, null);
@@ -188,15 +188,15 @@ public final class fa_supplier_program_error  extends RuntimeException implement
     }
     
     // add_stack_element ///////////////////////////////////////////////////////////////////////////
-    // Recursive method that appends the source code locations corresponding to error to L_result. If
+    // Recursive method that appends the source code locations corresponding to error to result. If
     // error is a supplier program error then the locations corresponding to its supplier error
-    // are added to L_result first. Finally, the source code location of error
-    // is added to L_result.
+    // are added to result first. Finally, the source code location of error
+    // is added to result.
     // ///////////////////////////////////////////////////////////////////////////////////////////////
 
     private void add_stack_element (
     
-      ty_mutable_indexed_list<ty_bug_source_code_location> L_result, 
+      ty_mutable_indexed_list<ty_bug_source_code_location> result, 
       ty_unanticipated_error error
     )
     {
@@ -213,13 +213,13 @@ public final class fa_supplier_program_error  extends RuntimeException implement
         {
           ty_supplier_program_error supplier_program_error = (ty_supplier_program_error) error;
           i_line = 27;
-          add_stack_element (L_result, supplier_program_error.getSupplier_error());
+          add_stack_element (result, supplier_program_error.getSupplier_error());
         }
         
         i_line = 30;
         // Appended after the recursive call so the caller's location follows the locations of the
         // errors it wraps.
-        L_result.append (error.getSource_code_location());
+        result.append (error.getSource_code_location());
       } catch (Throwable e)
       {
         throw se_NAREC.T_to_NARE_RE (e, fa_supplier_program_error.class, S_method_id, i_line, null);
@@ -239,7 +239,7 @@ public final class fa_supplier_program_error  extends RuntimeException implement
       final String S_method_id = "source_error";
       int i_line = 0;
 
-      ty_unanticipated_error L_result = null;
+      ty_unanticipated_error result = null;
 
       try
       {
@@ -255,18 +255,18 @@ public final class fa_supplier_program_error  extends RuntimeException implement
           {
             ty_supplier_program_error supplier_program_error = (ty_supplier_program_error) supplier_error; 
             i_line = 36;
-            L_result = supplier_program_error.source_error();
+            result = supplier_program_error.source_error();
           }
           else
           {
             i_line = 38;
             // Reads the same attribute as supplier_error above, so the non-supplier link itself is
             // the result.
-            L_result = getSupplier_error();
+            result = getSupplier_error();
           }
         }
 
-        return L_result;
+        return result;
       } catch (Throwable e)
       {
         throw se_NAREC.T_to_NARE_RE (e, fa_supplier_program_error.class, S_method_id, i_line, null);
@@ -317,7 +317,7 @@ public final class fa_supplier_program_error  extends RuntimeException implement
       try
       {
         i_line = 55;
-        ty_mutable_string L_result = fa_mutable_string.create();
+        ty_mutable_string result = fa_mutable_string.create();
 
         i_line = 57;
         ty_finite_iterator_with_size D_frame_iterator = stack_trace().iterator();
@@ -330,7 +330,7 @@ public final class fa_supplier_program_error  extends RuntimeException implement
           if (D_frame_ref == null)
           {
             i_line = 79;
-            return L_result.to_string();
+            return result.to_string();
           }
 
           ty_bug_source_code_location D_frame = (ty_bug_source_code_location) D_frame_ref.getObject();
@@ -347,7 +347,7 @@ public final class fa_supplier_program_error  extends RuntimeException implement
           i_line = 61;
           // Builds the frame head. Example: "> Kind id.script" for kind "kind", id "id" and script
           // id "script".
-          L_result.append (
+          result.append (
             fa_mutable_string.create()
               .append (this.frame_prefix)
               .append_scalar_or_scalar_value (S_frame_type) 
@@ -365,7 +365,7 @@ public final class fa_supplier_program_error  extends RuntimeException implement
           {
             ty_pos_32 D_line_number = D_script_line_number;
             i_line = 64;
-            L_result.append (
+            result.append (
               fa_mutable_string.create()
                 .append (this.line_prefix) 
                 .append_scalar_or_scalar_value (D_line_number) 
@@ -376,7 +376,7 @@ public final class fa_supplier_program_error  extends RuntimeException implement
           i_line = 67;
           // The library path always follows in parentheses. Example: "> Kind id.script, line 12
           // (path)".
-          L_result.append (
+          result.append (
             fa_mutable_string.create()
               .append (this.library_open)
               .append_scalar_or_scalar_value (D_frame.getTFS_id_path().library_path())  
@@ -394,18 +394,18 @@ public final class fa_supplier_program_error  extends RuntimeException implement
           {
             ty_string S_instruction = D_script_instruction;
             i_line = 70;
-            L_result.append (this.instruction_label);
+            result.append (this.instruction_label);
             i_line = 71;
-            L_result.append_new_line();
+            result.append_new_line();
             i_line = 72;
-            L_result.append (this.instruction_indent);
+            result.append (this.instruction_indent);
             i_line = 73;
-            L_result.append (S_instruction);
+            result.append (S_instruction);
           }
           
           i_line = 76;
           // Every frame ends with a new line, including the last, so the result ends with one.
-          L_result.append_new_line();
+          result.append_new_line();
         }
       } catch (Throwable e)
       {
