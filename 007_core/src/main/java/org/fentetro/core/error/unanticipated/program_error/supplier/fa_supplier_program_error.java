@@ -363,12 +363,11 @@ public final class fa_supplier_program_error  extends RuntimeException implement
           // Frames without a script line number leave out the ", line N" part entirely.
           if (D_script_line_number != null)
           {
-            ty_pos_32 D_line_number = D_script_line_number;
             i_line = 64;
             result.append (
               fa_mutable_string.create()
                 .append (this.line_prefix) 
-                .append_scalar_or_scalar_value (D_line_number) 
+                .append_scalar_or_scalar_value (D_script_line_number) 
                 .to_string()
               );
           }
@@ -392,7 +391,6 @@ public final class fa_supplier_program_error  extends RuntimeException implement
           // trailing ":".
           if (D_script_instruction != null)
           {
-            ty_string S_instruction = D_script_instruction;
             i_line = 70;
             result.append (this.instruction_label);
             i_line = 71;
@@ -400,7 +398,7 @@ public final class fa_supplier_program_error  extends RuntimeException implement
             i_line = 72;
             result.append (this.instruction_indent);
             i_line = 73;
-            result.append (S_instruction);
+            result.append (D_script_instruction);
           }
           
           i_line = 76;
