@@ -162,7 +162,7 @@ public final class fa_anticipated_error_thrown_program_error extends RuntimeExce
 	public ty_string to_string()
 	{
 		@SuppressWarnings("unused")
-		Object _l_exception_object_and_chyba_pri_praci_so_stringom_code_action = null;
+		Object script = null;
 		
 		// Step marker passed with a wrapped exception. It is set before each step so that the
 		// report names the step that failed.
@@ -179,14 +179,14 @@ public final class fa_anticipated_error_thrown_program_error extends RuntimeExce
 		{
 			// Every Throwable, errors included, becomes the wrapped runtime exception tagged with
 			// this class, the method name and the step marker.
-			throw se_NAREC.T_to_NARE_RE(_l_exception_object, fa_anticipated_error_thrown_program_error.class, "to_string", line, _l_exception_object_and_chyba_pri_praci_so_stringom_code_action);
+			throw se_NAREC.T_to_NARE_RE(_l_exception_object, fa_anticipated_error_thrown_program_error.class, "to_string", line, script);
 		}
 	}
 
 	public ty_string to_long_string()
 	{
 		@SuppressWarnings("unused")
-		Object _l_exception_object_and_chyba_pri_praci_so_stringom_code_action = null;
+		Object script = null;
 		
 		int line = 0;
 		
@@ -211,7 +211,7 @@ public final class fa_anticipated_error_thrown_program_error extends RuntimeExce
 		}
 		catch(Throwable _l_exception_object)
 		{
-			throw se_NAREC.T_to_NARE_RE(_l_exception_object, fa_anticipated_error_thrown_program_error.class, "to_long_string", line, _l_exception_object_and_chyba_pri_praci_so_stringom_code_action);
+			throw se_NAREC.T_to_NARE_RE(_l_exception_object, fa_anticipated_error_thrown_program_error.class, "to_long_string", line, script);
 		}
 	}
 
@@ -230,7 +230,7 @@ public final class fa_anticipated_error_thrown_program_error extends RuntimeExce
 		// Copies the arguments into a new instance without checking them. Validation is left to
 		// create_with_defaults.
 		@SuppressWarnings("unused")
-		Object _l_exception_object_and_chyba_pri_praci_so_stringom_code_action = null;
+		Object script = null;
 		
 		int line = 0;
 		
@@ -249,7 +249,7 @@ public final class fa_anticipated_error_thrown_program_error extends RuntimeExce
 		}
 		catch(Throwable _l_exception_object)
 		{
-			throw se_NAREC.T_to_NARE_RE(_l_exception_object, fa_anticipated_error_thrown_program_error.class, "create", line, _l_exception_object_and_chyba_pri_praci_so_stringom_code_action);
+			throw se_NAREC.T_to_NARE_RE(_l_exception_object, fa_anticipated_error_thrown_program_error.class, "create", line, script);
 		}
 		
 		return l_attribute_object;
@@ -318,7 +318,7 @@ public final class fa_anticipated_error_thrown_program_error extends RuntimeExce
 	)
 	{
 		@SuppressWarnings("unused")
-		Object _l_exception_object_and_chyba_pri_praci_so_stringom_code_action = null;
+		Object script = null;
 		
 		int line = 0;
 
@@ -342,7 +342,7 @@ public final class fa_anticipated_error_thrown_program_error extends RuntimeExce
 		}
 		catch(Throwable _l_exception_object)
 		{
-			throw se_NAREC.T_to_NARE_RE(_l_exception_object, fa_anticipated_error_thrown_program_error.class, "create_with_defaults", line, _l_exception_object_and_chyba_pri_praci_so_stringom_code_action);
+			throw se_NAREC.T_to_NARE_RE(_l_exception_object, fa_anticipated_error_thrown_program_error.class, "create_with_defaults", line, script);
 		}
 	}
 

@@ -142,7 +142,7 @@ public final class fa_explicitly_thrown_program_error extends RuntimeException i
 	public ty_string to_string()
 	{
 		@SuppressWarnings("unused")
-		Object _l_exception_object_and_chyba_pri_praci_so_stringom_code_action = null;
+		Object script = null;
 		
 		int l_line = 0;
 		
@@ -157,7 +157,7 @@ public final class fa_explicitly_thrown_program_error extends RuntimeException i
 		{
 			// Every Throwable, errors included, becomes the wrapped runtime exception tagged with
 			// this class, the method name and the step marker.
-			throw se_NAREC.T_to_NARE_RE(_l_exception_object, fa_explicitly_thrown_program_error.class, "to_string", l_line, _l_exception_object_and_chyba_pri_praci_so_stringom_code_action);
+			throw se_NAREC.T_to_NARE_RE(_l_exception_object, fa_explicitly_thrown_program_error.class, "to_string", l_line, script);
 		}
 	}
 
@@ -165,7 +165,7 @@ public final class fa_explicitly_thrown_program_error extends RuntimeException i
 	public ty_string to_long_string()
 	{
 		@SuppressWarnings("unused")
-		Object _l_exception_object_and_chyba_pri_praci_so_stringom_code_action = null;
+		Object script = null;
 		
 		int line = 0;
 		
@@ -177,7 +177,7 @@ public final class fa_explicitly_thrown_program_error extends RuntimeException i
 		}
 		catch(Throwable _l_exception_object)
 		{
-			throw se_NAREC.T_to_NARE_RE(_l_exception_object, fa_explicitly_thrown_program_error.class, "to_long_string", line, _l_exception_object_and_chyba_pri_praci_so_stringom_code_action);
+			throw se_NAREC.T_to_NARE_RE(_l_exception_object, fa_explicitly_thrown_program_error.class, "to_long_string", line, script);
 		}
 	}
 
@@ -195,7 +195,7 @@ public final class fa_explicitly_thrown_program_error extends RuntimeException i
 		// Copies the arguments into a new instance without checking them. Validation is left to
 		// create_with_defaults.
 		@SuppressWarnings("unused")
-		Object _l_exception_object_and_chyba_pri_praci_so_stringom_code_action = null;
+		Object script = null;
 		
 		int line = 0;
 		
@@ -213,7 +213,7 @@ public final class fa_explicitly_thrown_program_error extends RuntimeException i
 		}
 		catch(Throwable _l_exception_object)
 		{
-			throw se_NAREC.T_to_NARE_RE(_l_exception_object, fa_explicitly_thrown_program_error.class, "create", line, _l_exception_object_and_chyba_pri_praci_so_stringom_code_action);
+			throw se_NAREC.T_to_NARE_RE(_l_exception_object, fa_explicitly_thrown_program_error.class, "create", line, script);
 		}
 		
 		return l_attribute_object;
@@ -287,7 +287,7 @@ public final class fa_explicitly_thrown_program_error extends RuntimeException i
 	)
 	{
 		@SuppressWarnings("unused")
-		Object _l_exception_object_and_chyba_pri_praci_so_stringom_code_action = null;
+		Object script = null;
 		
 		int line = 0;
 
@@ -313,7 +313,7 @@ public final class fa_explicitly_thrown_program_error extends RuntimeException i
 		}
 		catch(Throwable _l_exception_object)
 		{
-			throw se_NAREC.T_to_NARE_RE(_l_exception_object, fa_explicitly_thrown_program_error.class, "create_with_defaults", line, _l_exception_object_and_chyba_pri_praci_so_stringom_code_action);
+			throw se_NAREC.T_to_NARE_RE(_l_exception_object, fa_explicitly_thrown_program_error.class, "create_with_defaults", line, script);
 		}
 	}
 
