@@ -22,7 +22,7 @@ import org.fentetro.core.reflection.java.annotation.PPLObjectReference;
 /**
  * Reader over the process standard input. Every read and close goes to the delegate built in
  * create(). Any Throwable is rethrown through se_NAREC, tagged with this class, the method name
- * and the current __py_code_index.
+ * and the current line.
  */
 public final class fa_OS_standard_input_string_reader implements ty_string_reader, Serializable
 {
@@ -50,61 +50,61 @@ public final class fa_OS_standard_input_string_reader implements ty_string_reade
 	@Override
 	public ty_non_null try_read_character()
 	{
-		int __py_code_index = 0;
+		int line = 0;
 		try
 		{
 			// The index is set before the delegate call, so a failure here is reported as step 13
 			// and not 0.
-			__py_code_index = 13;
+			line = 13;
 			return getDelegate().try_read_character();
 		}
 		catch (final Throwable t)
 		{
-			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_input_string_reader.class, "try_read_character", __py_code_index, null);
+			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_input_string_reader.class, "try_read_character", line, null);
 		}
 	}
 	@Override
 	public ty_non_null try_read_line()
 	{
-		int __py_code_index = 0;
+		int line = 0;
 		try
 		{
-			__py_code_index = 14;
+			line = 14;
 			return getDelegate().try_read_line();
 		}
 		catch (final Throwable t)
 		{
-			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_input_string_reader.class, "try_read_line", __py_code_index, null);
+			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_input_string_reader.class, "try_read_line", line, null);
 		}
 	}
 	@Override
 	public ty_non_null try_read_all()
 	{
-		int __py_code_index = 0;
+		int line = 0;
 		try
 		{
-			__py_code_index = 15;
+			line = 15;
 			return getDelegate().try_read_all();
 		}
 		catch (final Throwable t)
 		{
-			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_input_string_reader.class, "try_read_all", __py_code_index, null);
+			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_input_string_reader.class, "try_read_all", line, null);
 		}
 	}
 	@Override
 	public ty_IO_resource_close_error try_close()
 	{
-		int __py_code_index = 0;
+		int line = 0;
 		try
 		{
-			__py_code_index = 16;
+			line = 16;
 			// Close failures come back as a returned ty_IO_resource_close_error. Only thrown ones
 			// pass through se_NAREC.
 			return getDelegate().try_close();
 		}
 		catch (final Throwable t)
 		{
-			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_input_string_reader.class, "try_close", __py_code_index, null);
+			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_input_string_reader.class, "try_close", line, null);
 		}
 	}
 	@PPLCommand(isCreator = true, outputArguments = {
@@ -112,18 +112,18 @@ public final class fa_OS_standard_input_string_reader implements ty_string_reade
 	})
 	public static ty_string_reader create()
 	{
-		int __py_code_index = 0;
+		int line = 0;
 		fa_OS_standard_input_string_reader new_object = new fa_OS_standard_input_string_reader();
 		try
 		{
 			new_object.a_delegate = null;
 
-			__py_code_index = 21;
+			line = 21;
 			// Each create() call builds a new delegate over the single process-wide System.in.
 			new_object.a_delegate = new fa_Java_BufferedReader_string_reader(System.in);
 
 			// Check class invariant and return object if ok
-			__py_code_index = 25;
+			line = 25;
 			// Throws unless the delegate is non-null. That throw is also caught below and reported
 			// with index 25.
 			_check_new_object(new_object);
@@ -131,7 +131,7 @@ public final class fa_OS_standard_input_string_reader implements ty_string_reade
 		}
 		catch (final Throwable t)
 		{
-			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_input_string_reader.class, "create", __py_code_index, null);
+			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_input_string_reader.class, "create", line, null);
 		}
 	}
 

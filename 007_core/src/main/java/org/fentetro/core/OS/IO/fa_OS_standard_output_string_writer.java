@@ -22,7 +22,7 @@ import org.fentetro.core.reflection.java.annotation.PPLObjectReference;
 /**
  * Writer over the process standard output. Every write, flush and close goes to the delegate built
  * in create(). Any Throwable is rethrown through se_NAREC, tagged with this class, the method name
- * and the current __py_code_index.
+ * and the current line.
  */
 public final class fa_OS_standard_output_string_writer implements ty_string_writer, Serializable
 {
@@ -54,74 +54,74 @@ public final class fa_OS_standard_output_string_writer implements ty_string_writ
 	@Override
 	public ty_IO_error try_write(final ty_string a_string)
 	{
-		int __py_code_index = 0;
+		int line = 0;
 		try
 		{
-			__py_code_index = 13;
+			line = 13;
 			return getDelegate().try_write(a_string);
 		}
 		catch (final Throwable t)
 		{
-			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_output_string_writer.class, "try_write", __py_code_index, null);
+			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_output_string_writer.class, "try_write", line, null);
 		}
 	}
 	@Override
 	public ty_IO_error try_write_line(final ty_string a_string)
 	{
-		int __py_code_index = 0;
+		int line = 0;
 		try
 		{
-			__py_code_index = 14;
+			line = 14;
 			return getDelegate().try_write_line(a_string);
 		}
 		catch (final Throwable t)
 		{
-			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_output_string_writer.class, "try_write_line", __py_code_index, null);
+			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_output_string_writer.class, "try_write_line", line, null);
 		}
 	}
 	@Override
 	public ty_IO_error try_write_new_line()
 	{
-		int __py_code_index = 0;
+		int line = 0;
 		try
 		{
-			__py_code_index = 15;
+			line = 15;
 			return getDelegate().try_write_new_line();
 		}
 		catch (final Throwable t)
 		{
-			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_output_string_writer.class, "try_write_new_line", __py_code_index, null);
+			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_output_string_writer.class, "try_write_new_line", line, null);
 		}
 	}
 	@Override
 	public ty_IO_resource_close_error try_close()
 	{
-		int __py_code_index = 0;
+		int line = 0;
 		try
 		{
-			__py_code_index = 16;
+			line = 16;
 			// Close failures come back as a returned ty_IO_resource_close_error, not as an
 			// exception.
 			return getDelegate().try_close();
 		}
 		catch (final Throwable t)
 		{
-			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_output_string_writer.class, "try_close", __py_code_index, null);
+			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_output_string_writer.class, "try_close", line, null);
 		}
 	}
 	@Override
 	public ty_IO_error try_flush()
 	{
-		int __py_code_index = 0;
+		int line = 0;
 		try
 		{
-			__py_code_index = 17;
+			line = 17;
 			// Flush failures are returned as a ty_IO_error, in the same way as writes.
 			return getDelegate().try_flush();
 		}
 		catch (final Throwable t)
 		{
-			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_output_string_writer.class, "try_flush", __py_code_index, null);
+			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_output_string_writer.class, "try_flush", line, null);
 		}
 	}
 	@PPLCommand(isCreator = true, outputArguments = {
@@ -129,19 +129,19 @@ public final class fa_OS_standard_output_string_writer implements ty_string_writ
 	})
 	public static ty_string_writer create()
 	{
-		int __py_code_index = 0;
+		int line = 0;
 		fa_OS_standard_output_string_writer new_object = new fa_OS_standard_output_string_writer();
 		try
 		{
 			new_object.a_delegate = null;
 
-			__py_code_index = 22;
+			line = 22;
 			// Each create() call builds a new delegate over the single process-wide System.out.
 			// The step indices here (22, 26) differ from the reader's (21, 25).
 			new_object.a_delegate = new fa_Java_BufferedWriter_string_writer(System.out, true);
 
 			// Check class invariant and return object if ok
-			__py_code_index = 26;
+			line = 26;
 			// Throws unless the delegate is non-null. That throw is also caught below and reported
 			// with index 26.
 			_check_new_object(new_object);
@@ -149,7 +149,7 @@ public final class fa_OS_standard_output_string_writer implements ty_string_writ
 		}
 		catch (final Throwable t)
 		{
-			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_output_string_writer.class, "create", __py_code_index, null);
+			throw se_NAREC.T_to_NARE_RE(t, fa_OS_standard_output_string_writer.class, "create", line, null);
 		}
 	}
 

@@ -18,17 +18,17 @@ public class ts_OS_console
 	private static ty_string	press_key_message	= null;
 	public static ty_string co_ask_press_key_i_message_default()
 	{
-		int __py_code_index = 0;
+		int line = 0;
 		try
 		{
-			__py_code_index = 12;
+			line = 12;
 			// Returns the single instance set in _init_string_constants, the same object on every
 			// call.
 			return press_key_message;
 		}
 		catch (final Throwable t)
 		{
-			throw se_NAREC.T_to_NARE_RE(t, ty_OS_console.class, "co_ask_press_key_i_message_default", __py_code_index, null);
+			throw se_NAREC.T_to_NARE_RE(t, ty_OS_console.class, "co_ask_press_key_i_message_default", line, null);
 		}
 	}
 
@@ -48,17 +48,17 @@ public class ts_OS_console
 
 	public static ty_pos_32 co_ask_string_i_max_retry_count_default()
 	{
-		int __py_code_index = 0;
+		int line = 0;
 		try
 		{
-			__py_code_index = 25;
+			line = 25;
 			// Each call returns a new fa_pos_32. The value 3 must stay in step with defaultCode
 			// "3" in ty_OS_console.
 			return new fa_pos_32(3); // Default value for parameter max_retry_count of ask_string
 		}
 		catch (final Throwable t)
 		{
-			throw se_NAREC.T_to_NARE_RE(t, ty_OS_console.class, "co_ask_string_i_max_retry_count_default", __py_code_index, null);
+			throw se_NAREC.T_to_NARE_RE(t, ty_OS_console.class, "co_ask_string_i_max_retry_count_default", line, null);
 		}
 	}
 
@@ -69,29 +69,29 @@ public class ts_OS_console
 
 	public static ty_pos_32 co_ask_string_and_validate_i_max_retry_count_default()
 	{
-		int __py_code_index = 0;
+		int line = 0;
 		try
 		{
-			__py_code_index = 33;
+			line = 33;
 			return new fa_pos_32(3); // Default value for parameter max_retry_count of ask_string_and_validate
 		}
 		catch (final Throwable t)
 		{
-			throw se_NAREC.T_to_NARE_RE(t, ty_OS_console.class, "co_ask_string_and_validate_i_max_retry_count_default", __py_code_index, null);
+			throw se_NAREC.T_to_NARE_RE(t, ty_OS_console.class, "co_ask_string_and_validate_i_max_retry_count_default", line, null);
 		}
 	}
 	private static ty_string	password_message	= null;
 	public static ty_string co_ask_password_i_message_default()
 	{
-		int __py_code_index = 0;
+		int line = 0;
 		try
 		{
-			__py_code_index = 36;
+			line = 36;
 			return password_message;
 		}
 		catch (final Throwable t)
 		{
-			throw se_NAREC.T_to_NARE_RE(t, ty_OS_console.class, "co_ask_password_i_message_default", __py_code_index, null);
+			throw se_NAREC.T_to_NARE_RE(t, ty_OS_console.class, "co_ask_password_i_message_default", line, null);
 		}
 	}
 
@@ -102,15 +102,15 @@ public class ts_OS_console
 
 	public static ty_pos_32 co_ask_yes_no_i_max_retry_count_default()
 	{
-		int __py_code_index = 0;
+		int line = 0;
 		try
 		{
-			__py_code_index = 41;
+			line = 41;
 			return new fa_pos_32(3); // Default value for parameter max_retry_count of ask_yes_no
 		}
 		catch (final Throwable t)
 		{
-			throw se_NAREC.T_to_NARE_RE(t, ty_OS_console.class, "co_ask_yes_no_i_max_retry_count_default", __py_code_index, null);
+			throw se_NAREC.T_to_NARE_RE(t, ty_OS_console.class, "co_ask_yes_no_i_max_retry_count_default", line, null);
 		}
 	}
 
@@ -121,15 +121,15 @@ public class ts_OS_console
 
 	public static ty_pos_32 co_ask_yes_no_or_null_i_max_retry_count_default()
 	{
-		int __py_code_index = 0;
+		int line = 0;
 		try
 		{
-			__py_code_index = 48;
+			line = 48;
 			return new fa_pos_32(3); // Default value for parameter max_retry_count of ask_yes_no_or_null
 		}
 		catch (final Throwable t)
 		{
-			throw se_NAREC.T_to_NARE_RE(t, ty_OS_console.class, "co_ask_yes_no_or_null_i_max_retry_count_default", __py_code_index, null);
+			throw se_NAREC.T_to_NARE_RE(t, ty_OS_console.class, "co_ask_yes_no_or_null_i_max_retry_count_default", line, null);
 		}
 	}
 
