@@ -87,18 +87,18 @@ final public class fa_service_path
     is_equal_to
       (ty_virtual_service_path pv_other)
   {
-    Object _L1_o = null; int _L0_step_number = 0;
+    Object script = null; int step = 0;
     try
     {
-      _L0_step_number = 4;
+      step = 4;
       return getValue().is_equal_to(pv_other
         .getValue());
     }
     catch (Throwable e)
     {
       throw se_NAREC.T_to_NARE_RE
-        (e, fa_service_path.class, "is_equal_to", _L0_step_number,
-         _L1_o);
+        (e, fa_service_path.class, "is_equal_to", step,
+         script);
     }
   }
 
@@ -106,25 +106,25 @@ final public class fa_service_path
   public ty_service_id
     id()
   {
-    Object _L1_o = null; int _L0_step_number = 0;
+    Object script = null; int step = 0;
     try
     {
       // The offset 4 covers the one separator character plus the id prefix. With the last
       // separator at position 6, the id starts at position 10, so this offset must follow any
       // change to the prefix length.
-      _L0_step_number = 4;
+      step = 4;
       // skips the separator and the service id prefix
       ty_string id_string = getValue().substring_from
         (fa_pos_32.create_from_signed_int_32(last_separator_index()
            .add(new fa_pos_32(4))));
 
-      _L0_step_number = 4;
+      step = 4;
       return fa_service_id.create(id_string);
     }
     catch (Throwable e)
     {
       throw se_NAREC.T_to_NARE_RE
-        (e, fa_service_path.class, "id", _L0_step_number, _L1_o);
+        (e, fa_service_path.class, "id", step, script);
     }
   }
 
@@ -132,10 +132,10 @@ final public class fa_service_path
   public ty_string
     prefixed_id_string()
   {
-    Object _L1_o = null; int _L0_step_number = 0;
+    Object script = null; int step = 0;
     try
     {
-      _L0_step_number = 4;
+      step = 4;
       // This starts one past the separator, so the id prefix stays in the result. With the
       // separator at 6, the result starts at 7.
       return getValue().substring_from
@@ -146,7 +146,7 @@ final public class fa_service_path
     {
       throw se_NAREC.T_to_NARE_RE
         (e, fa_service_path.class, "prefixed_id_string",
-         _L0_step_number, _L1_o);
+         step, script);
     }
   }
 
@@ -154,55 +154,55 @@ final public class fa_service_path
   public ty_library_path
     library_path()
   {
-    Object _L1_o = null; int _L0_step_number = 0;
+    Object script = null; int step = 0;
     try
     {
-      _L0_step_number = 4;
+      step = 4;
       // Positions are 1-based and substring_to keeps everything before the separator. With the
       // last separator at 6, the library path is positions 1 to 5.
       ty_string library_string = getValue().substring_to
         (fa_pos_32.create_from_signed_int_32(last_separator_index().subtract
            (new fa_pos_32(1))));
 
-      _L0_step_number = 4;
+      step = 4;
       return fa_library_path.create(library_string);
     }
     catch (Throwable e)
     {
       throw se_NAREC.T_to_NARE_RE
-        (e, fa_service_path.class, "library_path", _L0_step_number,
-         _L1_o);
+        (e, fa_service_path.class, "library_path", step,
+         script);
     }
   }
 
   final private ty_pos_32
     last_separator_index()
   {
-    Object _L1_o = null; int _L0_step_number = 0;
+    Object script = null; int step = 0;
     ty_pos_32 pos;
     try
     {
-      _L0_step_number = 4;
+      step = 4;
       // The last separator is used, not the first, because the library path itself can contain
       // separators. Only the trailing segment is the prefixed id.
       pos = getValue().find_last(se_PPL_identifier_constants
         .getId_separator());
-      _L0_step_number = 4;
+      step = 4;
       // A value without a separator cannot be split. The assertion error thrown here is caught
       // just below and rewrapped like any other failure.
       if (pos == null)
         throw (RuntimeException)
               se_PEC.assert_is_not_null
                 (fa_service_path.class, "last_separator_index",
-                 _L0_step_number, _L1_o);
+                 step, script);
     }
     catch (Throwable e)
     {
       throw se_NAREC.T_to_NARE_RE
         (e, fa_service_path.class, "last_separator_index",
-         _L0_step_number, _L1_o);
+         step, script);
     }
-    _L0_step_number = 4;
+    step = 4;
     return pos;
   }
 
@@ -210,17 +210,17 @@ final public class fa_service_path
   public ty_string
     to_string()
   {
-    Object _L1_o = null; int _L0_step_number = 0;
+    Object script = null; int step = 0;
     try
     {
-      _L0_step_number = 4;
+      step = 4;
       return getValue();
     }
     catch (Throwable e)
     {
       throw se_NAREC.T_to_NARE_RE
-        (e, fa_service_path.class, "to_string", _L0_step_number,
-         _L1_o);
+        (e, fa_service_path.class, "to_string", step,
+         script);
     }
   }
 
@@ -241,7 +241,7 @@ final public class fa_service_path
            checkCode = "se_service_info.is_existing_service_path_string ( value ) \\\r\n                "
          ) ) ty_string pv_value)
   {
-    int _L0_step_number = 0;
+    int step = 0;
     fa_service_path p = new
       fa_service_path();
     try
@@ -259,7 +259,7 @@ final public class fa_service_path
     catch (Throwable e)
     {
       throw se_NAREC.T_to_NARE_RE
-        (e, fa_service_path.class, "create", _L0_step_number,
+        (e, fa_service_path.class, "create", step,
          null);
     }
   }
@@ -290,18 +290,18 @@ final public class fa_service_path
       (@PPLCommandInputArgument
        (objectReference = @PPLObjectReference(id = "string", type = "org.fentetro.core.basics.scalar.string.ty_string")) ty_string pv_string)
   {
-    int L0_step_number = 0;
+    int step = 0;
     new fa_service_path();
-    Object _L1_o = null;
+    Object script = null;
     try
     {
-      L0_step_number = 4;
+      step = 4;
       ty_non_null non_null;
       // Any failure inside create, including a failed value check, is turned into a parse error
       // object and returned. So try_parse only throws if building that error object itself fails.
       try
       {
-        L0_step_number = 4;
+        step = 4;
         non_null = create(pv_string);
       }
       catch (Throwable throwable)
@@ -309,8 +309,8 @@ final public class fa_service_path
         ty_unanticipated_error ue;
         ue = se_NAREC.T_to_NARE
        (throwable, fa_service_path.class, "try_parse",
-         L0_step_number, _L1_o);
-        L0_step_number = 4;
+         step, script);
+        step = 4;
         ty_invalid_string_data_error sde;
 
         sde = fa_invalid_string_data_error.create
@@ -324,7 +324,7 @@ final public class fa_service_path
               pv_string, fa_invalid_string_data_error
                 .co_create_i_resource_default());
 
-        L0_step_number = 4;
+        step = 4;
 
         // The message reads as the input in single quotes followed by INVALID_PATH_SUFFIX. The
         // resulting error records the expected object type so callers know what failed to parse.
@@ -352,8 +352,8 @@ final public class fa_service_path
     catch (Throwable e)
     {
       throw se_NAREC.T_to_NARE_RE
-        (e, fa_service_path.class, "try_parse", L0_step_number,
-         _L1_o);
+        (e, fa_service_path.class, "try_parse", step,
+         script);
     }
   }
 
@@ -380,22 +380,22 @@ final public class fa_service_path
            type = "org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.service.path.ty_service_id"
          ) ) ty_service_id pv_id)
   {
-  int _L0_step_number = 0;
+  int step = 0;
   fa_service_path p = new
     fa_service_path();
-  Object _L1_o = null;
+  Object script = null;
     try
     {
-      _L0_step_number = 4;
+      step = 4;
       ty_string id_prefix = se_service_constants.getId_prefix();
-      _L0_step_number = 4;
+      step = 4;
       // The value is assembled as library path, DOT, id prefix, then id. This is the layout that
       // id, prefixed_id_string and library_path take apart again.
       p.a_value = fa_mutable_string.create().append_scalar_or_scalar_value
           (pv_library_path) .append(DOT)
           .append_scalar_or_scalar_value(id_prefix)
           .append_scalar_or_scalar_value(pv_id).to_string();
-      _L0_step_number = 4;
+      step = 4;
       ty_service_path result;
       result = p;
       // Unlike create, the assembled string gets no input check before assignment. This check is
@@ -409,7 +409,7 @@ final public class fa_service_path
     {
       throw se_NAREC.T_to_NARE_RE
         (e, fa_service_path.class, "create_from_library_path_and_id",
-         _L0_step_number, _L1_o);
+         step, script);
     }
   }
 
