@@ -63,14 +63,14 @@ public final class fa_union_object_type_builder implements ty_union_object_type_
   private static ty_mutable_indexed_list<ty_non_union_object_type> a_members_default()
   {
     final int _CS_code_line_ = 6;
-    ty_mutable_indexed_list<ty_non_union_object_type> V_result__ = null;
+    ty_mutable_indexed_list<ty_non_union_object_type> result = null;
 
     try
     {
       // Starts empty, with the element type set to non-union object types.
-      V_result__ = fa_mutable_indexed_list.create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.non_union.ty_non_union_object_type"));
+      result = fa_mutable_indexed_list.create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.non_union.ty_non_union_object_type"));
 
-      return V_result__;
+      return result;
     }
     catch(Throwable V_error__)
     {
@@ -89,7 +89,7 @@ public final class fa_union_object_type_builder implements ty_union_object_type_
   public ty_yes_no has_members()
   {
     final int _CS_code_line_ = 10;
-    ty_yes_no V_result__ = null;
+    ty_yes_no result = null;
 
     try
     {
@@ -106,7 +106,7 @@ public final class fa_union_object_type_builder implements ty_union_object_type_
   public ty_indexed_list<ty_non_union_object_type> get_members()
   {
     final int _CS_code_line_ = 12;
-    ty_indexed_list<ty_non_union_object_type> V_result__ = null;
+    ty_indexed_list<ty_non_union_object_type> result = null;
 
     try
     {
@@ -128,7 +128,7 @@ public final class fa_union_object_type_builder implements ty_union_object_type_
   public ty_union_object_type_builder add_object_type(ty_object_type i_object_type)
   {
     int _CS_code_line_ = 16;
-    ty_union_object_type_builder V_result__ = null;
+    ty_union_object_type_builder result = null;
 
     try
     {
@@ -195,10 +195,10 @@ public final class fa_union_object_type_builder implements ty_union_object_type_
 
       {
         _CS_code_line_ = 25;
-        V_result__ = this;
+        result = this;
       }
 
-      return V_result__;
+      return result;
     }
     catch(Throwable V_error__)
     {
@@ -215,7 +215,7 @@ public final class fa_union_object_type_builder implements ty_union_object_type_
   public ty_union_object_type_builder add_member(ty_non_union_object_type i_member)
   {
     int _CS_code_line_ = 30;
-    ty_union_object_type_builder V_result__ = null;
+    ty_union_object_type_builder result = null;
 
     try
     {
@@ -231,10 +231,10 @@ public final class fa_union_object_type_builder implements ty_union_object_type_
 
         {
           _CS_code_line_ = 32;
-          V_result__ = this;
+          result = this;
         }
 
-        return V_result__;
+        return result;
       }
 
       // Nothing to add if the member is already present
@@ -262,9 +262,9 @@ public final class fa_union_object_type_builder implements ty_union_object_type_
           if(i_member.is_equal_to(_V_member__).getJavaBoolean())
           {
             _CS_code_line_ = 37;
-            V_result__ = this;
+            result = this;
 
-            return V_result__;
+            return result;
           }
         }
       }
@@ -272,7 +272,7 @@ public final class fa_union_object_type_builder implements ty_union_object_type_
       _CS_code_line_ = 41;
 
       if(i_member == null)
-        return V_result__;
+        return result;
 
       // Type-parameter members skip the covering checks. They never remove existing members and
       // are never dropped for being covered.
@@ -320,9 +320,9 @@ public final class fa_union_object_type_builder implements ty_union_object_type_
           if(se_object_type_compatibility.is_object_type_1_parent_of_object_type_2_or_same(_V_listed_member__, i_member, this.getConfig()).getJavaBoolean())
           {
             _CS_code_line_ = 62;
-            V_result__ = this;
+            result = this;
 
-            return V_result__;
+            return result;
           }
 
           // The new member covers an existing one, which becomes redundant
@@ -346,10 +346,10 @@ public final class fa_union_object_type_builder implements ty_union_object_type_
 
       {
         _CS_code_line_ = 76;
-        V_result__ = this;
+        result = this;
       }
 
-      return V_result__;
+      return result;
     }
     catch(Throwable V_error__)
     {
@@ -364,7 +364,7 @@ public final class fa_union_object_type_builder implements ty_union_object_type_
   public ty_union_object_type_builder remove_member_at_index(ty_pos_32 i_index)
   {
     int _CS_code_line_ = 82;
-    ty_union_object_type_builder V_result__ = null;
+    ty_union_object_type_builder result = null;
 
     try
     {
@@ -375,10 +375,10 @@ public final class fa_union_object_type_builder implements ty_union_object_type_
 
       {
         _CS_code_line_ = 84;
-        V_result__ = this;
+        result = this;
       }
 
-      return V_result__;
+      return result;
     }
     catch(Throwable V_error__)
     {
@@ -395,7 +395,7 @@ public final class fa_union_object_type_builder implements ty_union_object_type_
   public ty_object_type create_object_type(ty_non_union_object_type i_known_parent_object_type)
   {
     int _CS_code_line_ = 0;
-    ty_object_type V_result__ = null;
+    ty_object_type result = null;
 
     try
     {
@@ -417,17 +417,17 @@ public final class fa_union_object_type_builder implements ty_union_object_type_
           _CS_code_line_ = 93;
           // A single member is returned directly, not wrapped in a union.
           // i_known_parent_object_type is not used on this path.
-          V_result__ = (ty_object_type) this.getMembers().first();
+          result = (ty_object_type) this.getMembers().first();
         }
         else
         {
           _CS_code_line_ = 95;
           // The members are passed in the order they were added, already reduced by add_member.
-          V_result__ = fa_union_object_type.create(this.getMembers().make_immutable(), i_known_parent_object_type);
+          result = fa_union_object_type.create(this.getMembers().make_immutable(), i_known_parent_object_type);
         }
       }
 
-      return V_result__;
+      return result;
     }
     catch(Throwable V_error__)
     {
