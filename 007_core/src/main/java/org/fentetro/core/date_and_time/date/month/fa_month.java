@@ -90,52 +90,52 @@ public final class fa_month implements ty_month, Serializable
   {
     // Position code passed to se_NAREC so a wrapped failure can be traced to a step. It stays 0 if
     // the failure comes before the first step.
-    int _lpc = 0;
+    int line = 0;
     
     try{
       
-      _lpc = 4;
+      line = 4;
       final ty_string _string_value0 = getValue().to_string();
       
       //B.7.SET THE RETURN VARIABLE.
       return _string_value0;
     }catch(Throwable _r){
       // Every Throwable, including Errors, leaves as the runtime exception that se_NAREC builds,
-      // tagged with this method and _lpc.
-      throw se_NAREC.T_to_NARE_RE(_r, fa_month.class, "to_string", _lpc, null);
+      // tagged with this method and line.
+      throw se_NAREC.T_to_NARE_RE(_r, fa_month.class, "to_string", line, null);
     }
   }
   
   @Override
   public ty_yes_no is_equal_to(ty_month i_value)
   {
-    int _lpc = 0;
+    int line = 0;
     
     try{
       
       //B.7.SET THE RETURN VARIABLE.
-      _lpc = 4;
+      line = 4;
       // A null argument raises a NullPointerException here, which the catch below wraps.
       return getValue().is_equal_to(i_value.getValue());
     }catch(Throwable _r){
-      throw se_NAREC.T_to_NARE_RE(_r, fa_month.class, "is_equal_to", _lpc, null);
+      throw se_NAREC.T_to_NARE_RE(_r, fa_month.class, "is_equal_to", line, null);
     }
   }
   
   @Override
   public ty_enumerated compare_to(ty_month i_value)
   {
-    int _lpc = 0;
+    int line = 0;
     
     try{
       
       //B.7.SET THE RETURN VARIABLE.
-      _lpc = 4;
+      line = 4;
       // The ordering is that of the two ty_pos_32 values: month 3 against month 11 gives the
       // "less" result.
       return getValue().compare_to(i_value.getValue());
     }catch(Throwable _r){
-      throw se_NAREC.T_to_NARE_RE(_r, fa_month.class, "compare_to", _lpc, null);
+      throw se_NAREC.T_to_NARE_RE(_r, fa_month.class, "compare_to", line, null);
     }
   }
   
@@ -163,7 +163,7 @@ public final class fa_month implements ty_month, Serializable
   ty_pos_32 p_value
   )
   {
-    int _lpc = 0;
+    int line = 0;
     // Allocated before the check; if the check fails this instance is dropped and never escapes.
     final fa_month _create_entry_point_result = new fa_month();
     
@@ -184,7 +184,7 @@ public final class fa_month implements ty_month, Serializable
     }catch(Throwable _r){
       // The check error thrown just above is also caught here, so callers receive it after
       // se_NAREC has converted it.
-      throw se_NAREC.T_to_NARE_RE(_r, fa_month.class, "create", _lpc, null);
+      throw se_NAREC.T_to_NARE_RE(_r, fa_month.class, "create", line, null);
     }
   }
   

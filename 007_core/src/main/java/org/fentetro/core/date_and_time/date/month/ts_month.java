@@ -41,26 +41,26 @@ public class ts_month
   {
     
     // Position code given to se_NAREC if the check itself fails.
-    int _lpc = 0;
+    int line = 0;
     // Stays null when the value passes; null is the success result.
     ty_invalid_attribute_program_error _e1 = null;
     
     try{
       
-    _lpc = 8;
+    line = 8;
     // The maximum is read from se_date_constants on every call, not cached.
     final ty_pos_32 _const_max_value = se_date_constants.getMonths_in_year();
     
     //C.4.Generate code for expression: (value <= const_max_value)
     //A missing value or maximum also fails the check.
-    _lpc = 8;
+    line = 8;
     // Only "greater" fails, so a value equal to the maximum passes. No lower bound is checked
     // here.
     if(p_value == null || _const_max_value == null
        || p_value.compare_to(_const_max_value) == se_comparator_Java_bridge.en_comparator_result_greater)
     {
       //C.5.FAILURE: ARGUMENT VIOLATION.
-      _e1 = se_PEC.invalid_attribute(ty_month.class, "a_value_check", _lpc, null, "value", p_value,
+      _e1 = se_PEC.invalid_attribute(ty_month.class, "a_value_check", line, null, "value", p_value,
                                     "and_check\r\n"+ 
                                     "\tscript\r\n"+ 
                                     "\t\tconst max_value positive_32 = se_date_constants.months_in_year\r\n"+ 
@@ -81,7 +81,7 @@ public class ts_month
     
     }catch(Throwable _r){
       // A failure inside the check is thrown, not returned as a check error.
-      throw se_NAREC.T_to_NARE_RE(_r, ty_month.class, "a_value_check", _lpc, null);
+      throw se_NAREC.T_to_NARE_RE(_r, ty_month.class, "a_value_check", line, null);
     }
   }
   

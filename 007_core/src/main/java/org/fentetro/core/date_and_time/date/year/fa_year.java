@@ -92,51 +92,51 @@ public final class fa_year implements ty_year, Serializable
   {
     // Position code passed to se_NAREC so a wrapped failure can be traced to a step. It stays 0 if
     // the failure comes before the first step.
-    int _lpc = 0;
+    int line = 0;
     
     try{
       
-      _lpc = 6;
+      line = 6;
       final ty_string _string_value0 = getValue().to_string();
       
       //B.7.SET THE RETURN VARIABLE.
       return _string_value0;
     }catch(Throwable _r){
       // Every Throwable, including Errors, leaves as the runtime exception that se_NAREC builds,
-      // tagged with this method and _lpc.
-      throw se_NAREC.T_to_NARE_RE(_r, fa_year.class, "to_string", _lpc, null);
+      // tagged with this method and line.
+      throw se_NAREC.T_to_NARE_RE(_r, fa_year.class, "to_string", line, null);
     }
   }
   
   @Override
   public ty_yes_no is_equal_to(ty_year i_value)
   {
-    int _lpc = 0;
+    int line = 0;
     
     try{
       
       //B.7.SET THE RETURN VARIABLE.
-      _lpc = 6;
+      line = 6;
       // A null argument raises a NullPointerException here, which the catch below wraps.
       return getValue().is_equal_to(i_value.getValue());
     }catch(Throwable _r){
-      throw se_NAREC.T_to_NARE_RE(_r, fa_year.class, "is_equal_to", _lpc, null);
+      throw se_NAREC.T_to_NARE_RE(_r, fa_year.class, "is_equal_to", line, null);
     }
   }
   
   @Override
   public ty_enumerated compare_to(ty_year i_value)
   {
-    int _lpc = 0;
+    int line = 0;
     
     try{
       
       //B.7.SET THE RETURN VARIABLE.
-      _lpc = 6;
+      line = 6;
       // The ordering is that of the two ty_pos_32 values.
       return getValue().compare_to(i_value.getValue());
     }catch(Throwable _r){
-      throw se_NAREC.T_to_NARE_RE(_r, fa_year.class, "compare_to", _lpc, null);
+      throw se_NAREC.T_to_NARE_RE(_r, fa_year.class, "compare_to", line, null);
     }
   }
   
@@ -151,16 +151,16 @@ public final class fa_year implements ty_year, Serializable
   @Override
   public ty_yes_no is_leap_year()
   {
-    int _lpc = 0;
+    int line = 0;
     
     try{
       
       //B.7.SET THE RETURN VARIABLE.
-      _lpc = 8;
+      line = 8;
       // The leap-year rule is not decided here; it lives entirely in se_date_utilities.
       return se_date_utilities.is_leap_year(getValue());
     }catch(Throwable _r){
-      throw se_NAREC.T_to_NARE_RE(_r, fa_year.class, "is_leap_year", _lpc, null);
+      throw se_NAREC.T_to_NARE_RE(_r, fa_year.class, "is_leap_year", line, null);
     }
   }
   
@@ -172,19 +172,19 @@ public final class fa_year implements ty_year, Serializable
   @Override
   public ty_pos_32 days_in_year()
   {
-    int _lpc = 0;
+    int line = 0;
     
     try{
       
       //B.7.SET THE RETURN VARIABLE.
-      _lpc = 10;
+      line = 10;
       // Neither count is computed here; both come from se_date_constants. is_leap_year is
       // evaluated again on every call.
       return (   is_leap_year().getJavaBoolean()    ) ? 
                                                        se_date_constants.getDays_in_leap_year() :
                                                                                                    se_date_constants.getDays_in_non_leap_year();
     }catch(Throwable _r){
-      throw se_NAREC.T_to_NARE_RE(_r, fa_year.class, "days_in_year", _lpc, null);
+      throw se_NAREC.T_to_NARE_RE(_r, fa_year.class, "days_in_year", line, null);
     }
   }
   
@@ -213,7 +213,7 @@ public final class fa_year implements ty_year, Serializable
   ty_pos_32 p_value
   )
   {
-    int _lpc = 0;
+    int line = 0;
     // Allocated before the check; if the check fails this instance is dropped and never escapes.
     final fa_year _create_entry_point_result = new fa_year();
     
@@ -234,7 +234,7 @@ public final class fa_year implements ty_year, Serializable
     }catch(Throwable _r){
       // The check error thrown just above is also caught here, so callers receive it after
       // se_NAREC has converted it.
-      throw se_NAREC.T_to_NARE_RE(_r, fa_year.class, "create", _lpc, null);
+      throw se_NAREC.T_to_NARE_RE(_r, fa_year.class, "create", line, null);
     }
   }
   
