@@ -258,7 +258,7 @@ public final class fa_type_id implements ty_type_id, Serializable {
                             // The start position is the prefix size plus one. A 3-character prefix
                             // followed by "abc" gives start position 4, and the remainder "abc" is
                             // what gets validated.
-                            line=5; non_prefixed_value=a_string.substring_from(fa_pos_32.create_from_signed_int_32(id_prefix.size().add(new fa_pos_32((int)1))));
+                            line=5; non_prefixed_value=a_string.substring_from(fa_pos_32.create_from_signed_int_32(id_prefix.size().add(new fa_pos_32(1))));
                            
                            }
                         

@@ -315,7 +315,7 @@ public ty_string to_string() {
 					// This starts at position prefix size + 1, the first character after the
 					// prefix when positions count from 1. With a two-character prefix, it starts
 					// at position 3.
-					sid = string.substring_from( fa_pos_32.create_from_signed_int_32( id_prefix.size().add( new fa_pos_32( (int) 1 ) ) ) );
+					sid = string.substring_from( fa_pos_32.create_from_signed_int_32( id_prefix.size().add( new fa_pos_32( 1 ) ) ) );
 
 				}
 				// >> otherwise
