@@ -93,7 +93,7 @@ public final class fa_Java_compiler_source_code_unit implements ty_Java_compiler
    @Override
    public ty_string to_string()
    {
-      final int x_x=40;
+      final int step=40;
       try
       {
          // The text form is the unit's name itself, so two units with the same name show the same
@@ -104,8 +104,8 @@ public final class fa_Java_compiler_source_code_unit implements ty_Java_compiler
       catch(final Throwable x)
       {//should not happen
          // Anything thrown is rethrown as an unanticipated runtime error, tagged with this class,
-         // the method name and x_x.
-         throw se_NAREC.T_to_NARE_RE(x, fa_Java_compiler_source_code_unit.class,"to_string",x_x,null);
+         // the method name and step.
+         throw se_NAREC.T_to_NARE_RE(x, fa_Java_compiler_source_code_unit.class,"to_string",step,null);
       }//should not happen
    }//to_string
 //////////////////////////////////////////////////////////////////////////////
@@ -132,7 +132,7 @@ public final class fa_Java_compiler_source_code_unit implements ty_Java_compiler
                             ) final ty_string a_java_source_code
    )
    {
-      final int x_x=0;
+      final int step=0;
       try
       {
          // No null check is made on the arguments. A null name or source is stored as given and
@@ -145,7 +145,7 @@ public final class fa_Java_compiler_source_code_unit implements ty_Java_compiler
       }//try
       catch(final Throwable x)
       {//should not happen
-         throw se_NAREC.T_to_NARE_RE(x, fa_Java_compiler_source_code_unit.class,"create",x_x,null);
+         throw se_NAREC.T_to_NARE_RE(x, fa_Java_compiler_source_code_unit.class,"create",step,null);
       }//should not happen
    }//create
 

@@ -182,9 +182,9 @@ public final class se_Java_compiler
    )
    public static ty_OS_config_error check_has_Java_compiler()
    {
-      // x_x is updated before each step and passed to the error wrapper, so a rethrown error
+      // step is updated before each step and passed to the error wrapper, so a rethrown error
       // records the step reached. x_s_message stays null.
-      int x_x=110;
+      int step=110;
       final ty_string x_s_message=null;
       try
       {
@@ -193,11 +193,11 @@ public final class se_Java_compiler
         // directory included.
         if (has_Java_compiler().getJavaBoolean())
         {
-           x_x=111;
+           step=111;
            return null;
         }//if
 
-        x_x=113;
+        step=113;
         return fa_OS_config_error.create
              (fa_mutable_string.create()
                  .append(C_s0)
@@ -221,7 +221,7 @@ public final class se_Java_compiler
       }
       catch(final Throwable x)
       {//should not occur
-         throw se_NAREC.T_to_NARE_RE(x, se_Java_compiler.class, "check_has_Java_compiler", x_x, x_s_message);
+         throw se_NAREC.T_to_NARE_RE(x, se_Java_compiler.class, "check_has_Java_compiler", step, x_s_message);
       }//should not occur
    }//check_has_Java_compiler
 
@@ -286,7 +286,7 @@ public final class se_Java_compiler
                             final ty_string a_compiler_options
    )
    {
-      int x_x=159;
+      int step=159;
       final ty_string x_s_message=null;
       try
       {
@@ -299,10 +299,10 @@ public final class se_Java_compiler
          if (x_ty_OS_config_error instanceof ty_anticipated_error)
          {return (ty_anticipated_error) x_ty_OS_config_error;}//if
 
-         x_x=161;
+         step=161;
          final List<File> x_file_list = new ArrayList<>();
 
-         x_x=164;
+         step=164;
          final ty_finite_iterator_with_size x_finite_iterator_with_size = a_java_source_code_files_list.iterator();
 
          // Iteration stops at the first null from next(). An element that is not a ty_file makes
@@ -312,21 +312,21 @@ public final class se_Java_compiler
              (x_ty_object_reference = x_finite_iterator_with_size.next()) != null;)
          {
               final ty_file x_java_source_code_file  = (ty_file) x_ty_object_reference.getObject();
-              x_x=165;
+              step=165;
               x_file_list.add(x_java_source_code_file.getJavaFile());
          }//for
 
-         x_x=170;
+         step=170;
          // The destination is passed to the compiler as a path string for the current OS.
          final ty_string x_Java_out_directory_SD_string = a_Java_out_directory.to_current_OS_path().to_string();
-         x_x=172;
+         step=172;
              x_Java_out_directory_SD_string.size();//result not used
 
          final int x_x2=174;
          fa_java_exception x_java_exception=null;
          final int x_x3=175;
          ty_yes_no x_result=null;
-         x_x=176;
+         step=176;
 
          // Null listener, locale and charset give the compiler's default diagnostics,
          // platform locale and platform encoding.
@@ -355,12 +355,12 @@ public final class se_Java_compiler
          }//catch
 
 
-         x_x=193;
+         step=193;
          // This must be tested before x_result, because x_result is still null after a caught
          // exception and x_result.not() would then throw.
          if (x_java_exception != null)
          {
-            x_x=194;
+            step=194;
             return (ty_anticipated_error) fa_OS_config_error.create
              (fa_mutable_string.create()
                .append(C_s6)
@@ -374,12 +374,12 @@ public final class se_Java_compiler
              );
          }
 
-         x_x=200;
+         step=200;
          // The compiler ran but reported errors. Only a generic message is returned; the
          // individual diagnostics went to the compiler's default reporting.
          if (x_result.not().getJavaBoolean())
          {
-            x_x=201;
+            step=201;
             return fa_compiler_error.create
              ( C_s8                                      //error_message
              ,fa_compiler_error.co_create_i_date_time_default() //date_time
@@ -388,13 +388,13 @@ public final class se_Java_compiler
              );
          }
 
-         x_x=206;
+         step=206;
          // Null is the success value, matching the nullable result type.
          return null;//->success
       }
       catch(final Throwable x)
       {//should not occur
-         throw se_NAREC.T_to_NARE_RE(x, se_Java_compiler.class, "compile_Java_source_code_files", x_x, x_s_message);
+         throw se_NAREC.T_to_NARE_RE(x, se_Java_compiler.class, "compile_Java_source_code_files", step, x_s_message);
       }//should not occur
    }//compile_Java_source_code_files
 
@@ -432,7 +432,7 @@ public final class se_Java_compiler
    )
    {
       // Same step-marker scheme as the file variant.
-      int x_x=219;//line number
+      int step=219;//line number
       final ty_string x_s_message=null;
       try
       {
@@ -441,10 +441,10 @@ public final class se_Java_compiler
          if (x_ty_OS_config_error instanceof ty_anticipated_error)
          {return (ty_anticipated_error) x_ty_OS_config_error;}//if
 
-         x_x=221;
+         step=221;
          final List<JavaFileObject> x_jfo_list = new ArrayList<>();
 
-         x_x=224;
+         step=224;
          final ty_finite_iterator_with_size x_finite_iterator_with_size = a_java_source_code_list.iterator();
 
          for(ty_object_reference x_ty_object_reference;
@@ -453,20 +453,20 @@ public final class se_Java_compiler
               // Each element must be a ty_Java_compiler_source_code_unit, or the cast throws
               // ClassCastException. Its in-memory file object is collected for the compiler.
               final ty_Java_compiler_source_code_unit x_java_compiler_source_code_unit = (ty_Java_compiler_source_code_unit) x_ty_object_reference.getObject();
-              x_x=225;
+              step=225;
               x_jfo_list.add(x_java_compiler_source_code_unit.getJavaFileObject());
          }//for
 
-         x_x=230;
+         step=230;
          final ty_string x_Java_out_directory_SD_string = a_Java_out_directory.to_current_OS_path().to_string();
-         x_x=232;
+         step=232;
              x_Java_out_directory_SD_string.size();//result not used
 
          final int x_x2=234;
          fa_java_exception x_java_exception=null;
          final int x_x3=235;
          ty_yes_no x_result=null;
-         x_x=236;
+         step=236;
 
          try
          {
@@ -491,10 +491,10 @@ public final class se_Java_compiler
          }//catch
 
 
-         x_x=250;
+         step=250;
          if (x_java_exception != null)
          {
-            x_x=251;
+            step=251;
             // As in the file variant, a caught exception is checked before the result, which stays
             // null in that case.
             return (ty_anticipated_error) fa_OS_config_error.create
@@ -510,11 +510,11 @@ public final class se_Java_compiler
              );
          }
 
-         x_x=257;
+         step=257;
          // Compilation errors produce the same generic compiler error as the file variant.
          if (x_result.not().getJavaBoolean())
          {
-            x_x=258;
+            step=258;
             return fa_compiler_error.create
              ( C_s8
              ,fa_compiler_error.co_create_i_date_time_default()
@@ -523,12 +523,12 @@ public final class se_Java_compiler
              );
          }
 
-         x_x=263;
+         step=263;
          return null;//OK, success
       }//try
       catch(final Throwable x)
       {//should not occur
-         throw se_NAREC.T_to_NARE_RE(x, se_Java_compiler.class, "compile_Java_source_code_list", x_x, x_s_message);
+         throw se_NAREC.T_to_NARE_RE(x, se_Java_compiler.class, "compile_Java_source_code_list", step, x_s_message);
       }//should not occur
    }//compile_Java_source_code_list
 
