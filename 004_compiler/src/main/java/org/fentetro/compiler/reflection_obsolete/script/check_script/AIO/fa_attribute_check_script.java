@@ -412,17 +412,17 @@ public final class fa_attribute_check_script
         // * instance *
         
         int step = 0;
-        // L_result is created outside the try block. The constructor takes no arguments and does
+        // result is created outside the try block. The constructor takes no arguments and does
         // no work, so this creation has nothing to fail at.
-        fa_attribute_check_script L_result = null;
+        fa_attribute_check_script result = null;
         
         // *** BEGIN BODY ***
         
         // * create_result *
         
-        L_result = new fa_attribute_check_script();
+        result = new fa_attribute_check_script();
         // Both argument checks run before any field is assigned, so a rejected argument stops the
-        // creator before anything is stored. The half-built L_result is dropped, because the
+        // creator before anything is stored. The half-built result is dropped, because the
         // exception replaces the return.
         try
         {
@@ -452,52 +452,52 @@ public final class fa_attribute_check_script
             // * initialize attributes *
 
             // a_id <- i_id
-            L_result.a_id = a_id; 
+            result.a_id = a_id; 
             
             // a_private <- i_private
-            L_result.a_private = a_private; 
+            result.a_private = a_private; 
             
             // a_scope_is_object <- i_scope_is_object
-            L_result.a_scope_is_object = a_scope_is_object; 
+            result.a_scope_is_object = a_scope_is_object; 
             
             // a_is_synchronized <- i_is_synchronized
-            L_result.a_is_synchronized = a_is_synchronized; 
+            result.a_is_synchronized = a_is_synchronized; 
             
             // a_implicit_const_var_list <- i_implicit_const_var_list
-            L_result.a_implicit_const_var_list = a_implicit_const_var_list; 
+            result.a_implicit_const_var_list = a_implicit_const_var_list; 
             
             // a_instructions_AST <- i_instructions_AST
-            L_result.a_instructions_AST = a_instructions_AST; 
+            result.a_instructions_AST = a_instructions_AST; 
             
             // a_instructions <- i_instructions
-            L_result.setInstructions ( a_instructions );
+            result.setInstructions ( a_instructions );
             
             // a_set_public_attribute_instruction_permitted <- i_set_public_attribute_instruction_permitted
-            L_result.a_set_public_attribute_instruction_permitted = a_set_public_attribute_instruction_permitted; 
+            result.a_set_public_attribute_instruction_permitted = a_set_public_attribute_instruction_permitted; 
             
             // a_source_code <- i_source_code
-            L_result.a_source_code = a_source_code; 
+            result.a_source_code = a_source_code; 
             
             // a_native <- i_native
-            L_result.a_native = a_native; 
+            result.a_native = a_native; 
             
             // a_test_script <- i_test_script
-            L_result.a_test_script = a_test_script; 
+            result.a_test_script = a_test_script; 
             
             // a_input_argument_list <- i_input_argument_list
-            L_result.a_input_argument_list = a_input_argument_list; 
+            result.a_input_argument_list = a_input_argument_list; 
             
             // a_output_argument <- i_output_argument
-            L_result.a_output_argument = a_output_argument; 
+            result.a_output_argument = a_output_argument; 
             
             // a_check_script_kind <- i_check_script_kind
-            L_result.a_check_script_kind = a_check_script_kind; 
+            result.a_check_script_kind = a_check_script_kind; 
             
             // a_is_defined_from_check_property <- i_is_defined_from_check_property
-            L_result.a_is_defined_from_check_property = a_is_defined_from_check_property; 
+            result.a_is_defined_from_check_property = a_is_defined_from_check_property; 
 
             // This is only an upcast to the interface that this class implements. It cannot fail.
-            return (ty_attribute_check_script)L_result;
+            return (ty_attribute_check_script)result;
         }
         catch (Throwable p_exception)
         {
@@ -624,7 +624,7 @@ public final class fa_attribute_check_script
         // as implicit_const_var_list or instructions is shared: changing it through one script
         // changes it for the other. The one exception is input_argument_list, which is replaced by
         // a new single-entry map.
-        fa_attribute_check_script L_result = new fa_attribute_check_script();
+        fa_attribute_check_script result = new fa_attribute_check_script();
         ty_input_argument L_ini = null; 
         
         // * begin body *
@@ -647,76 +647,76 @@ public final class fa_attribute_check_script
             // step 
             step = 24;
             
-            // * initialize L_result attributes from p_original *
+            // * initialize result attributes from p_original *
 
-            // L_result.a_id <- p_original.id
-            L_result.a_id = p_original.getId();
+            // result.a_id <- p_original.id
+            result.a_id = p_original.getId();
                 
             // step
             step = 25;
 
-            // L_result.a_private <- p_original.private
-            L_result.a_private = p_original.getPrivate();
+            // result.a_private <- p_original.private
+            result.a_private = p_original.getPrivate();
 
             // step
             step = 26;
 
-            // L_result.a_native <- p_original.native
-            L_result.a_native = p_original.getNative();
+            // result.a_native <- p_original.native
+            result.a_native = p_original.getNative();
 
             // step
             step = 27;
 
-            // L_result.a_scope_is_object <- p_original.scope_is_object
-            L_result.a_scope_is_object = p_original.getScope_is_object();
+            // result.a_scope_is_object <- p_original.scope_is_object
+            result.a_scope_is_object = p_original.getScope_is_object();
                 
             // step
             step = 28;
 
-            // L_result.a_is_synchronized <- p_original.is_synchronized
-            L_result.a_is_synchronized = p_original.getIs_synchronized();
+            // result.a_is_synchronized <- p_original.is_synchronized
+            result.a_is_synchronized = p_original.getIs_synchronized();
                 
             // step
             step = 29;
 
-            // L_result.a_implicit_const_var_list <- p_original.implicit_const_var_list
-            L_result.a_implicit_const_var_list = p_original.getImplicit_const_var_list();
+            // result.a_implicit_const_var_list <- p_original.implicit_const_var_list
+            result.a_implicit_const_var_list = p_original.getImplicit_const_var_list();
                 
             // step
             step = 30;
 
-            // L_result.a_instructions_AST <- p_original.instructions_AST
-            L_result.a_instructions_AST = p_original.getInstructions_AST();
+            // result.a_instructions_AST <- p_original.instructions_AST
+            result.a_instructions_AST = p_original.getInstructions_AST();
                 
             // step
             step = 31;
 
-            // L_result.a_instructions <- p_original.instructions
-            L_result.setInstructions ( p_original.getInstructions() );
+            // result.a_instructions <- p_original.instructions
+            result.setInstructions ( p_original.getInstructions() );
 
             // step
             step = 32;
 
-            // L_result.a_set_public_attribute_instruction_permitted <- p_original.set_public_attribute_instruction_permitted
-            L_result.a_set_public_attribute_instruction_permitted = p_original.getSet_public_attribute_instruction_permitted();
+            // result.a_set_public_attribute_instruction_permitted <- p_original.set_public_attribute_instruction_permitted
+            result.a_set_public_attribute_instruction_permitted = p_original.getSet_public_attribute_instruction_permitted();
 
             // step
             step = 33;
 
-            // L_result.a_source_code <- p_original.source_code
-            L_result.a_source_code = p_original.getSource_code();
+            // result.a_source_code <- p_original.source_code
+            result.a_source_code = p_original.getSource_code();
                 
             // step
             step = 34;
 
-            // L_result.a_test_script <- p_original.test_script
-            L_result.a_test_script = p_original.getTest_script();
+            // result.a_test_script <- p_original.test_script
+            result.a_test_script = p_original.getTest_script();
 
             // step
             step = 35;
 
-            // L_result.a_input_argument_list <- singleton map holding only the new input argument
-            L_result.a_input_argument_list = fa_prefixed_id_map.create_singleton(
+            // result.a_input_argument_list <- singleton map holding only the new input argument
+            result.a_input_argument_list = fa_prefixed_id_map.create_singleton(
                 L_ini,
                 se_Java_object_type_creator.create_standard_object_type(
                     "org.fentetro.compiler.reflection_obsolete.script.argument.input.ty_input_argument"), 
@@ -726,27 +726,27 @@ public final class fa_attribute_check_script
             // step
             step = 36;
 
-            // L_result.a_output_argument <- p_original.output_argument
-            L_result.a_output_argument = p_original.getOutput_argument();
+            // result.a_output_argument <- p_original.output_argument
+            result.a_output_argument = p_original.getOutput_argument();
 
             // step
             step = 37;
 
-            // L_result.a_check_script_kind <- p_original.check_script_kind
-            L_result.a_check_script_kind = p_original.getCheck_script_kind();
+            // result.a_check_script_kind <- p_original.check_script_kind
+            result.a_check_script_kind = p_original.getCheck_script_kind();
             
             // step
             step = 38;
 
-            // L_result.a_is_defined_from_check_property <- p_original.is_defined_from_check_property
-            L_result.a_is_defined_from_check_property = p_original.getIs_defined_from_check_property();
+            // result.a_is_defined_from_check_property <- p_original.is_defined_from_check_property
+            result.a_is_defined_from_check_property = p_original.getIs_defined_from_check_property();
 
             // * return *
             
-            _check_new_object(L_result);
+            _check_new_object(result);
             // _check_new_object has already run at this point. A returned copy therefore has all
             // ten non-nullable attributes set and has passed both invariant checks.
-            return (ty_attribute_check_script)L_result;
+            return (ty_attribute_check_script)result;
         }
         catch (Throwable p_exception)
         {
@@ -895,82 +895,82 @@ public final class fa_attribute_check_script
  		// field order, and the values are read through the getters. If an _add_attribute call
  		// throws, filling stops at that entry, the stack trace is printed, and the list built so
  		// far is returned. A caller can therefore receive fewer than fifteen entries.
- 		ty_mutable_script_state_item_list L_result = fa_mutable_script_state_item_list.create();
+ 		ty_mutable_script_state_item_list result = fa_mutable_script_state_item_list.create();
         try
         {
-    		L_result._add_attribute(
+    		result._add_attribute(
                 "a_id", 
                 se_Java_object_type_creator.create_standard_object_type(
                     "org.fentetro.core.basics.base_types.ty_any"),
                     getId());
-    		L_result._add_attribute(
+    		result._add_attribute(
                 "a_private", 
                 se_Java_object_type_creator.create_standard_object_type(
                     "org.fentetro.core.basics.base_types.ty_any"),
                     getPrivate());
-            L_result._add_attribute(
+            result._add_attribute(
                 "a_scope_is_object", 
                 se_Java_object_type_creator.create_standard_object_type(
                     "org.fentetro.core.basics.base_types.ty_any"),
                     getScope_is_object());
-            L_result._add_attribute(
+            result._add_attribute(
                 "a_is_synchronized", 
                 se_Java_object_type_creator.create_standard_object_type(
                     "org.fentetro.core.basics.base_types.ty_any"),
                     getIs_synchronized());
             // This value, like instructions_AST, instructions, source_code and test_script, may be
             // null, and it is still added as an entry.
-            L_result._add_attribute(
+            result._add_attribute(
                 "a_implicit_const_var_list",
                 se_Java_object_type_creator.create_standard_object_type(
                     "org.fentetro.core.basics.base_types.ty_any"),
                     getImplicit_const_var_list());
-            L_result._add_attribute(
+            result._add_attribute(
                 "a_instructions_AST",
                 se_Java_object_type_creator.create_standard_object_type(
                     "org.fentetro.core.basics.base_types.ty_any"),
                     getInstructions_AST());
-            L_result._add_attribute(
+            result._add_attribute(
                 "a_instructions", 
                 se_Java_object_type_creator.create_standard_object_type(
                     "org.fentetro.core.basics.base_types.ty_any"),
                     getInstructions());
-            L_result._add_attribute(
+            result._add_attribute(
                 "a_set_public_attribute_instruction_permitted", 
                 se_Java_object_type_creator.create_standard_object_type(
                     "org.fentetro.core.basics.base_types.ty_any"),
                     getSet_public_attribute_instruction_permitted());
-            L_result._add_attribute(
+            result._add_attribute(
                 "a_source_code", 
                 se_Java_object_type_creator.create_standard_object_type(
                     "org.fentetro.core.basics.base_types.ty_any"),
                     getSource_code());
-            L_result._add_attribute(
+            result._add_attribute(
                 "a_native", 
                 se_Java_object_type_creator.create_standard_object_type(
                     "org.fentetro.core.basics.base_types.ty_any"),
                     getNative());
-            L_result._add_attribute(
+            result._add_attribute(
                 "a_test_script", 
                 se_Java_object_type_creator.create_standard_object_type(
                     "org.fentetro.core.basics.base_types.ty_any"),
                     getTest_script());
-            L_result._add_attribute(
+            result._add_attribute(
                 "a_input_argument_list", 
                 se_Java_object_type_creator.create_standard_object_type(
                     "org.fentetro.core.basics.base_types.ty_any"),
                     getInput_argument_list());
-            L_result._add_attribute(
+            result._add_attribute(
                 "a_output_argument", 
                 se_Java_object_type_creator.create_standard_object_type(
                     "org.fentetro.core.basics.base_types.ty_any"),
                     getOutput_argument());
-            L_result._add_attribute(
+            result._add_attribute(
                 "a_check_script_kind", 
                 se_Java_object_type_creator.create_standard_object_type(
                     "org.fentetro.core.basics.base_types.ty_any"),
                     getCheck_script_kind());
-            L_result._add_attribute(
+            result._add_attribute(
                 "a_is_defined_from_check_property", 
                 se_Java_object_type_creator.create_standard_object_type(
                     "org.fentetro.core.basics.base_types.ty_any"),
@@ -981,7 +981,7 @@ public final class fa_attribute_check_script
             p_exception.printStackTrace();
         }
 
-		return L_result;
+		return result;
 	}
 
  	
