@@ -160,17 +160,17 @@ implements ty_variable_declaration_AST,
 		final ty_variable_declaration_AST result;
 		// The node keeps the same references it is given. If a caller later changes a mutable list
 		// it passed in, the change shows through getVariable_id_list.
-		final fa_variable_declaration_AST O_result = new fa_variable_declaration_AST();
+		final fa_variable_declaration_AST new_object = new fa_variable_declaration_AST();
 		try {
-			result = (ty_variable_declaration_AST)O_result;
+			result = (ty_variable_declaration_AST)new_object;
 			
 			{
-				O_result.a_instruction = p_instruction;
-				O_result.a_has_error_question_prefix = p_has_error_question_prefix;
-				O_result.a_variable_id_list = p_variable_id_list;
-				O_result.a_object_type_selector = p_object_type_selector;
-				O_result.a_expression_or_closure = p_expression_or_closure;
-				O_result.a_type_check = p_type_check;
+				new_object.a_instruction = p_instruction;
+				new_object.a_has_error_question_prefix = p_has_error_question_prefix;
+				new_object.a_variable_id_list = p_variable_id_list;
+				new_object.a_object_type_selector = p_object_type_selector;
+				new_object.a_expression_or_closure = p_expression_or_closure;
+				new_object.a_type_check = p_type_check;
 				
 			}
 			

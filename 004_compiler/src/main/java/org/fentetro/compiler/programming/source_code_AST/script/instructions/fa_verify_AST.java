@@ -139,16 +139,16 @@ implements ty_verify_AST,
 		final ty_verify_AST result;
 		// The arguments are stored by reference, without checks, in the same order as the
 		// parameters.
-		final fa_verify_AST O_result = new fa_verify_AST();
+		final fa_verify_AST new_object = new fa_verify_AST();
 		try {
-			result = (ty_verify_AST)O_result;
+			result = (ty_verify_AST)new_object;
 			
 			{
-				O_result.a_instruction = p_instruction;
-				O_result.a_condition = p_condition;
-				O_result.a_null_check = p_null_check;
-				O_result.a_null_check_is_negated = p_null_check_is_negated;
-				O_result.a_error_info = p_error_info;
+				new_object.a_instruction = p_instruction;
+				new_object.a_condition = p_condition;
+				new_object.a_null_check = p_null_check;
+				new_object.a_null_check_is_negated = p_null_check_is_negated;
+				new_object.a_error_info = p_error_info;
 				
 			}
 			

@@ -90,13 +90,13 @@ implements ty_verify_error_AST,
 		// Initializing:
 		
 		final ty_verify_error_AST result;
-		final fa_verify_error_AST O_result = new fa_verify_error_AST();
+		final fa_verify_error_AST new_object = new fa_verify_error_AST();
 		try {
-			result = (ty_verify_error_AST)O_result;
+			result = (ty_verify_error_AST)new_object;
 			
 			{
-				O_result.a_instruction = p_instruction;
-				O_result.a_error_info = p_error_info;
+				new_object.a_instruction = p_instruction;
+				new_object.a_error_info = p_error_info;
 				
 			}
 			
