@@ -148,7 +148,7 @@ public final class fa_and_expression_AST implements ty_and_expression_AST, Seria
 									 )
 							)										ty_list<ty_and_operator_operand_pair_AST> A_operator_operand_list)
 	{
-		fa_and_expression_AST L_result;
+		fa_and_expression_AST result;
 		// Stays 0 and is passed to the error wrapper as the source line.
 		int L_this_source_code_line = 0;
 		Throwable L_situation_cause = null;
@@ -156,19 +156,19 @@ public final class fa_and_expression_AST implements ty_and_expression_AST, Seria
 		try
 
 		{
-			L_result = new fa_and_expression_AST ();
+			result = new fa_and_expression_AST ();
 			/* creating the new object */
 
-			L_result.a_character_position = A_character_position;
+			result.a_character_position = A_character_position;
 			/* setting attribute #1 */
 
-			L_result.a_first_operand = A_first_operand;
+			result.a_first_operand = A_first_operand;
 			/* setting attribute #2 */
 
-			L_result.a_operator_operand_list = A_operator_operand_list;
+			result.a_operator_operand_list = A_operator_operand_list;
 			/* setting attribute #3 */
 
-			return L_result;
+			return result;
 
 		}
 		catch (Throwable ignored)
@@ -195,18 +195,18 @@ public final class fa_and_expression_AST implements ty_and_expression_AST, Seria
 	 */
 	private ty_mutable_script_state_item_list _initialize_script_state_item_list ()
 	{
-		ty_mutable_script_state_item_list L_result;
+		ty_mutable_script_state_item_list result;
 
-		L_result = fa_mutable_script_state_item_list.create ();
+		result = fa_mutable_script_state_item_list.create ();
 		try
 		{
-			L_result._add_attribute ("a_character_position",
+			result._add_attribute ("a_character_position",
 					se_Java_object_type_creator.create_standard_object_type ("org.fentetro.core.basics.base_types.ty_any"),
 					getCharacter_position ());
-			L_result._add_attribute ("a_first_operand",
+			result._add_attribute ("a_first_operand",
 					se_Java_object_type_creator.create_standard_object_type ("org.fentetro.core.basics.base_types.ty_any"),
 					getFirst_operand ());
-			L_result._add_attribute ("a_operator_operand_list",
+			result._add_attribute ("a_operator_operand_list",
 					se_Java_object_type_creator.create_standard_object_type ("org.fentetro.core.basics.base_types.ty_any"),
 					getOperator_operand_list ());
 
@@ -216,7 +216,7 @@ public final class fa_and_expression_AST implements ty_and_expression_AST, Seria
 			an_exception.printStackTrace ();
 		}
 
-		return L_result;
+		return result;
 	}
 
 

@@ -119,23 +119,23 @@ public final class fa_and_operator_operand_pair_AST implements ty_and_operator_o
 							 objectReference = @PPLObjectReference (id = "operand", type = "org.fentetro.compiler.programming.source_code_AST.script.instruction_components.expression.ty_compare_expression_AST")
 					 )									ty_compare_expression_AST A_operand)
 	{
-		fa_and_operator_operand_pair_AST L_result;
+		fa_and_operator_operand_pair_AST result;
 		int L_this_source_code_line = 0;
 		Throwable L_situation_cause = null;
 
 		try
 
 		{
-			L_result = new fa_and_operator_operand_pair_AST ();
+			result = new fa_and_operator_operand_pair_AST ();
 			/* creating the new object */
 
-			L_result.a_operator = A_operator;
+			result.a_operator = A_operator;
 			/* setting attribute #1 */
 
-			L_result.a_operand = A_operand;
+			result.a_operand = A_operand;
 			/* setting attribute #2 */
 
-			return L_result;
+			return result;
 
 		}
 		catch (Throwable ignored)
@@ -160,15 +160,15 @@ public final class fa_and_operator_operand_pair_AST implements ty_and_operator_o
 	 */
 	private ty_mutable_script_state_item_list _initialize_script_state_item_list ()
 	{
-		ty_mutable_script_state_item_list L_result;
+		ty_mutable_script_state_item_list result;
 
-		L_result = fa_mutable_script_state_item_list.create ();
+		result = fa_mutable_script_state_item_list.create ();
 		try
 		{
-			L_result._add_attribute ("a_operator",
+			result._add_attribute ("a_operator",
 					se_Java_object_type_creator.create_standard_object_type ("org.fentetro.core.basics.base_types.ty_any"),
 					getOperator ());
-			L_result._add_attribute ("a_operand",
+			result._add_attribute ("a_operand",
 					se_Java_object_type_creator.create_standard_object_type ("org.fentetro.core.basics.base_types.ty_any"),
 					getOperand ());
 
@@ -178,7 +178,7 @@ public final class fa_and_operator_operand_pair_AST implements ty_and_operator_o
 			an_exception.printStackTrace ();
 		}
 
-		return L_result;
+		return result;
 	}
 
 

@@ -177,7 +177,7 @@ public final class fa_compare_expression_AST implements ty_compare_expression_AS
 							 objectReference = @PPLObjectReference (id = "right_operand", type = "org.fentetro.compiler.programming.source_code_AST.script.instruction_components.expression.ty_add_expression_AST or org.fentetro.core.basics.base_types.ty_null", nullable = true)
 					)										ty_add_expression_AST A_right_operand)
 	{
-		fa_compare_expression_AST L_result;
+		fa_compare_expression_AST result;
 		int L_this_source_code_line = 0;
 		Throwable L_situation_cause = null;
 
@@ -194,22 +194,22 @@ public final class fa_compare_expression_AST implements ty_compare_expression_AS
 				// T_to_NARE_RE, not as the check error itself.
 				throw (RuntimeException) (Object) L_check_result;
 			}
-			L_result = new fa_compare_expression_AST ();
+			result = new fa_compare_expression_AST ();
 			/* creating the new object */
 
-			L_result.a_character_position = A_character_position;
+			result.a_character_position = A_character_position;
 			/* setting attribute #1 */
 
-			L_result.a_left_operand = A_left_operand;
+			result.a_left_operand = A_left_operand;
 			/* setting attribute #2 */
 
-			L_result.a_comparison_operator = A_comparison_operator;
+			result.a_comparison_operator = A_comparison_operator;
 			/* setting attribute #3 */
 
-			L_result.a_right_operand = A_right_operand;
+			result.a_right_operand = A_right_operand;
 			/* setting attribute #4 */
 
-			return L_result;
+			return result;
 
 		}
 		catch (Throwable ignored)
@@ -253,21 +253,21 @@ public final class fa_compare_expression_AST implements ty_compare_expression_AS
 	 */
 	private ty_mutable_script_state_item_list _initialize_script_state_item_list ()
 	{
-		ty_mutable_script_state_item_list L_result;
+		ty_mutable_script_state_item_list result;
 
-		L_result = fa_mutable_script_state_item_list.create ();
+		result = fa_mutable_script_state_item_list.create ();
 		try
 		{
-			L_result._add_attribute ("a_character_position",
+			result._add_attribute ("a_character_position",
 					se_Java_object_type_creator.create_standard_object_type ("org.fentetro.core.basics.base_types.ty_any"),
 					getCharacter_position ());
-			L_result._add_attribute ("a_left_operand",
+			result._add_attribute ("a_left_operand",
 					se_Java_object_type_creator.create_standard_object_type ("org.fentetro.core.basics.base_types.ty_any"),
 					getLeft_operand ());
-			L_result._add_attribute ("a_comparison_operator",
+			result._add_attribute ("a_comparison_operator",
 					se_Java_object_type_creator.create_standard_object_type ("org.fentetro.core.basics.base_types.ty_any"),
 					getComparison_operator ());
-			L_result._add_attribute ("a_right_operand",
+			result._add_attribute ("a_right_operand",
 					se_Java_object_type_creator.create_standard_object_type ("org.fentetro.core.basics.base_types.ty_any"),
 					getRight_operand ());
 
@@ -277,7 +277,7 @@ public final class fa_compare_expression_AST implements ty_compare_expression_AS
 			an_exception.printStackTrace ();
 		}
 
-		return L_result;
+		return result;
 	}
 
 
