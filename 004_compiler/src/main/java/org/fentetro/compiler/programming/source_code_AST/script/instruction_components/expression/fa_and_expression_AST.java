@@ -38,18 +38,18 @@ public final class fa_and_expression_AST implements ty_and_expression_AST, Seria
 
 	/* constructors */
 
-	static private void _check_new_object (fa_and_expression_AST A_self)
+	static private void _check_new_object (fa_and_expression_AST new_object)
 	{
 		// Only character_position and first_operand are required. operator_operand_list is
 		// declared nullable, so it is not checked.
-		if (A_self.a_character_position == null)
+		if (new_object.a_character_position == null)
 		{
 			throw (RuntimeException) se_PEC.invalid_null_attribute (fa_and_expression_AST.class,
 				"_check_new_object", "character_position");
 		}
 			/* character_position */
 
-		if (A_self.a_first_operand == null)
+		if (new_object.a_first_operand == null)
 		{
 			throw (RuntimeException) se_PEC.invalid_null_attribute (fa_and_expression_AST.class,
 				"_check_new_object", "first_operand");

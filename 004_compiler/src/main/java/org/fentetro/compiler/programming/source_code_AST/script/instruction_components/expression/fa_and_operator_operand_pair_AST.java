@@ -36,17 +36,17 @@ public final class fa_and_operator_operand_pair_AST implements ty_and_operator_o
 
 	/* constructors */
 
-	static private void _check_new_object (fa_and_operator_operand_pair_AST A_self)
+	static private void _check_new_object (fa_and_operator_operand_pair_AST new_object)
 	{
 		// Neither attribute is nullable, so both are checked.
-		if (A_self.a_operator == null)
+		if (new_object.a_operator == null)
 		{
 			throw (RuntimeException) se_PEC.invalid_null_attribute (fa_and_operator_operand_pair_AST.class,
 				"_check_new_object", "operator");
 		}
 			/* operator */
 
-		if (A_self.a_operand == null)
+		if (new_object.a_operand == null)
 		{
 			throw (RuntimeException) se_PEC.invalid_null_attribute (fa_and_operator_operand_pair_AST.class,
 				"_check_new_object", "operand");

@@ -42,18 +42,18 @@ public final class fa_compare_expression_AST implements ty_compare_expression_AS
 
 	/* constructors */
 
-	static private void _check_new_object (fa_compare_expression_AST A_self)
+	static private void _check_new_object (fa_compare_expression_AST new_object)
 	{
 		// Null checks come first, so attributes_check below only sees a non-null position and left
 		// operand.
-		if (A_self.a_character_position == null)
+		if (new_object.a_character_position == null)
 		{
 			throw (RuntimeException) se_PEC.invalid_null_attribute (fa_compare_expression_AST.class,
 				"_check_new_object", "character_position");
 		}
 			/* character_position */
 
-		if (A_self.a_left_operand == null)
+		if (new_object.a_left_operand == null)
 		{
 			throw (RuntimeException) se_PEC.invalid_null_attribute (fa_compare_expression_AST.class,
 				"_check_new_object", "left_operand");
@@ -63,10 +63,10 @@ public final class fa_compare_expression_AST implements ty_compare_expression_AS
 		ty_invalid_attributes_program_error L_check_result;
 		// Applies the same ts_compare_expression_AST rule that create's input check uses, here on
 		// the stored attributes. A non-null result is the error to throw.
-		L_check_result = ts_compare_expression_AST.attributes_check (A_self.getCharacter_position (),
-			A_self.getLeft_operand (),
-			A_self.getComparison_operator (),
-			A_self.getRight_operand ());
+		L_check_result = ts_compare_expression_AST.attributes_check (new_object.getCharacter_position (),
+			new_object.getLeft_operand (),
+			new_object.getComparison_operator (),
+			new_object.getRight_operand ());
 		if (L_check_result != null)
 		{
 			// The cast requires the returned error to be a RuntimeException; otherwise a
