@@ -532,7 +532,7 @@ create (
          
    // Built before the try so it can be filled field by field; on any throw it is discarded and
    // never returned.
-   fa_type_attribute l_z = new fa_type_attribute();
+   fa_type_attribute l_new_object = new fa_type_attribute();
       
    try {
        // Runs before any field is set. A non-null result is thrown inside the try, so the caller
@@ -542,29 +542,29 @@ create (
          ) { throw (RuntimeException) (Object) l_apec; }
        // Plain reference assignments: later changes made to a mutable argument are seen through
        // this attribute too.
-       l_z.a_object_type = a_object_type;
-       l_z.a_id = a_id; 
-       l_z.a_private = a_private; 
-       l_z.a_obsolete =  a_obsolete;
-       l_z.a_scope_is_object = a_scope_is_object; 
-       l_z.a_target_code_instructions = a_target_code_instructions; 
+       l_new_object.a_object_type = a_object_type;
+       l_new_object.a_id = a_id; 
+       l_new_object.a_private = a_private; 
+       l_new_object.a_obsolete =  a_obsolete;
+       l_new_object.a_scope_is_object = a_scope_is_object; 
+       l_new_object.a_target_code_instructions = a_target_code_instructions; 
      
        
-       l_z.a_check_script = a_check_script ; 
-       l_z.a_default_value_script = a_default_value_script;
-       l_z.a_kind = a_kind; 
-       l_z.a_setable = a_setable; 
+       l_new_object.a_check_script = a_check_script ; 
+       l_new_object.a_default_value_script = a_default_value_script;
+       l_new_object.a_kind = a_kind; 
+       l_new_object.a_setable = a_setable; 
           
-        l_z.a_field_target_code_instructions = a_field_target_code_instructions; 
+        l_new_object.a_field_target_code_instructions = a_field_target_code_instructions; 
                                                      
-        l_z.a_getter_target_code_instructions = a_getter_target_code_instructions;
+        l_new_object.a_getter_target_code_instructions = a_getter_target_code_instructions;
                                                      
-        l_z.a_setter_target_code_instructions = a_setter_target_code_instructions; 
+        l_new_object.a_setter_target_code_instructions = a_setter_target_code_instructions; 
                                                      
-        l_z.a_order_in_source_code = a_order_in_source_code; 
+        l_new_object.a_order_in_source_code = a_order_in_source_code; 
             
-        l_z.a_transient = a_transient;
-        l_z.a_modified_type_for_default_script_output  = 
+        l_new_object.a_transient = a_transient;
+        l_new_object.a_modified_type_for_default_script_output  = 
              a_modified_type_for_default_script_output;
    }
    catch ( Throwable e ) {
@@ -572,7 +572,7 @@ create (
               throw se_NAREC.T_to_NARE_RE(  e, fa_type_attribute.class, "create", l_dbg_step, null );
    }
    // Reached only when the scope check passed and every assignment ran.
-   return l_z;
+   return l_new_object;
  
 }
 
@@ -736,82 +736,82 @@ private static void
  */
 private ty_mutable_script_state_item_list
          _initialize_script_state_item_list() {
-   ty_mutable_script_state_item_list l_r ;
-   l_r = fa_mutable_script_state_item_list.create();
+   ty_mutable_script_state_item_list l_result ;
+   l_result = fa_mutable_script_state_item_list.create();
          
    // Each getter is called once here, so a throw from a derived getter (for example a null kind)
    // stops the list at that entry.
-   try {  l_r
+   try {  l_result
          ._add_attribute(
                "a_value_is_variable" ,
              se_Java_object_type_creator.
              create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")                ,
                  getValue_is_variable()
           );
-          l_r._add_attribute(
+          l_result._add_attribute(
                "a_value_is_readonly",
              se_Java_object_type_creator.
              create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")                ,
                 getValue_is_readonly()
         );
-          l_r._add_attribute(
+          l_result._add_attribute(
                "a_value_is_public_setable",
              se_Java_object_type_creator.
              create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")                ,
                 getValue_is_public_setable()
          );
-          l_r._add_attribute(
+          l_result._add_attribute(
                "a_object_type",
              se_Java_object_type_creator.
              create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")                ,
                        getObject_type()
          );
          
-         l_r._add_attribute(
+         l_result._add_attribute(
                "a_id",
              se_Java_object_type_creator.
              create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")                ,
                        getId()
          );
-         l_r._add_attribute(
+         l_result._add_attribute(
                "a_private",
              se_Java_object_type_creator.
              create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")                ,
                        getPrivate()
          ); 
-         l_r._add_attribute(
+         l_result._add_attribute(
                "a_obsolete" ,
              se_Java_object_type_creator.
              create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")                ,
                        getObsolete()
          );
-         l_r._add_attribute(
+         l_result._add_attribute(
                "a_scope_is_object" ,
              se_Java_object_type_creator.
              create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")                ,
                        getScope_is_object()
          );
-         l_r._add_attribute(
+         l_result._add_attribute(
                "a_target_code_instructions" ,
              se_Java_object_type_creator.
              create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")                ,
                    getTarget_code_instructions()
          );
          
-         l_r._add_attribute(
+         l_result._add_attribute(
             "a_check_script",
             se_Java_object_type_creator.
                  create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")                                    ,
             getCheck_script()
          );
                
-         l_r._add_attribute(
+         l_result._add_attribute(
             "a_default_value_script",
             se_Java_object_type_creator.
              create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")                   ,
               getDefault_value_script()
          );
-         l_r._add_attribute(
+         l_result._add_attribute(
                "a_kind" ,
              se_Java_object_type_creator.
              create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")             
@@ -819,7 +819,7 @@ private ty_mutable_script_state_item_list
          );
             
          
-         l_r._add_attribute(
+         l_result._add_attribute(
                "a_setable" ,
              se_Java_object_type_creator.
              create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")             
@@ -827,7 +827,7 @@ private ty_mutable_script_state_item_list
          );
          
          
-         l_r._add_attribute(
+         l_result._add_attribute(
                "a_field_target_code_instructions",
              se_Java_object_type_creator.
              create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")                 ,
@@ -835,13 +835,13 @@ private ty_mutable_script_state_item_list
          );
          
          
-         l_r._add_attribute(
+         l_result._add_attribute(
                "a_getter_target_code_instructions",
              se_Java_object_type_creator.
              create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")                 ,
                     getGetter_target_code_instructions()
          );
-         l_r._add_attribute(
+         l_result._add_attribute(
                "a_setter_target_code_instructions" ,
              se_Java_object_type_creator.
              create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")                 ,
@@ -850,19 +850,19 @@ private ty_mutable_script_state_item_list
          
          
          
-              l_r._add_attribute(
+              l_result._add_attribute(
                "a_order_in_source_code" ,
              se_Java_object_type_creator.
              create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")                                   ,
              getOrder_in_source_code() 
          );
-         l_r._add_attribute(
+         l_result._add_attribute(
                "a_transient" ,
              se_Java_object_type_creator.
              create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")                                   ,
                      getTransient()
          );
-         l_r._add_attribute(
+         l_result._add_attribute(
                "a_modified_type_for_default_script_output" ,
              se_Java_object_type_creator.
                create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")                     
@@ -877,7 +877,7 @@ private ty_mutable_script_state_item_list
    }
    // Returned even when an Exception was caught and printed above, so it may hold only the entries
    // added before the failure. Errors that are not Exceptions are not caught and propagate.
-   return l_r;
+   return l_result;
 }
 
 
