@@ -143,11 +143,11 @@ public final class fa_source_code implements ty_source_code, Serializable
     // LIP records which step was running, so a caught throwable can be reported with the class,
     // the method and that step number.
     int LIP = 0;
-    ty_date_time LR_result = null;
+    ty_date_time result = null;
     try
     {
       LIP = 14;
-      LR_result = getPrivate_last_modified();
+      result = getPrivate_last_modified();
     }
     catch (Throwable T_throwable)
     {
@@ -158,7 +158,7 @@ public final class fa_source_code implements ty_source_code, Serializable
 
     // create accepts a null last_modified and _check_new_object does not test it, so callers must
     // expect null here.
-    return LR_result;
+    return result;
   }//end method last_modified
 
   //------------------------------------------------------------------------
@@ -272,29 +272,29 @@ public final class fa_source_code implements ty_source_code, Serializable
   {
     int LIP = 0;
     // Allocated outside the try, so a failure here is not wrapped by se_NAREC.
-    ty_source_code LR_result = new fa_source_code();
+    ty_source_code result = new fa_source_code();
     try
     {
       //initialization to default values.
-      ((fa_source_code)LR_result).a_private_last_modified=null;
-      ((fa_source_code)LR_result).a_text=null;
+      ((fa_source_code)result).a_private_last_modified=null;
+      ((fa_source_code)result).a_text=null;
       // The null defaults just set are overwritten by the assignments that follow. Each LIP value
       // marks the field about to be stored.
       LIP=30;
-      ((fa_source_code)LR_result).a_RSE_id_path = P_RSE_id_path;
+      ((fa_source_code)result).a_RSE_id_path = P_RSE_id_path;
       LIP=31;
-      ((fa_source_code)LR_result).a_private_last_modified = P_private_last_modified;
+      ((fa_source_code)result).a_private_last_modified = P_private_last_modified;
       LIP=32;
-      ((fa_source_code)LR_result).a_text = P_text;
+      ((fa_source_code)result).a_text = P_text;
 
-      // LR_result was just built as fa_source_code, so the test always passes and the check always
+      // result was just built as fa_source_code, so the test always passes and the check always
       // runs.
       _LB_0:
       {
-        if (!(LR_result instanceof fa_source_code)) break _LB_0;
+        if (!(result instanceof fa_source_code)) break _LB_0;
         // Runs after all three fields are stored, so it sees the final state. For example, a null
         // P_text is rejected here while LIP is still 32, and the wrapped error reports step 32.
-        _check_new_object((fa_source_code)LR_result);
+        _check_new_object((fa_source_code)result);
       }
     }
     catch (Throwable T_throwable)
@@ -302,7 +302,7 @@ public final class fa_source_code implements ty_source_code, Serializable
       throw se_NAREC.T_to_NARE_RE(T_throwable, fa_source_code.class, "create", LIP, null);
     }
 
-    return LR_result;
+    return result;
   }//end method create
   
   /**

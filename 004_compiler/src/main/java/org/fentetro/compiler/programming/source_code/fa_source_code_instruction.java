@@ -169,13 +169,13 @@ public final class fa_source_code_instruction implements ty_source_code_instruct
     // LIP identifies the running step in the wrapped error. It stays 0 only if the failure happens
     // before the concatenation starts.
     int LIP = 0;
-    ty_string LR_result = null;
+    ty_string result = null;
     try
     {
       LIP = 12;
       // Text abc and a line number whose to_string is 3 give: Source code instruction 'abc' (line
       // 3). The pieces are joined in this order, so changing the constants changes every message.
-      LR_result = start_text.append(getText()).append(line_text).append(getLine_number().to_string()).append(end_text)
+      result = start_text.append(getText()).append(line_text).append(getLine_number().to_string()).append(end_text)
                     ;
     }
     catch (Throwable T_throwable)
@@ -185,7 +185,7 @@ public final class fa_source_code_instruction implements ty_source_code_instruct
       throw se_NAREC.T_to_NARE_RE(T_throwable, fa_source_code_instruction.class, "to_string", LIP, null);
     }
 
-    return LR_result;
+    return result;
   }//end method to_string
 
   //------------------------------------------------------------------------
@@ -230,13 +230,13 @@ public final class fa_source_code_instruction implements ty_source_code_instruct
   {
     int LIP = 0;
     // Allocated outside the try, so a failure here is not wrapped by se_NAREC.
-    ty_source_code_instruction LR_result = new fa_source_code_instruction();
+    ty_source_code_instruction result = new fa_source_code_instruction();
     try
     {
-      ((fa_source_code_instruction)LR_result).a_text = P_text;
-      ((fa_source_code_instruction)LR_result).a_line_number = P_line_number;
-      ((fa_source_code_instruction)LR_result).a_token_list = P_token_list;
-      _check_new_object((fa_source_code_instruction)LR_result);
+      ((fa_source_code_instruction)result).a_text = P_text;
+      ((fa_source_code_instruction)result).a_line_number = P_line_number;
+      ((fa_source_code_instruction)result).a_token_list = P_token_list;
+      _check_new_object((fa_source_code_instruction)result);
     }
     catch (Throwable T_throwable)
     {
@@ -244,7 +244,7 @@ public final class fa_source_code_instruction implements ty_source_code_instruct
       throw se_NAREC.T_to_NARE_RE(T_throwable, fa_source_code_instruction.class, "create", LIP, null);
     }
 
-    return LR_result;
+    return result;
   }//end method create
   
   /**
