@@ -140,20 +140,20 @@ public final class fa_source_code implements ty_source_code, Serializable
   @Override
   public ty_date_time last_modified()
   {
-    // LIP records which step was running, so a caught throwable can be reported with the class,
+    // step records the step that was running, so a caught throwable can be reported with the class,
     // the method and that step number.
-    int LIP = 0;
+    int step = 0;
     ty_date_time result = null;
     try
     {
-      LIP = 14;
+      step = 14;
       result = getPrivate_last_modified();
     }
     catch (Throwable T_throwable)
     {
       // Every failure, checked or not, is rethrown as the runtime error built by se_NAREC, so
       // callers never see the raw throwable.
-      throw se_NAREC.T_to_NARE_RE(T_throwable, fa_source_code.class, "last_modified", LIP, null);
+      throw se_NAREC.T_to_NARE_RE(T_throwable, fa_source_code.class, "last_modified", step, null);
     }
 
     // create accepts a null last_modified and _check_new_object does not test it, so callers must
@@ -173,7 +173,7 @@ public final class fa_source_code implements ty_source_code, Serializable
   @Override
   public ts_source_code.get_text_output get_text(ty_system_error_handler P_system_error_handler)
   {
-    int LIP = 0;
+    int step = 0;
     // Never assigned in this method, so the returned output always carries a null IO resource
     // error.
     ty_IO_resource_error         LV_io_resource_error            = null;
@@ -186,7 +186,7 @@ public final class fa_source_code implements ty_source_code, Serializable
 
     try
     {
-      LIP = 18;
+      step = 18;
       P_text = getText();
 
       //Output check.
@@ -198,7 +198,7 @@ public final class fa_source_code implements ty_source_code, Serializable
         if (LV_invalid_output_arguments_program_error != null)
         {
           // The cast through Object lets any object type be thrown as a RuntimeException. Either
-          // that throw or a ClassCastException lands in the catch below and is reported with LIP
+          // that throw or a ClassCastException lands in the catch below and is reported with step
           // 18.
           throw (RuntimeException)(Object)LV_invalid_output_arguments_program_error;
         }
@@ -210,7 +210,7 @@ public final class fa_source_code implements ty_source_code, Serializable
     }
     catch (Throwable T_throwable)
     {
-      throw se_NAREC.T_to_NARE_RE(T_throwable, fa_source_code.class, "get_text", LIP, null);
+      throw se_NAREC.T_to_NARE_RE(T_throwable, fa_source_code.class, "get_text", step, null);
     }
 
     return LR_get_text_output;
@@ -270,7 +270,7 @@ public final class fa_source_code implements ty_source_code, Serializable
                                        ty_string P_text
                                      )
   {
-    int LIP = 0;
+    int step = 0;
     // Allocated outside the try, so a failure here is not wrapped by se_NAREC.
     ty_source_code result = new fa_source_code();
     try
@@ -278,13 +278,13 @@ public final class fa_source_code implements ty_source_code, Serializable
       //initialization to default values.
       ((fa_source_code)result).a_private_last_modified=null;
       ((fa_source_code)result).a_text=null;
-      // The null defaults just set are overwritten by the assignments that follow. Each LIP value
+      // The null defaults just set are overwritten by the assignments that follow. Each step value
       // marks the field about to be stored.
-      LIP=30;
+      step=30;
       ((fa_source_code)result).a_RSE_id_path = P_RSE_id_path;
-      LIP=31;
+      step=31;
       ((fa_source_code)result).a_private_last_modified = P_private_last_modified;
-      LIP=32;
+      step=32;
       ((fa_source_code)result).a_text = P_text;
 
       // result was just built as fa_source_code, so the test always passes and the check always
@@ -293,13 +293,13 @@ public final class fa_source_code implements ty_source_code, Serializable
       {
         if (!(result instanceof fa_source_code)) break _LB_0;
         // Runs after all three fields are stored, so it sees the final state. For example, a null
-        // P_text is rejected here while LIP is still 32, and the wrapped error reports step 32.
+        // P_text is rejected here while step is still 32, and the wrapped error reports step 32.
         _check_new_object((fa_source_code)result);
       }
     }
     catch (Throwable T_throwable)
     {
-      throw se_NAREC.T_to_NARE_RE(T_throwable, fa_source_code.class, "create", LIP, null);
+      throw se_NAREC.T_to_NARE_RE(T_throwable, fa_source_code.class, "create", step, null);
     }
 
     return result;

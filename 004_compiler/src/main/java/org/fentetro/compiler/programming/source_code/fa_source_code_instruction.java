@@ -166,13 +166,13 @@ public final class fa_source_code_instruction implements ty_source_code_instruct
   @Override
   public ty_string to_string()
   {
-    // LIP identifies the running step in the wrapped error. It stays 0 only if the failure happens
+    // step identifies the running step in the wrapped error. It stays 0 only if the failure happens
     // before the concatenation starts.
-    int LIP = 0;
+    int step = 0;
     ty_string result = null;
     try
     {
-      LIP = 12;
+      step = 12;
       // Text abc and a line number whose to_string is 3 give: Source code instruction 'abc' (line
       // 3). The pieces are joined in this order, so changing the constants changes every message.
       result = start_text.append(getText()).append(line_text).append(getLine_number().to_string()).append(end_text)
@@ -180,9 +180,9 @@ public final class fa_source_code_instruction implements ty_source_code_instruct
     }
     catch (Throwable T_throwable)
     {
-      // Any failure during the concatenation is rethrown as the se_NAREC runtime error with LIP
+      // Any failure during the concatenation is rethrown as the se_NAREC runtime error with step
       // 12.
-      throw se_NAREC.T_to_NARE_RE(T_throwable, fa_source_code_instruction.class, "to_string", LIP, null);
+      throw se_NAREC.T_to_NARE_RE(T_throwable, fa_source_code_instruction.class, "to_string", step, null);
     }
 
     return result;
@@ -228,7 +228,7 @@ public final class fa_source_code_instruction implements ty_source_code_instruct
                                                    ty_indexed_list<ty_token> P_token_list
                                                  )
   {
-    int LIP = 0;
+    int step = 0;
     // Allocated outside the try, so a failure here is not wrapped by se_NAREC.
     ty_source_code_instruction result = new fa_source_code_instruction();
     try
@@ -240,8 +240,8 @@ public final class fa_source_code_instruction implements ty_source_code_instruct
     }
     catch (Throwable T_throwable)
     {
-      // No LIP step is set in this method, so any wrapped failure reports step 0.
-      throw se_NAREC.T_to_NARE_RE(T_throwable, fa_source_code_instruction.class, "create", LIP, null);
+      // No step is set in this method, so any wrapped failure reports step 0.
+      throw se_NAREC.T_to_NARE_RE(T_throwable, fa_source_code_instruction.class, "create", step, null);
     }
 
     return result;
