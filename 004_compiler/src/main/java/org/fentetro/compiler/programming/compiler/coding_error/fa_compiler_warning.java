@@ -104,23 +104,23 @@ final public class fa_compiler_warning implements ty_compiler_warning, Serializa
     	
         // Step marker handed to the error wrapper in the catch block, so a failure report can name
         // the step that was running.
-        int ___ri = 0;
+        int step = 0;
         ty_string ___r = null;
         ty_mutable_string __l_description = null;
         
         try {
-			___ri = 10;
+			step = 10;
 		    __l_description = fa_mutable_string.create();
-			___ri = 10;
+			step = 10;
 		    __l_description.append_line(_s0);
-			___ri = 10;
+			step = 10;
 		    // The location is nullable. When it is null the location line is left out entirely
 		    // rather than printed as a placeholder.
 		    if(this.getSource_code_location() != null) {
-				___ri = 10;
+				step = 10;
 			    __l_description.append_line(this.getSource_code_location().to_string());
 		    }
-			___ri = 10;
+			step = 10;
 		    // The value is the info followed by the id in brackets. For example, info "unused
 		    // import" and id "compiler_warning" give "unused import [compiler_warning]". Width,
 		    // separator, alignment and null symbol all use the utility's defaults.
@@ -144,7 +144,7 @@ final public class fa_compiler_warning implements ty_compiler_warning, Serializa
 		} catch(Throwable ___t) {
 	        // Any Throwable, checked or not, is rethrown as a runtime exception built from the
 	        // cause, this class, the method name and the step marker.
-	        throw se_NAREC.T_to_NARE_RE(___t, fa_compiler_warning.class, "to_string", ___ri, null);
+	        throw se_NAREC.T_to_NARE_RE(___t, fa_compiler_warning.class, "to_string", step, null);
 	    }
 
 	    return ___r;
@@ -181,7 +181,7 @@ final public class fa_compiler_warning implements ty_compiler_warning, Serializa
             		+ "or org.fentetro.core.basics.base_types.ty_null", nullable = true)) 
         	ty_source_code_location ai_source_code_location) {
     	
-        int ___ri = 0;
+        int step = 0;
         ty_compiler_warning ___r = null;
         
         // The private constructor makes create the only way to get an instance from outside.
@@ -197,7 +197,7 @@ final public class fa_compiler_warning implements ty_compiler_warning, Serializa
 		} catch(Throwable ___t) {
 	        throw 
 	        se_NAREC.T_to_NARE_RE(___t, fa_compiler_warning.class, 
-	        	"create", ___ri, null);
+	        	"create", step, null);
 	    }
 
 	    return ___r;

@@ -23,16 +23,16 @@ public class ts_compiler_error {
     
     public static ty_string a_id_default() {
 
-    	int ___ri = 0;
+    	int step = 0;
         ty_string ___r = null;
         
         try {
-			___ri = 12;
+			step = 12;
 		    // Returns the same shared instance to every caller rather than building a new string.
 		    ___r = _s0;
 		} catch(Throwable ___t) {
 	        throw se_NAREC.T_to_NARE_RE(___t, ty_compiler_error.class, 
-                "a_id_default", ___ri, null);
+                "a_id_default", step, null);
 	    }
 
 	    return ___r;

@@ -24,17 +24,17 @@ public class ts_compiler_error_or_warning {
     
     public static ty_string a_id_default() {
 
-    	int ___ri = 0;
+    	int step = 0;
         ty_string ___r = null;
         
         try {
-			___ri = 12;
+			step = 12;
 		    // Error and warning each return their own id. This value is reached only by calling
 		    // this class directly.
 		    ___r = _s0;
 		} catch(Throwable ___t) {
 	        throw se_NAREC.T_to_NARE_RE(___t, ty_compiler_error_or_warning.class, 
-                "a_id_default", ___ri, null);
+                "a_id_default", step, null);
 	    }
 
 	    return ___r;
