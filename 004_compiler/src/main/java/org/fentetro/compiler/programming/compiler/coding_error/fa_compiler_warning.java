@@ -105,7 +105,7 @@ final public class fa_compiler_warning implements ty_compiler_warning, Serializa
         // Step marker handed to the error wrapper in the catch block, so a failure report can name
         // the step that was running.
         int step = 0;
-        ty_string ___r = null;
+        ty_string result = null;
         ty_mutable_string __l_description = null;
         
         try {
@@ -140,14 +140,14 @@ final public class fa_compiler_warning implements ty_compiler_warning, Serializa
 		        se_string_form_utility.co_append_label_value_i_null_object_symbol_default()
 		    );
 		
-		    ___r = __l_description.to_string();
+		    result = __l_description.to_string();
 		} catch(Throwable ___t) {
 	        // Any Throwable, checked or not, is rethrown as a runtime exception built from the
 	        // cause, this class, the method name and the step marker.
 	        throw se_NAREC.T_to_NARE_RE(___t, fa_compiler_warning.class, "to_string", step, null);
 	    }
 
-	    return ___r;
+	    return result;
 
     } // to_string
     
@@ -182,25 +182,25 @@ final public class fa_compiler_warning implements ty_compiler_warning, Serializa
         	ty_source_code_location ai_source_code_location) {
     	
         int step = 0;
-        ty_compiler_warning ___r = null;
+        ty_compiler_warning result = null;
         
         // The private constructor makes create the only way to get an instance from outside.
         // Building it here lets the private fields be set directly.
-        fa_compiler_warning __l_r = new fa_compiler_warning();
+        fa_compiler_warning new_object = new fa_compiler_warning();
         
         try {
-		    __l_r.a_info = ai_info;
-		    __l_r.a_date_time = ai_date_time;
-		    __l_r.a_id = ai_id;
-		    __l_r.a_source_code_location = ai_source_code_location;
-		    ___r = __l_r;
+		    new_object.a_info = ai_info;
+		    new_object.a_date_time = ai_date_time;
+		    new_object.a_id = ai_id;
+		    new_object.a_source_code_location = ai_source_code_location;
+		    result = new_object;
 		} catch(Throwable ___t) {
 	        throw 
 	        se_NAREC.T_to_NARE_RE(___t, fa_compiler_warning.class, 
 	        	"create", step, null);
 	    }
 
-	    return ___r;
+	    return result;
     }
     
 // -- co_create_i_date_time_default
@@ -257,25 +257,25 @@ final public class fa_compiler_warning implements ty_compiler_warning, Serializa
         
         // Lists each attribute under its field name, typed as ty_any, for state inspection. Null
         // attributes are added with their null values.
-        ty_mutable_script_state_item_list __lr = fa_mutable_script_state_item_list.create();
+        ty_mutable_script_state_item_list result = fa_mutable_script_state_item_list.create();
         
         try {
-			__lr._add_attribute(
+			result._add_attribute(
 				"a_info", 
 				se_Java_object_type_creator.create_standard_object_type(
 					"org.fentetro.core.basics.base_types.ty_any"),
 				this.getInfo());
-			__lr._add_attribute(
+			result._add_attribute(
 				"a_date_time", 
 				se_Java_object_type_creator.create_standard_object_type(
 					"org.fentetro.core.basics.base_types.ty_any"),
 				this.getDate_time());
-			__lr._add_attribute(
+			result._add_attribute(
 				"a_id", 
 				se_Java_object_type_creator.create_standard_object_type(
 					"org.fentetro.core.basics.base_types.ty_any"),
 				this.getId());
-			__lr._add_attribute(
+			result._add_attribute(
 				"a_source_code_location", 
 				se_Java_object_type_creator.create_standard_object_type(
 					"org.fentetro.core.basics.base_types.ty_any"),
@@ -283,7 +283,7 @@ final public class fa_compiler_warning implements ty_compiler_warning, Serializa
 		} catch (Exception ___e) {
 			___e.printStackTrace();
 		}
-        return(__lr);
+        return(result);
     } // _initialize_script_state_item_list
     
     /**

@@ -24,18 +24,18 @@ public class ts_compiler_error {
     public static ty_string a_id_default() {
 
     	int step = 0;
-        ty_string ___r = null;
+        ty_string result = null;
         
         try {
 			step = 12;
 		    // Returns the same shared instance to every caller rather than building a new string.
-		    ___r = _s0;
+		    result = _s0;
 		} catch(Throwable ___t) {
 	        throw se_NAREC.T_to_NARE_RE(___t, ty_compiler_error.class, 
                 "a_id_default", step, null);
 	    }
 
-	    return ___r;
+	    return result;
         
     } // a_id_default
     

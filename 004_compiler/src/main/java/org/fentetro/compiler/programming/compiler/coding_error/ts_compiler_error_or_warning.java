@@ -25,19 +25,19 @@ public class ts_compiler_error_or_warning {
     public static ty_string a_id_default() {
 
     	int step = 0;
-        ty_string ___r = null;
+        ty_string result = null;
         
         try {
 			step = 12;
 		    // Error and warning each return their own id. This value is reached only by calling
 		    // this class directly.
-		    ___r = _s0;
+		    result = _s0;
 		} catch(Throwable ___t) {
 	        throw se_NAREC.T_to_NARE_RE(___t, ty_compiler_error_or_warning.class, 
                 "a_id_default", step, null);
 	    }
 
-	    return ___r;
+	    return result;
         
     } // a_id_default
     
