@@ -106,26 +106,26 @@ final public class fa_compiler_warning implements ty_compiler_warning, Serializa
         // the step that was running.
         int step = 0;
         ty_string result = null;
-        ty_mutable_string __l_description = null;
+        ty_mutable_string description = null;
         
         try {
 			step = 10;
-		    __l_description = fa_mutable_string.create();
+		    description = fa_mutable_string.create();
 			step = 10;
-		    __l_description.append_line(_s0);
+		    description.append_line(_s0);
 			step = 10;
 		    // The location is nullable. When it is null the location line is left out entirely
 		    // rather than printed as a placeholder.
 		    if(this.getSource_code_location() != null) {
 				step = 10;
-			    __l_description.append_line(this.getSource_code_location().to_string());
+			    description.append_line(this.getSource_code_location().to_string());
 		    }
 			step = 10;
 		    // The value is the info followed by the id in brackets. For example, info "unused
 		    // import" and id "compiler_warning" give "unused import [compiler_warning]". Width,
 		    // separator, alignment and null symbol all use the utility's defaults.
 		    se_string_form_utility.append_label_value(
-		        __l_description, 
+		        description, 
 		        _s1, 
 		        fa_mutable_string.create()
 		            .append_scalar_or_scalar_value(this.getInfo())
@@ -140,11 +140,11 @@ final public class fa_compiler_warning implements ty_compiler_warning, Serializa
 		        se_string_form_utility.co_append_label_value_i_null_object_symbol_default()
 		    );
 		
-		    result = __l_description.to_string();
-		} catch(Throwable ___t) {
+		    result = description.to_string();
+		} catch(Throwable throwable) {
 	        // Any Throwable, checked or not, is rethrown as a runtime exception built from the
 	        // cause, this class, the method name and the step marker.
-	        throw se_NAREC.T_to_NARE_RE(___t, fa_compiler_warning.class, "to_string", step, null);
+	        throw se_NAREC.T_to_NARE_RE(throwable, fa_compiler_warning.class, "to_string", step, null);
 	    }
 
 	    return result;
@@ -194,9 +194,9 @@ final public class fa_compiler_warning implements ty_compiler_warning, Serializa
 		    new_object.a_id = ai_id;
 		    new_object.a_source_code_location = ai_source_code_location;
 		    result = new_object;
-		} catch(Throwable ___t) {
+		} catch(Throwable throwable) {
 	        throw 
-	        se_NAREC.T_to_NARE_RE(___t, fa_compiler_warning.class, 
+	        se_NAREC.T_to_NARE_RE(throwable, fa_compiler_warning.class, 
 	        	"create", step, null);
 	    }
 
@@ -280,8 +280,8 @@ final public class fa_compiler_warning implements ty_compiler_warning, Serializa
 				se_Java_object_type_creator.create_standard_object_type(
 					"org.fentetro.core.basics.base_types.ty_any"),
 				this.getSource_code_location());
-		} catch (Exception ___e) {
-			___e.printStackTrace();
+		} catch (Exception exception) {
+			exception.printStackTrace();
 		}
         return(result);
     } // _initialize_script_state_item_list

@@ -30,8 +30,8 @@ public class ts_compiler_error {
 			step = 12;
 		    // Returns the same shared instance to every caller rather than building a new string.
 		    result = _s0;
-		} catch(Throwable ___t) {
-	        throw se_NAREC.T_to_NARE_RE(___t, ty_compiler_error.class, 
+		} catch(Throwable throwable) {
+	        throw se_NAREC.T_to_NARE_RE(throwable, ty_compiler_error.class, 
                 "a_id_default", step, null);
 	    }
 

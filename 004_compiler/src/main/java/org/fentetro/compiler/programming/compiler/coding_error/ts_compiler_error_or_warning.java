@@ -32,8 +32,8 @@ public class ts_compiler_error_or_warning {
 		    // Error and warning each return their own id. This value is reached only by calling
 		    // this class directly.
 		    result = _s0;
-		} catch(Throwable ___t) {
-	        throw se_NAREC.T_to_NARE_RE(___t, ty_compiler_error_or_warning.class, 
+		} catch(Throwable throwable) {
+	        throw se_NAREC.T_to_NARE_RE(throwable, ty_compiler_error_or_warning.class, 
                 "a_id_default", step, null);
 	    }
 
