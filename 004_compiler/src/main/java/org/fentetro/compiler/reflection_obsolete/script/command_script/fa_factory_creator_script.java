@@ -241,7 +241,7 @@ public final class fa_factory_creator_script implements
       // se_NAREC.T_to_NARE_RE. Keep the step values distinct if branches are added.
       int step = 0;
       Object current_object = null;
-      ty_yes_no Rb_yes_no = null;
+      ty_yes_no result = null;
       try
          {
                   step = 5;
@@ -252,23 +252,23 @@ public final class fa_factory_creator_script implements
                   if(creator_kind != null)
                      {
                      // Only kind index 2 can give yes, and then only if instructions is null. Any
-                     // other index gives no. A null creator_kind leaves Rb_yes_no unset, so the
+                     // other index gives no. A null creator_kind leaves result unset, so the
                      // method returns null rather than no.
                      if(creator_kind_index == 2)
                         {
                         step = 7;
-                        Rb_yes_no = getInstructions() == null?fa_yes_no.a_yes:fa_yes_no.a_no;
+                        result = getInstructions() == null?fa_yes_no.a_yes:fa_yes_no.a_no;
                         }
                      else
                         {
                         step = 9;
-                        Rb_yes_no = fa_yes_no.a_no;
+                        result = fa_yes_no.a_no;
                         }
                      }
          }
       catch(Throwable e)
          {throw se_NAREC.T_to_NARE_RE(e, fa_factory_creator_script.class, "is_in_all_creator_without_instructions", step, current_object);}
-      return Rb_yes_no;
+      return result;
       }
    ///EMC===Commands===########################################################################################################
    @PPLCommand(isCreator=true,
@@ -317,7 +317,7 @@ public final class fa_factory_creator_script implements
       Object current_object = null;
       // The object is allocated before validation. On failure it is simply dropped, and no
       // reference to it escapes.
-      fa_factory_creator_script Rb_new_object = new fa_factory_creator_script();
+      fa_factory_creator_script new_object = new fa_factory_creator_script();
       try
          {
               ty_invalid_input_argument_program_error input_argument_error;
@@ -333,25 +333,25 @@ public final class fa_factory_creator_script implements
          
               // Every argument is stored by reference. Lists and maps passed in stay shared with
               // the caller, so later changes to them are visible through this object.
-              Rb_new_object.a_id = a_id;
-              Rb_new_object.a_private = a_private;
-              Rb_new_object.a_scope_is_object = a_scope_is_object;
-              Rb_new_object.a_is_synchronized = a_is_synchronized;
-              Rb_new_object.a_implicit_const_var_list = a_implicit_const_var_list;
-              Rb_new_object.a_instructions_AST = a_instructions_AST;
-              Rb_new_object.a_instructions = a_instructions;
-              Rb_new_object.a_set_public_attribute_instruction_permitted = a_set_public_attribute_instruction_permitted;
-              Rb_new_object.a_source_code = a_source_code;
-              Rb_new_object.a_native = a_native;
-              Rb_new_object.a_test_script = a_test_script;
-              Rb_new_object.a_generic_parameter_map = a_generic_parameter_map;
-              Rb_new_object.a_input_argument_list = a_input_argument_list;
-              Rb_new_object.a_in_check_script = a_in_check_script;
-              Rb_new_object.a_output_argument_list = a_output_argument_list;
-              Rb_new_object.a_out_check_script = a_out_check_script;
-              Rb_new_object.a_creator_kind = a_creator_kind;
-              Rb_new_object.a_new_object_reference_id = a_new_object_reference_id;
-              return Rb_new_object;
+              new_object.a_id = a_id;
+              new_object.a_private = a_private;
+              new_object.a_scope_is_object = a_scope_is_object;
+              new_object.a_is_synchronized = a_is_synchronized;
+              new_object.a_implicit_const_var_list = a_implicit_const_var_list;
+              new_object.a_instructions_AST = a_instructions_AST;
+              new_object.a_instructions = a_instructions;
+              new_object.a_set_public_attribute_instruction_permitted = a_set_public_attribute_instruction_permitted;
+              new_object.a_source_code = a_source_code;
+              new_object.a_native = a_native;
+              new_object.a_test_script = a_test_script;
+              new_object.a_generic_parameter_map = a_generic_parameter_map;
+              new_object.a_input_argument_list = a_input_argument_list;
+              new_object.a_in_check_script = a_in_check_script;
+              new_object.a_output_argument_list = a_output_argument_list;
+              new_object.a_out_check_script = a_out_check_script;
+              new_object.a_creator_kind = a_creator_kind;
+              new_object.a_new_object_reference_id = a_new_object_reference_id;
+              return new_object;
          }
       catch(Throwable e)
          {throw se_NAREC.T_to_NARE_RE(e, fa_factory_creator_script.class, "create", step, current_object);}
@@ -425,33 +425,33 @@ public final class fa_factory_creator_script implements
          // Builds a snapshot of all eighteen attributes in field declaration order, each typed as
          // ty_any. Any exception is printed and swallowed, so the list returned may hold only the
          // attributes added before the failure.
-         final ty_mutable_script_state_item_list Rb_state_item_list = fa_mutable_script_state_item_list.create();
+         final ty_mutable_script_state_item_list state_item_list = fa_mutable_script_state_item_list.create();
          try
           {
-      Rb_state_item_list._add_attribute("a_id", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getId());
-      Rb_state_item_list._add_attribute("a_private", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getPrivate());
-      Rb_state_item_list._add_attribute("a_scope_is_object", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getScope_is_object());
-      Rb_state_item_list._add_attribute("a_is_synchronized", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getIs_synchronized());
-      Rb_state_item_list._add_attribute("a_implicit_const_var_list", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getImplicit_const_var_list());
-      Rb_state_item_list._add_attribute("a_instructions_AST", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getInstructions_AST());
-      Rb_state_item_list._add_attribute("a_instructions", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getInstructions());
-      Rb_state_item_list._add_attribute("a_set_public_attribute_instruction_permitted", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getSet_public_attribute_instruction_permitted());
-      Rb_state_item_list._add_attribute("a_source_code", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getSource_code());
-      Rb_state_item_list._add_attribute("a_native", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getNative());
-      Rb_state_item_list._add_attribute("a_test_script", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getTest_script());
-      Rb_state_item_list._add_attribute("a_generic_parameter_map", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getGeneric_parameter_map());
-      Rb_state_item_list._add_attribute("a_input_argument_list", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getInput_argument_list());
-      Rb_state_item_list._add_attribute("a_in_check_script", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getIn_check_script());
-      Rb_state_item_list._add_attribute("a_output_argument_list", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getOutput_argument_list());
-      Rb_state_item_list._add_attribute("a_out_check_script", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getOut_check_script());
-      Rb_state_item_list._add_attribute("a_creator_kind", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getCreator_kind());
-      Rb_state_item_list._add_attribute("a_new_object_reference_id", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getNew_object_reference_id());
+      state_item_list._add_attribute("a_id", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getId());
+      state_item_list._add_attribute("a_private", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getPrivate());
+      state_item_list._add_attribute("a_scope_is_object", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getScope_is_object());
+      state_item_list._add_attribute("a_is_synchronized", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getIs_synchronized());
+      state_item_list._add_attribute("a_implicit_const_var_list", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getImplicit_const_var_list());
+      state_item_list._add_attribute("a_instructions_AST", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getInstructions_AST());
+      state_item_list._add_attribute("a_instructions", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getInstructions());
+      state_item_list._add_attribute("a_set_public_attribute_instruction_permitted", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getSet_public_attribute_instruction_permitted());
+      state_item_list._add_attribute("a_source_code", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getSource_code());
+      state_item_list._add_attribute("a_native", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getNative());
+      state_item_list._add_attribute("a_test_script", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getTest_script());
+      state_item_list._add_attribute("a_generic_parameter_map", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getGeneric_parameter_map());
+      state_item_list._add_attribute("a_input_argument_list", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getInput_argument_list());
+      state_item_list._add_attribute("a_in_check_script", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getIn_check_script());
+      state_item_list._add_attribute("a_output_argument_list", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getOutput_argument_list());
+      state_item_list._add_attribute("a_out_check_script", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getOut_check_script());
+      state_item_list._add_attribute("a_creator_kind", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getCreator_kind());
+      state_item_list._add_attribute("a_new_object_reference_id", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getNew_object_reference_id());
           }
          catch(final Exception e)
           {
             {e.printStackTrace();}
           }
          
-         return Rb_state_item_list;
+         return state_item_list;
          }
    }
