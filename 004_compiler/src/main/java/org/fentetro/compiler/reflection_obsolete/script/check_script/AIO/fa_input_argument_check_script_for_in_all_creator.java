@@ -281,18 +281,18 @@ public final class fa_input_argument_check_script_for_in_all_creator
 			// Both value checks run before any field is assigned, so a rejected input never leaves
 			// a partly filled instance reachable. The scope check runs first, so when both inputs
 			// are invalid only the scope error is reported.
-			ty_invalid_input_argument_program_error _th_r = fa_input_argument_check_script_for_in_all_creator.co_create_i_scope_is_object_check(p_scope_is_object);
-			if (_th_r != null) {
+			ty_invalid_input_argument_program_error _error = fa_input_argument_check_script_for_in_all_creator.co_create_i_scope_is_object_check(p_scope_is_object);
+			if (_error != null) {
 				// The cast goes through Object so that it compiles whatever the declared type of
 				// the error is. If the error object is not a RuntimeException, a
 				// ClassCastException is thrown instead. Either way the catch below wraps whatever
 				// is thrown.
-				throw (RuntimeException) (Object) _th_r;
+				throw (RuntimeException) (Object) _error;
 			}
 			
-			_th_r = fa_input_argument_check_script_for_in_all_creator.co_create_i_set_public_attribute_instruction_permitted_check(p_set_public_attribute_instruction_permitted);
-			if (_th_r != null) {
-				throw (RuntimeException) (Object) _th_r;
+			_error = fa_input_argument_check_script_for_in_all_creator.co_create_i_set_public_attribute_instruction_permitted_check(p_set_public_attribute_instruction_permitted);
+			if (_error != null) {
+				throw (RuntimeException) (Object) _error;
 			}
 			
 			_this_object.a_id = p_id;
@@ -328,10 +328,10 @@ public final class fa_input_argument_check_script_for_in_all_creator
 	 * passed.
 	 */
 	public static ty_invalid_input_argument_program_error co_create_i_scope_is_object_check(ty_yes_no p_value) { 
-		ty_invalid_attribute_program_error _th_r; 
-		_th_r = ts_input_argument_check_script_for_in_all_creator.a_scope_is_object_check(p_value);
-		if (_th_r != null) {
-			return _th_r.to_invalid_input_argument_program_error();
+		ty_invalid_attribute_program_error _error; 
+		_error = ts_input_argument_check_script_for_in_all_creator.a_scope_is_object_check(p_value);
+		if (_error != null) {
+			return _error.to_invalid_input_argument_program_error();
 		}
 		return null;
 	}
@@ -352,10 +352,10 @@ public final class fa_input_argument_check_script_for_in_all_creator
 	 * set_public_attribute_instruction_permitted. Null means the value passed.
 	 */
 	public static ty_invalid_input_argument_program_error co_create_i_set_public_attribute_instruction_permitted_check(ty_yes_no p_value) { 
-		ty_invalid_attribute_program_error _th_r; 
-		_th_r = ts_input_argument_check_script_for_in_all_creator.a_set_public_attribute_instruction_permitted_check(p_value);
-		if (_th_r != null) {
-			return _th_r.to_invalid_input_argument_program_error();
+		ty_invalid_attribute_program_error _error; 
+		_error = ts_input_argument_check_script_for_in_all_creator.a_set_public_attribute_instruction_permitted_check(p_value);
+		if (_error != null) {
+			return _error.to_invalid_input_argument_program_error();
 		}
 		return null;
 	}
@@ -384,7 +384,7 @@ public final class fa_input_argument_check_script_for_in_all_creator
 	 * used by create run again.
 	 */
 	private static void _check_new_object(fa_input_argument_check_script_for_in_all_creator p_object) { 
-		ty_invalid_attribute_program_error _th_r;
+		ty_invalid_attribute_program_error _error;
 		
 		if (p_object.a_id == null) {
 			throw (RuntimeException) se_PEC.invalid_null_attribute(fa_input_argument_check_script_for_in_all_creator.class, "_check_new_object", "id");
@@ -425,14 +425,14 @@ public final class fa_input_argument_check_script_for_in_all_creator
 		
 		// At this point a failed check is thrown as the attribute error itself. It is not
 		// converted to an input-argument error, because no input argument is involved here.
-		_th_r = ts_input_argument_check_script_for_in_all_creator.a_scope_is_object_check(p_object.a_scope_is_object);
-		if (_th_r != null) {
-			throw (RuntimeException) _th_r;
+		_error = ts_input_argument_check_script_for_in_all_creator.a_scope_is_object_check(p_object.a_scope_is_object);
+		if (_error != null) {
+			throw (RuntimeException) _error;
 		}
 		
-		_th_r = ts_input_argument_check_script_for_in_all_creator.a_set_public_attribute_instruction_permitted_check(p_object.a_set_public_attribute_instruction_permitted);
-		if (_th_r != null) {
-			throw (RuntimeException) _th_r;
+		_error = ts_input_argument_check_script_for_in_all_creator.a_set_public_attribute_instruction_permitted_check(p_object.a_set_public_attribute_instruction_permitted);
+		if (_error != null) {
+			throw (RuntimeException) _error;
 		}
 	}
 	/**
