@@ -280,41 +280,41 @@ public final class fa_service_AST implements ty_service_AST, Serializable {
       objectReference = @PPLObjectReference(id = "test_script", type = "org.fentetro.compiler.programming.source_code_AST.script.ty_script_AST or org.fentetro.core.basics.base_types.ty_null", nullable = true, defaultCode = "null"))
 
    ty_script_AST a_test_script) {
-    // _l_stop is passed to T_to_NARE_RE on failure. This method never changes it from 0.
-    int _l_stop;
-    _l_stop = 0; 
+    // _l_step is passed to T_to_NARE_RE on failure. This method never changes it from 0.
+    int _l_step;
+    _l_step = 0; 
     ty_service_AST _l_result = null;
 
     //Generated inline code
-    fa_service_AST _l_p = new fa_service_AST();
+    fa_service_AST _l_new_object = new fa_service_AST();
     // No argument is copied here. Only source_code_instruction and id are checked, and must not be
     // null. The lists and maps passed in become shared with the new object.
     try {
       //ATTRIBUTES ASSIGNEMENT
-      _l_p.a_source_code_instruction = a_source_code_instruction;
-      _l_p.a_id = a_id;
-      _l_p.a_generic_parameter_map = a_generic_parameter_map;
-      _l_p.a_target_code_headers = a_target_code_headers;
-      _l_p.a_target_code_declaration = a_target_code_declaration;
-      _l_p.a_target_codes = a_target_codes;
-      _l_p.a_attribute_list = a_attribute_list;
-      _l_p.a_attribute_list_check_property = a_attribute_list_check_property;
-      _l_p.a_attribute_list_check_script = a_attribute_list_check_script;
-      _l_p.a_check_property = a_check_property;
-      _l_p.a_check_script = a_check_script;
-      _l_p.a_command_list = a_command_list;
-      _l_p.a_event_list = a_event_list;
-      _l_p.a_test_script = a_test_script;
+      _l_new_object.a_source_code_instruction = a_source_code_instruction;
+      _l_new_object.a_id = a_id;
+      _l_new_object.a_generic_parameter_map = a_generic_parameter_map;
+      _l_new_object.a_target_code_headers = a_target_code_headers;
+      _l_new_object.a_target_code_declaration = a_target_code_declaration;
+      _l_new_object.a_target_codes = a_target_codes;
+      _l_new_object.a_attribute_list = a_attribute_list;
+      _l_new_object.a_attribute_list_check_property = a_attribute_list_check_property;
+      _l_new_object.a_attribute_list_check_script = a_attribute_list_check_script;
+      _l_new_object.a_check_property = a_check_property;
+      _l_new_object.a_check_script = a_check_script;
+      _l_new_object.a_command_list = a_command_list;
+      _l_new_object.a_event_list = a_event_list;
+      _l_new_object.a_test_script = a_test_script;
     // The result is returned from inside the try block, so a failure in any assignment above goes
     // to the catch below.
-    _check_new_object(_l_p);
-    _l_result = _l_p;
+    _check_new_object(_l_new_object);
+    _l_result = _l_new_object;
     return _l_result;
-    } catch (Throwable _wbcdt_analysis_exception) {
+    } catch (Throwable _l_exception) {
       // Any Throwable, Errors included, is converted by se_NAREC.T_to_NARE_RE, tagged with this
       // class and "create", and thrown. create therefore either returns a fully assigned object or
       // throws.
-      throw se_NAREC.T_to_NARE_RE(_wbcdt_analysis_exception, fa_service_AST.class, "create", _l_stop, null);
+      throw se_NAREC.T_to_NARE_RE(_l_exception, fa_service_AST.class, "create", _l_step, null);
 
     }
     // End of generated inline code
