@@ -359,29 +359,29 @@ public final class fa_attribute_AST implements ty_attribute_AST, Serializable {
     // create only as the result of se_NAREC.T_to_NARE_RE, never unwrapped.
     try {
       // any error raised here is wrapped as a Java SE failure
-      final fa_attribute_AST lo_instance = new fa_attribute_AST(
+      final fa_attribute_AST new_object = new fa_attribute_AST(
 
       );
 
       // Each argument is stored as the reference passed in, in the same order as srcOrder. Passing
       // null for an optional part leaves that getter returning null.
-      lo_instance.a_source_code_instruction = a_source_code_instruction;
-      lo_instance.a_target_code = a_target_code;
-      lo_instance.a_field_target_code = a_field_target_code;
-      lo_instance.a_getter_target_code = a_getter_target_code;
-      lo_instance.a_setter_target_code = a_setter_target_code;
-      lo_instance.a_id = a_id;
-      lo_instance.a_properties = a_properties;
-      lo_instance.a_assigned_expression = a_assigned_expression;
-      lo_instance.a_check_script = a_check_script;
-      lo_instance.a_default_script = a_default_script;
-      lo_instance.a_get_script = a_get_script;
-      lo_instance.a_set_script = a_set_script;
+      new_object.a_source_code_instruction = a_source_code_instruction;
+      new_object.a_target_code = a_target_code;
+      new_object.a_field_target_code = a_field_target_code;
+      new_object.a_getter_target_code = a_getter_target_code;
+      new_object.a_setter_target_code = a_setter_target_code;
+      new_object.a_id = a_id;
+      new_object.a_properties = a_properties;
+      new_object.a_assigned_expression = a_assigned_expression;
+      new_object.a_check_script = a_check_script;
+      new_object.a_default_script = a_default_script;
+      new_object.a_get_script = a_get_script;
+      new_object.a_set_script = a_set_script;
 
-      _check_new_object(lo_instance);
+      _check_new_object(new_object);
 
       // Returned through the interface type declared as the output argument "result".
-      return lo_instance;
+      return new_object;
     } catch (Throwable e) {
       // Names this class and "create" as the origin of the wrapped failure.
       throw se_NAREC.T_to_NARE_RE(e, fa_attribute_AST.class, "create", 0, null);
