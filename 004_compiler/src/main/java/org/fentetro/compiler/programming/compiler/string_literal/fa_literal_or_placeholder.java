@@ -164,24 +164,24 @@ public final class fa_literal_or_placeholder implements ty_literal_or_placeholde
     }
 
     private ty_mutable_script_state_item_list _initialize_script_state_item_list() {
-        ty_mutable_script_state_item_list a_l;
+        ty_mutable_script_state_item_list result;
 
-        a_l = fa_mutable_script_state_item_list.create();
+        result = fa_mutable_script_state_item_list.create();
         // A failure while adding an entry is printed and swallowed, and the list is returned with
         // whatever entries were already added.
         try {
             // attrs
-            a_l._add_attribute("a_is_placeholder", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")
+            result._add_attribute("a_is_placeholder", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")
                     , getIs_placeholder());
-            a_l._add_attribute("a_is_nullable_placeholder", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")
+            result._add_attribute("a_is_nullable_placeholder", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")
                     , getIs_nullable_placeholder());
-            a_l._add_attribute("a_value", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")
+            result._add_attribute("a_value", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any")
                     , getValue());
         } catch (Exception a_e) {
             a_e.printStackTrace();
         }
 
-        return a_l;
+        return result;
     }
 
 

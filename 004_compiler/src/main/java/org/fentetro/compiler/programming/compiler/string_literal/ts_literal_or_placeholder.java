@@ -46,10 +46,10 @@ public class ts_literal_or_placeholder {
     }
 
     private static ty_mutable_script_state_item_list _initialize_script_state_item_list() {
-        ty_mutable_script_state_item_list a_l;
+        ty_mutable_script_state_item_list result;
 
-        a_l = fa_mutable_script_state_item_list.create();
+        result = fa_mutable_script_state_item_list.create();
 
-        return a_l;
+        return result;
     }
 }
