@@ -116,19 +116,19 @@ public final class fa_case_base implements ty_case_base,  Serializable {
 		// "create".
 		int si_line = 0;
 		String si_member = null;
-		fa_case_base a_o = new fa_case_base();
+		fa_case_base new_object = new fa_case_base();
 		try
 		{
 			// References are stored as given, not copied. Both instruction lists are mutable, so
 			// later edits through the caller's reference show up in this object.
-			a_o.a_expression = a_expression;
-			a_o.a_as_constant = a_as_constant;
-			a_o.a_has_empty_when_null_branch = a_has_empty_when_null_branch;
-			a_o.a_when_null_instruction_list = a_when_null_instruction_list;
-			a_o.a_has_empty_otherwise_branch = a_has_empty_otherwise_branch;
-			a_o.a_otherwise_instruction_list = a_otherwise_instruction_list;
-			_check_new_object(a_o);
-			return a_o;
+			new_object.a_expression = a_expression;
+			new_object.a_as_constant = a_as_constant;
+			new_object.a_has_empty_when_null_branch = a_has_empty_when_null_branch;
+			new_object.a_when_null_instruction_list = a_when_null_instruction_list;
+			new_object.a_has_empty_otherwise_branch = a_has_empty_otherwise_branch;
+			new_object.a_otherwise_instruction_list = a_otherwise_instruction_list;
+			_check_new_object(new_object);
+			return new_object;
 		}
 		catch(Throwable a_t)
 		{
@@ -149,14 +149,14 @@ public final class fa_case_base implements ty_case_base,  Serializable {
 	 * has_empty flags. as_constant and both instruction lists may stay null. The error names the
 	 * script id, not the Java field.
 	 */
-	private static void _check_new_object(fa_case_base a_o) {
-		if (a_o.a_expression == null) {
+	private static void _check_new_object(fa_case_base new_object) {
+		if (new_object.a_expression == null) {
 			throw (RuntimeException)se_PEC.invalid_null_attribute(fa_case_base.class, "_check_new_object", "expression");
 		}
-		if (a_o.a_has_empty_when_null_branch == null) {
+		if (new_object.a_has_empty_when_null_branch == null) {
 			throw (RuntimeException)se_PEC.invalid_null_attribute(fa_case_base.class, "_check_new_object", "has_empty_when_null_branch");
 		}
-		if (a_o.a_has_empty_otherwise_branch == null) {
+		if (new_object.a_has_empty_otherwise_branch == null) {
 			throw (RuntimeException)se_PEC.invalid_null_attribute(fa_case_base.class, "_check_new_object", "has_empty_otherwise_branch");
 		}
 	}

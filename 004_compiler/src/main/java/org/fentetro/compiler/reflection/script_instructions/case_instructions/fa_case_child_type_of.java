@@ -129,20 +129,20 @@ public final class fa_case_child_type_of implements ty_case_child_type_of,  Seri
 		// "create".
 		int si_line = 0;
 		String si_member = null;
-		fa_case_child_type_of a_o = new fa_case_child_type_of();
+		fa_case_child_type_of new_object = new fa_case_child_type_of();
 		try
 		{
 			// References are stored as given, not copied. The instruction lists are mutable and
 			// when_type_list is shared with the caller, so later edits through the caller's
 			// references show up here.
-			a_o.a_expression = a_expression;
-			a_o.a_as_constant = a_as_constant;
-			a_o.a_has_empty_when_null_branch = a_has_empty_when_null_branch;
-			a_o.a_when_null_instruction_list = a_when_null_instruction_list;
-			a_o.a_has_empty_otherwise_branch = a_has_empty_otherwise_branch;
-			a_o.a_otherwise_instruction_list = a_otherwise_instruction_list;
-			a_o.a_when_type_list = a_when_type_list;
-			return a_o;
+			new_object.a_expression = a_expression;
+			new_object.a_as_constant = a_as_constant;
+			new_object.a_has_empty_when_null_branch = a_has_empty_when_null_branch;
+			new_object.a_when_null_instruction_list = a_when_null_instruction_list;
+			new_object.a_has_empty_otherwise_branch = a_has_empty_otherwise_branch;
+			new_object.a_otherwise_instruction_list = a_otherwise_instruction_list;
+			new_object.a_when_type_list = a_when_type_list;
+			return new_object;
 		}
 		catch(Throwable a_t)
 		{
@@ -163,17 +163,17 @@ public final class fa_case_child_type_of implements ty_case_child_type_of,  Seri
 	 * and when_type_list. as_constant and the two instruction lists may stay null. The error names
 	 * the script id, not the Java field.
 	 */
-	private static void _check_new_object(fa_case_child_type_of a_o) {
-		if (a_o.a_expression == null) {
+	private static void _check_new_object(fa_case_child_type_of new_object) {
+		if (new_object.a_expression == null) {
 			throw (RuntimeException)se_PEC.invalid_null_attribute(fa_case_child_type_of.class, "_check_new_object", "expression");
 		}
-		if (a_o.a_has_empty_when_null_branch == null) {
+		if (new_object.a_has_empty_when_null_branch == null) {
 			throw (RuntimeException)se_PEC.invalid_null_attribute(fa_case_child_type_of.class, "_check_new_object", "has_empty_when_null_branch");
 		}
-		if (a_o.a_has_empty_otherwise_branch == null) {
+		if (new_object.a_has_empty_otherwise_branch == null) {
 			throw (RuntimeException)se_PEC.invalid_null_attribute(fa_case_child_type_of.class, "_check_new_object", "has_empty_otherwise_branch");
 		}
-		if (a_o.a_when_type_list == null) {
+		if (new_object.a_when_type_list == null) {
 			throw (RuntimeException)se_PEC.invalid_null_attribute(fa_case_child_type_of.class, "_check_new_object", "when_type_list");
 		}
 	}
