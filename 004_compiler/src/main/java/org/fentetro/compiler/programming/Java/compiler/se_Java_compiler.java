@@ -130,14 +130,14 @@ public final class se_Java_compiler
         // Splits on runs of whitespace, so "-g   -Xlint:all" gives "-g" and "-Xlint:all". Leading
         // whitespace yields an empty first element, and an empty string yields one empty option;
         // both are skipped.
-        final String[] ca_s = a_compiler_options.getJavaString().split("\\s+");//spaces
-        final int ca_si = ca_s.length;
-        for(int i = 0; i < ca_si; i++ )
+        final String[] x_options = a_compiler_options.getJavaString().split("\\s+");//spaces
+        final int x_option_count = x_options.length;
+        for(int i = 0; i < x_option_count; i++ )
         {
           // The split runs first and "&nbsp;" is restored afterwards, so one option can contain
           // spaces: "-Aname=a&nbsp;b" becomes "-Aname=a b". The pattern has no regex
           // metacharacters, so it matches literally.
-          if (!ca_s[i].isEmpty()) x_Java_compiler_options_list.add(ca_s[i].replaceAll("&nbsp;"," "));
+          if (!x_options[i].isEmpty()) x_Java_compiler_options_list.add(x_options[i].replaceAll("&nbsp;"," "));
         }//for
       }//if
 
