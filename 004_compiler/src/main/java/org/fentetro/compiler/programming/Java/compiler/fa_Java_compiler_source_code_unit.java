@@ -137,11 +137,11 @@ public final class fa_Java_compiler_source_code_unit implements ty_Java_compiler
       {
          // No null check is made on the arguments. A null name or source is stored as given and
          // only fails later, when getJavaFileObject reads it.
-         final fa_Java_compiler_source_code_unit  x_ta = new fa_Java_compiler_source_code_unit();
-         x_ta.a_name = a_name;
-         x_ta.a_java_source_code = a_java_source_code;
+         final fa_Java_compiler_source_code_unit  x_new_object = new fa_Java_compiler_source_code_unit();
+         x_new_object.a_name = a_name;
+         x_new_object.a_java_source_code = a_java_source_code;
 
-         return x_ta;
+         return x_new_object;
       }//try
       catch(final Throwable x)
       {//should not happen
