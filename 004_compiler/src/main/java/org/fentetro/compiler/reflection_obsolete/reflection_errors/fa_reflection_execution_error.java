@@ -69,22 +69,22 @@ public final class fa_reflection_execution_error implements ty_reflection_execut
 
     /**
      * Returns the info text. Any Throwable is wrapped by se_NAREC together with the method name
-     * and the step marker pn_i.
+     * and the step marker.
      */
     public ty_string to_string()
     {
-      int pn_i = 0;
+      int step = 0;
       ty_string v_string_return_value = null;
 
       try
       {
         // Records the step reached, so that se_NAREC reports it if getInfo throws.
-        pn_i = 3;
+        step = 3;
         v_string_return_value = getInfo();
       }
       catch (Throwable i_exception)
       {
-        throw se_NAREC.T_to_NARE_RE(i_exception,fa_reflection_execution_error.class, "to_string", pn_i, null);
+        throw se_NAREC.T_to_NARE_RE(i_exception,fa_reflection_execution_error.class, "to_string", step, null);
       }
 
       return v_string_return_value;
@@ -107,7 +107,7 @@ public final class fa_reflection_execution_error implements ty_reflection_execut
                 ty_java_exception i_java_exception
       )
       {
-      int                                  pn_i        = 0;
+      int                                  step        = 0;
       ty_reflection_execution_error  v_object_result = null;
       fa_reflection_execution_error        v_new_object_ = new fa_reflection_execution_error();
 
@@ -124,7 +124,7 @@ public final class fa_reflection_execution_error implements ty_reflection_execut
       }
       catch (Throwable i_exception)
       {
-        throw se_NAREC.T_to_NARE_RE(i_exception,fa_reflection_execution_error.class, "create", pn_i, null);
+        throw se_NAREC.T_to_NARE_RE(i_exception,fa_reflection_execution_error.class, "create", step, null);
       }
 
       return v_object_result;

@@ -90,7 +90,7 @@ public final class fa_input_assignment implements ty_input_assignment, Serializa
       ty_expression_or_closure  a_expression_or_closure
   )
   {
-    int __errorstep = 0;
+    int step = 0;
     final ty_input_assignment  result = null;
     final fa_input_assignment result_base = new fa_input_assignment();
     try
@@ -101,7 +101,7 @@ public final class fa_input_assignment implements ty_input_assignment, Serializa
     }
     catch( Throwable t )
     {
-      throw( se_NAREC.T_to_NARE_RE( t, fa_input_assignment.class, "create", __errorstep, null ) );
+      throw( se_NAREC.T_to_NARE_RE( t, fa_input_assignment.class, "create", step, null ) );
     }
   }
 

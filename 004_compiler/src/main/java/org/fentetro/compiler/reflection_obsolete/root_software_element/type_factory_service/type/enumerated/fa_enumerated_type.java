@@ -85,10 +85,10 @@ public final class fa_enumerated_type implements ty_enumerated_type, Serializabl
   public ty_type_id id()
   {
     final String T_tag = "id";
-    int __pel=0;
+    int step=0;
     try
     {
-      __pel= 19;
+      step= 19;
       // A null id path surfaces here as an exception, which the catch below rewraps with this
       // method's tag.
       return
@@ -97,8 +97,8 @@ public final class fa_enumerated_type implements ty_enumerated_type, Serializabl
     catch( Throwable e )
     {
       // Every Throwable, including Errors, leaves as the runtime exception built from the class,
-      // tag and __pel, so callers never see the raw cause type.
-      throw se_NAREC.T_to_NARE_RE( e, fa_enumerated_type.class, T_tag, __pel, null );
+      // tag and step, so callers never see the raw cause type.
+      throw se_NAREC.T_to_NARE_RE( e, fa_enumerated_type.class, T_tag, step, null );
     }
   }
 
@@ -106,10 +106,10 @@ public final class fa_enumerated_type implements ty_enumerated_type, Serializabl
   public ty_string to_string()
   {
     final String T_tag = "to_string";
-    int __pel=0;
+    int step=0;
     try
     {
-      __pel= 19;
+      step= 19;
       // Text form is the id path's text, so two instances with equal paths print the same even if
       // their maps differ.
       return
@@ -117,7 +117,7 @@ public final class fa_enumerated_type implements ty_enumerated_type, Serializabl
     }
     catch( Throwable e )
     {
-      throw se_NAREC.T_to_NARE_RE( e, fa_enumerated_type.class, T_tag, __pel, null );
+      throw se_NAREC.T_to_NARE_RE( e, fa_enumerated_type.class, T_tag, step, null );
     }
   }
 
@@ -125,10 +125,10 @@ public final class fa_enumerated_type implements ty_enumerated_type, Serializabl
   public ty_enumerated_object_type get_object_type()
   {
     final String T_tag = "get_object_type";
-    int __pel=0;
+    int step=0;
     try
     {
-      __pel= 37;
+      step= 37;
       // Derived from the id path on every call rather than stored, so it does not appear in the
       // serialized state.
       return
@@ -136,7 +136,7 @@ public final class fa_enumerated_type implements ty_enumerated_type, Serializabl
     }
     catch( Throwable e )
     {
-      throw se_NAREC.T_to_NARE_RE( e, fa_enumerated_type.class, T_tag, __pel, null );
+      throw se_NAREC.T_to_NARE_RE( e, fa_enumerated_type.class, T_tag, step, null );
     }
   }
 
@@ -154,7 +154,7 @@ public final class fa_enumerated_type implements ty_enumerated_type, Serializabl
          @PPLCommandInputArgument( objectReference = { @PPLObjectReference( id = "command_list", type = "org.fentetro.compiler.reflection_obsolete.ppl_identifier.prefixed_id.map.ty_prefixed_id_map<value:org.fentetro.compiler.reflection_obsolete.RSE_feature.command.type_command.ty_type_command, item_id_type:org.fentetro.compiler.reflection_obsolete.RSE_feature.command.ty_command_id> or org.fentetro.core.basics.base_types.ty_null", nullable = true ) } ) ty_prefixed_id_map<ty_type_command,ty_command_id> P__command_list )
   {
     final String T_tag = "create";
-    int __pel=0;
+    int step=0;
     // Built outside the try, so a failure in the constructor is not rewrapped by the catch below.
     final fa_enumerated_type S_new_object = new fa_enumerated_type();
     try
@@ -169,7 +169,7 @@ public final class fa_enumerated_type implements ty_enumerated_type, Serializabl
     }
     catch( Throwable e )
     {
-      throw se_NAREC.T_to_NARE_RE( e, fa_enumerated_type.class, T_tag, __pel, null );
+      throw se_NAREC.T_to_NARE_RE( e, fa_enumerated_type.class, T_tag, step, null );
     }
     return S_new_object;
   }
