@@ -156,22 +156,22 @@ public final class fa_enumerated_type implements ty_enumerated_type, Serializabl
     final String T_tag = "create";
     int step=0;
     // Built outside the try, so a failure in the constructor is not rewrapped by the catch below.
-    final fa_enumerated_type S_new_object = new fa_enumerated_type();
+    final fa_enumerated_type new_object = new fa_enumerated_type();
     try
     {
       // Arguments are stored as given, so the caller and this object share the same map and list
       // instances.
-      S_new_object.a_id_path = P__id_path;
-      S_new_object.a_enumerated_map = P__enumerated_map;
-      S_new_object.a_inherited_type_map = P__inherited_type_map;
-      S_new_object.a_attribute_list = P__attribute_list;
-      S_new_object.a_command_list = P__command_list;
+      new_object.a_id_path = P__id_path;
+      new_object.a_enumerated_map = P__enumerated_map;
+      new_object.a_inherited_type_map = P__inherited_type_map;
+      new_object.a_attribute_list = P__attribute_list;
+      new_object.a_command_list = P__command_list;
     }
     catch( Throwable e )
     {
       throw se_NAREC.T_to_NARE_RE( e, fa_enumerated_type.class, T_tag, step, null );
     }
-    return S_new_object;
+    return new_object;
   }
 
   /**
