@@ -61,7 +61,7 @@ public final  class fa_token implements ty_token, Serializable
     @Override
     @PPLAttributeGetter(objectReference = {@PPLObjectReference(id = "value", type = "org.fentetro.core.basics.scalar.string.ty_string")}, srcOrder = 1)
     public ty_string    getValue()        
-                    {return(ty_string) a_value;
+                    {return a_value;
                     }         
                                    
     /**
@@ -71,7 +71,7 @@ public final  class fa_token implements ty_token, Serializable
     @Override
     @PPLAttributeGetter(objectReference = {@PPLObjectReference(id = "position_in_instruction", type = "org.fentetro.core.basics.scalar.number.integer.integer_32_bits.positive_32.ty_pos_32 or org.fentetro.core.basics.base_types.ty_null", nullable = true)}, srcOrder = 2)
     public ty_pos_32 getPosition_in_instruction()        
-                    {return(ty_pos_32) a_position_in_instruction;
+                    {return a_position_in_instruction;
                     }   
                     // Description: The index position in the instruction where the instruction implementation modelled by the token is implemented.
                     // Notes: Void if this token is not associated with an instruction
@@ -79,7 +79,7 @@ public final  class fa_token implements ty_token, Serializable
     @Override
     @PPLAttributeGetter(objectReference = {@PPLObjectReference(id = "kind", type = "!org.fentetro.compiler.programming.source_code.ty_token_kind")}, srcOrder = 3)
     public ty_enumerated     getKind()        
-                    {return(ty_enumerated) a_kind;
+                    {return a_kind;
                     }         
  
     /**

@@ -147,7 +147,7 @@ ti=10;a_result=((getKind().is_equal_to(ts_attribute_kind.en_2).getJavaBoolean())
   id="object_type",
   type="org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.ty_object_type"))
 public ty_object_type getObject_type() {
-    return(ty_object_type)a_object_type;
+    return a_object_type;
 }
 
 
@@ -157,7 +157,7 @@ public ty_object_type getObject_type() {
   id="id",
   type="org.fentetro.compiler.reflection_obsolete.RSE_feature.attribute.ty_attribute_id"))
 public ty_attribute_id getId() {
-    return(ty_attribute_id)a_id;
+    return a_id;
 }
 
 
@@ -167,7 +167,7 @@ public ty_attribute_id getId() {
   id="private",
   type="org.fentetro.core.basics.scalar.yes_no.ty_yes_no"))
 public ty_yes_no getPrivate() {
-    return(ty_yes_no)a_private;
+    return a_private;
 }
 
 
@@ -177,7 +177,7 @@ public ty_yes_no getPrivate() {
   id="obsolete",
   type="org.fentetro.core.basics.scalar.yes_no.ty_yes_no"))
 public ty_yes_no getObsolete() {
-    return(ty_yes_no)a_obsolete;
+    return a_obsolete;
 }
 
 
@@ -189,7 +189,7 @@ public ty_yes_no getObsolete() {
   defaultCode="yes ",
   checkCode="i_scope_is_object "))
 public ty_yes_no getScope_is_object() {
-    return(ty_yes_no)a_scope_is_object;
+    return a_scope_is_object;
 }
 
 
@@ -200,7 +200,7 @@ public ty_yes_no getScope_is_object() {
   type="org.fentetro.compiler.reflection_obsolete.RSE_feature.ty_target_code_instructions or "+
        "org.fentetro.core.basics.base_types.ty_null"))
 public ty_target_code_instructions getTarget_code_instructions() {
-    return(ty_target_code_instructions)a_target_code_instructions;
+    return a_target_code_instructions;
 }
 
 
@@ -211,7 +211,7 @@ public ty_target_code_instructions getTarget_code_instructions() {
   type="org.fentetro.compiler.reflection_obsolete.script.check_script.AIO.ty_attribute_check_script or "+
        "org.fentetro.core.basics.base_types.ty_null"))
 public ty_attribute_check_script getCheck_script() {
-    return(ty_attribute_check_script)a_check_script;
+    return a_check_script;
 }
 
 
@@ -222,7 +222,7 @@ public ty_attribute_check_script getCheck_script() {
   type="org.fentetro.compiler.reflection_obsolete.script.default_value_script.ty_attribute_default_value_script "+
        "or org.fentetro.core.basics.base_types.ty_null"))
 public ty_attribute_default_value_script getDefault_value_script() {
-    return(ty_attribute_default_value_script)a_default_value_script;
+    return a_default_value_script;
 }
 
 
@@ -232,7 +232,7 @@ public ty_attribute_default_value_script getDefault_value_script() {
   id="kind",
   type="!org.fentetro.compiler.reflection_obsolete.RSE_feature.attribute.ty_attribute_kind"))
 public ty_enumerated getKind() {
-    return(ty_enumerated)a_kind;
+    return a_kind;
 }
 
 
@@ -242,7 +242,7 @@ public ty_enumerated getKind() {
   id="setable",
   type="!org.fentetro.compiler.reflection_obsolete.RSE_feature.attribute.ty_attribute_setable"))
 public ty_enumerated getSetable() {
-    return(ty_enumerated)a_setable;
+    return a_setable;
 }
 
 
@@ -253,7 +253,7 @@ public ty_enumerated getSetable() {
   type="org.fentetro.compiler.reflection_obsolete.RSE_feature.ty_target_code_instructions or "+
        "org.fentetro.core.basics.base_types.ty_null"))
 public ty_target_code_instructions getField_target_code_instructions() {
-    return(ty_target_code_instructions)a_field_target_code_instructions;
+    return a_field_target_code_instructions;
 }
 
 
@@ -264,7 +264,7 @@ public ty_target_code_instructions getField_target_code_instructions() {
   type="org.fentetro.compiler.reflection_obsolete.RSE_feature.ty_target_code_instructions or "+
        "org.fentetro.core.basics.base_types.ty_null"))
 public ty_target_code_instructions getGetter_target_code_instructions() {
-    return(ty_target_code_instructions)a_getter_target_code_instructions;
+    return a_getter_target_code_instructions;
 }
 
 
@@ -275,7 +275,7 @@ public ty_target_code_instructions getGetter_target_code_instructions() {
   type="org.fentetro.compiler.reflection_obsolete.RSE_feature.ty_target_code_instructions or "+
        "org.fentetro.core.basics.base_types.ty_null"))
 public ty_target_code_instructions getSetter_target_code_instructions() {
-    return(ty_target_code_instructions)a_setter_target_code_instructions;
+    return a_setter_target_code_instructions;
 }
 
 
@@ -285,7 +285,7 @@ public ty_target_code_instructions getSetter_target_code_instructions() {
   id="order_in_source_code",
   type="org.fentetro.core.basics.scalar.number.integer.integer_32_bits.positive_32.ty_pos_32"))
 public ty_pos_32 getOrder_in_source_code() {
-    return(ty_pos_32)a_order_in_source_code;
+    return a_order_in_source_code;
 }
 
 
@@ -295,7 +295,7 @@ public ty_pos_32 getOrder_in_source_code() {
   id="transient",
   type="org.fentetro.core.basics.scalar.yes_no.ty_yes_no"))
 public ty_yes_no getTransient() {
-    return(ty_yes_no)a_transient;
+    return a_transient;
 }
 
 
@@ -306,7 +306,7 @@ public ty_yes_no getTransient() {
   type="org.fentetro.compiler.reflection_obsolete.script.attribute_script.ty_attribute_get_script "+
        "or org.fentetro.core.basics.base_types.ty_null"))
 public ty_attribute_get_script getGet_script() {
-    return(ty_attribute_get_script)a_get_script;
+    return a_get_script;
 }
 
 
@@ -317,7 +317,7 @@ public ty_attribute_get_script getGet_script() {
   type="org.fentetro.compiler.reflection_obsolete.script.attribute_script.ty_attribute_set_script "+
        "or org.fentetro.core.basics.base_types.ty_null"))
 public ty_attribute_set_script getSet_script() {
-    return(ty_attribute_set_script)a_set_script;
+    return a_set_script;
 }
 
 
