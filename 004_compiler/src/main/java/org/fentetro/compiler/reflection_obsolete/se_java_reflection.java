@@ -148,7 +148,7 @@ public final class se_java_reflection
           ty_system_error_handler i_error_handler
    )
    {
-      int t___ = 0;
+      int step = 0;
       ty_java_exception t____ = null;
       try
       {
@@ -160,11 +160,11 @@ public final class se_java_reflection
             if (t_program_error != null) throw (RuntimeException) t_program_error;
          } // end of i/o check block
          { // beginning of body block
-            // t___ is reassigned before each step and is the value T_to_NARE_RE receives if a
+            // step is reassigned before each step and is the value T_to_NARE_RE receives if a
             // later statement throws.
             int t____1 = 158;
             ty_java_exception t____2 = null;
-            t___ = 160;
+            step = 160;
             try
             {
                // A null argument array means the target method must take no parameters.
@@ -184,13 +184,13 @@ public final class se_java_reflection
                 if (e instanceof ty_program_error || e instanceof InvocationTargetException) throw e;
                 t____2 = new fa_java_exception(e);
             }
-            t___ = 176;
+            step = 176;
             if ((t____2 != null ? fa_yes_no.a_yes : fa_yes_no.a_no).getJavaBoolean()) {
                int t____3 = 177;
                // Clears the result so the out-check rule, that result or error is void, still
                // holds on the error path.
                t_o_result = null;
-               t___ = 178;
+               step = 178;
                // Example message for method run in class a.B: "Method 'run' in class 'a.B' could
                // not be executed. The following error occured:", then the OS new line and the
                // exception text.
@@ -206,7 +206,7 @@ public final class se_java_reflection
                                            fa_reflection_execution_error.co_create_i_date_time_default(),
                                            fa_reflection_execution_error.co_create_i_cause_default(),
                    (ty_java_exception) t____2);
-               t___ = 182;
+               step = 182;
                // The handler sees the error before it is returned. If the handler throws, the
                // outer catch converts that exception instead.
                i_error_handler.handle_system_error(t_o_error);
@@ -219,7 +219,7 @@ public final class se_java_reflection
          return new execute_static_class_method_3_output(t_o_result, t_o_error);
       }
       catch (Throwable t__)
-          { throw se_NAREC.T_to_NARE_RE(t__,se_java_reflection.class,"execute_static_class_method_3",t___,t____); }
+          { throw se_NAREC.T_to_NARE_RE(t__,se_java_reflection.class,"execute_static_class_method_3",step,t____); }
    }
 
 
@@ -228,16 +228,16 @@ public final class se_java_reflection
     */
    public static ty_yes_no co_execute_static_class_method_3_i_reload_class_default()
    {
-      int t___ = 0;
+      int step = 0;
       ty_java_exception t____ = null;
       ty_yes_no t__out = null;
       try
       {
-         t___ = 147;
+         step = 147;
          return fa_yes_no.a_no;
       }
       catch (Throwable t__)
-          { throw se_NAREC.T_to_NARE_RE(t__,se_java_reflection.class,"co_execute_static_class_method_3_i_reload_class_default",t___,t____); }
+          { throw se_NAREC.T_to_NARE_RE(t__,se_java_reflection.class,"co_execute_static_class_method_3_i_reload_class_default",step,t____); }
    }
 
 
@@ -247,26 +247,26 @@ public final class se_java_reflection
     */
    public static ty_directory co_execute_static_class_method_3_i_root_directory_of_class_files_default()
    {
-      int t___ = 0;
+      int step = 0;
       ty_java_exception t____ = null;
       ty_directory t__out = null;
-      t___ = 148;
+      step = 148;
       return t__out;
    }
 
 
    public static ty_system_error_handler co_execute_static_class_method_3_i_error_handler_default()
    {
-      int t___ = 0;
+      int step = 0;
       ty_java_exception t____ = null;
       ty_system_error_handler t__out = null;
       try
       {
-         t___ = 149;
+         step = 149;
          return se_error_handlers.getDefault_system_error_handler();
       }
       catch (Throwable t__)
-          { throw se_NAREC.T_to_NARE_RE(t__,se_java_reflection.class,"co_execute_static_class_method_3_i_error_handler_default",t___,t____); }
+          { throw se_NAREC.T_to_NARE_RE(t__,se_java_reflection.class,"co_execute_static_class_method_3_i_error_handler_default",step,t____); }
    }
 
 
@@ -278,12 +278,12 @@ public final class se_java_reflection
       ty_system_error_handler i_error_handler
    )
    {
-      int t___ = 0;
+      int step = 0;
       ty_java_exception t____ = null;
       ty_invalid_input_arguments_program_error t__out = null;
       try
       {
-         t___ = 150;
+         step = 150;
          // The violation occurs only when reload is yes and the directory is void. Example: reload
          // yes, directory null gives inner yes; not() turns it to no, ! makes it true, and the
          // error is built. Reload no gives inner no; not() turns it to yes, ! makes it false, and
@@ -291,7 +291,7 @@ public final class se_java_reflection
          if ( ! (((i_reload_class.getJavaBoolean()) && ((i_root_directory_of_class_files == null) ? fa_yes_no.a_yes : fa_yes_no.a_no).getJavaBoolean()) ? fa_yes_no.a_yes : fa_yes_no.a_no).not().getJavaBoolean()) t__out = se_PEC.invalid_input_arguments(
                se_java_reflection.class,
                "co_execute_static_class_method_3_in_check",
-               t___,
+               step,
                t____,
                "not ( i_reload_class and i_root_directory_of_class_files =r void ) ",
                null,
@@ -304,7 +304,7 @@ public final class se_java_reflection
          return t__out;
       }
       catch (Throwable t__)
-          { throw se_NAREC.T_to_NARE_RE(t__,se_java_reflection.class,"co_execute_static_class_method_3_in_check",t___,t____); }
+          { throw se_NAREC.T_to_NARE_RE(t__,se_java_reflection.class,"co_execute_static_class_method_3_in_check",step,t____); }
    }
 
 
@@ -318,18 +318,18 @@ public final class se_java_reflection
       ty_system_error_handler i_error_handler
    )
    {
-      int t___ = 0;
+      int step = 0;
       ty_java_exception t____ = null;
       ty_invalid_output_arguments_program_error t__out = null;
       try
       {
-         t___ = 155;
+         step = 155;
          // The violation occurs only when result and error are both non-null; either or both being
          // void passes.
          if ( ! ((( ! (i_result == null ? fa_yes_no.a_yes : fa_yes_no.a_no).getJavaBoolean()) && ( ! (i_error == null ? fa_yes_no.a_yes : fa_yes_no.a_no).getJavaBoolean())) ? fa_yes_no.a_no : fa_yes_no.a_yes).getJavaBoolean()) t__out = se_PEC.invalid_output_arguments(
                se_java_reflection.class,
                "co_execute_static_class_method_3_out_check",
-               t___,
+               step,
                t____,
                "i_result =r void or i_error =r void &\r\n\t\t",
                _result_error_message,
@@ -342,7 +342,7 @@ public final class se_java_reflection
          return t__out;
       }
       catch (Throwable t__)
-          { throw se_NAREC.T_to_NARE_RE(t__,se_java_reflection.class,"co_execute_static_class_method_3_out_check",t___,t____); }
+          { throw se_NAREC.T_to_NARE_RE(t__,se_java_reflection.class,"co_execute_static_class_method_3_out_check",step,t____); }
    }
 
 
@@ -373,7 +373,7 @@ public final class se_java_reflection
           ty_system_error_handler i_error_handler
    )
    {
-      int t___ = 0;
+      int step = 0;
       ty_java_exception t____ = null;
       try
       {
@@ -385,7 +385,7 @@ public final class se_java_reflection
          { // beginning of body block
             int t____1 = 206;
             ty_java_exception t____2 = null;
-            t___ = 208;
+            step = 208;
             try
             {
                // The return value is ignored; only whether the call could be made matters here.
@@ -396,9 +396,9 @@ public final class se_java_reflection
                 if(t instanceof ty_program_error || t instanceof InvocationTargetException)throw t;
                 t____2 = new fa_java_exception(t);
             }
-            t___ = 221;
+            step = 221;
             if ((t____2 != null ? fa_yes_no.a_yes : fa_yes_no.a_no).getJavaBoolean()) {
-               t___ = 222;
+               step = 222;
                t_o_error = fa_reflection_execution_error.create(fa_mutable_string.create()
                                            .append(_method_prefix)
                                            .append_scalar_or_scalar_value(i_method_name)
@@ -411,7 +411,7 @@ public final class se_java_reflection
                                            fa_reflection_execution_error.co_create_i_date_time_default(),
                                            fa_reflection_execution_error.co_create_i_cause_default(),
                    (ty_java_exception) t____2);
-               t___ = 226;
+               step = 226;
                i_error_handler.handle_system_error(t_o_error);
             }
          } // end of body block
@@ -420,47 +420,47 @@ public final class se_java_reflection
          return t_o_error;
       }
       catch (Throwable t__)
-          { throw se_NAREC.T_to_NARE_RE(t__,se_java_reflection.class,"execute_static_class_method_4",t___,t____); }
+          { throw se_NAREC.T_to_NARE_RE(t__,se_java_reflection.class,"execute_static_class_method_4",step,t____); }
    }
 
 
    public static ty_yes_no co_execute_static_class_method_4_i_reload_class_default()
    {
-      int t___ = 0;
+      int step = 0;
       ty_java_exception t____ = null;
       ty_yes_no t__out = null;
       try
       {
-         t___ = 198;
+         step = 198;
          return fa_yes_no.a_no;
       }
       catch (Throwable t__)
-          { throw se_NAREC.T_to_NARE_RE(t__,se_java_reflection.class,"co_execute_static_class_method_4_i_reload_class_default",t___,t____); }
+          { throw se_NAREC.T_to_NARE_RE(t__,se_java_reflection.class,"co_execute_static_class_method_4_i_reload_class_default",step,t____); }
    }
 
 
    public static ty_directory co_execute_static_class_method_4_i_root_directory_of_class_files_default()
    {
-      int t___ = 0;
+      int step = 0;
       ty_java_exception t____ = null;
       ty_directory t__out = null;
-      t___ = 199;
+      step = 199;
       return t__out;
    }
 
 
    public static ty_system_error_handler co_execute_static_class_method_4_i_error_handler_default()
    {
-      int t___ = 0;
+      int step = 0;
       ty_java_exception t____ = null;
       ty_system_error_handler t__out = null;
       try
       {
-         t___ = 200;
+         step = 200;
          return se_error_handlers.getDefault_system_error_handler();
       }
       catch (Throwable t__)
-          { throw se_NAREC.T_to_NARE_RE(t__,se_java_reflection.class,"co_execute_static_class_method_4_i_error_handler_default",t___,t____); }
+          { throw se_NAREC.T_to_NARE_RE(t__,se_java_reflection.class,"co_execute_static_class_method_4_i_error_handler_default",step,t____); }
    }
 
 
@@ -472,16 +472,16 @@ public final class se_java_reflection
       ty_system_error_handler i_error_handler
    )
    {
-      int t___ = 0;
+      int step = 0;
       ty_java_exception t____ = null;
       ty_invalid_input_arguments_program_error t__out = null;
       try
       {
-         t___ = 201;
+         step = 201;
          if ( ! (((i_reload_class.getJavaBoolean()) && ((i_root_directory_of_class_files == null) ? fa_yes_no.a_yes : fa_yes_no.a_no).getJavaBoolean()) ? fa_yes_no.a_yes : fa_yes_no.a_no).not().getJavaBoolean()) t__out = se_PEC.invalid_input_arguments(
                se_java_reflection.class,
                "co_execute_static_class_method_4_in_check",
-               t___,
+               step,
                t____,
                "not ( i_reload_class and i_root_directory_of_class_files =r void ) ",
                null,
@@ -493,7 +493,7 @@ public final class se_java_reflection
          return t__out;
       }
       catch (Throwable t__)
-          { throw se_NAREC.T_to_NARE_RE(t__,se_java_reflection.class,"co_execute_static_class_method_4_in_check",t___,t____); }
+          { throw se_NAREC.T_to_NARE_RE(t__,se_java_reflection.class,"co_execute_static_class_method_4_in_check",step,t____); }
    }
 
 
