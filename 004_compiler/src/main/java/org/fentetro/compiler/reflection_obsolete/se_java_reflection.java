@@ -163,7 +163,7 @@ public final class se_java_reflection
             // step is reassigned before each step and is the value T_to_NARE_RE receives if a
             // later statement throws.
             int t____1 = 158;
-            ty_java_exception t____2 = null;
+            ty_java_exception t_java_exception = null;
             step = 160;
             try
             {
@@ -182,10 +182,10 @@ public final class se_java_reflection
                 // Only loading, lookup, access and cast failures become a returned
                 // ty_reflection_execution_error.
                 if (e instanceof ty_program_error || e instanceof InvocationTargetException) throw e;
-                t____2 = new fa_java_exception(e);
+                t_java_exception = new fa_java_exception(e);
             }
             step = 176;
-            if ((t____2 != null ? fa_yes_no.a_yes : fa_yes_no.a_no).getJavaBoolean()) {
+            if ((t_java_exception != null ? fa_yes_no.a_yes : fa_yes_no.a_no).getJavaBoolean()) {
                int t____3 = 177;
                // Clears the result so the out-check rule, that result or error is void, still
                // holds on the error path.
@@ -201,11 +201,11 @@ public final class se_java_reflection
                                            .append_scalar_or_scalar_value(i_full_class_name)
                                            .append(_error_suffix)
                                            .append_scalar_or_scalar_value(se_string_constants.getCurrent_OS_new_line())
-                                           .append_scalar_or_scalar_value(t____2.to_string())
+                                           .append_scalar_or_scalar_value(t_java_exception.to_string())
                                            .to_string(),
                                            fa_reflection_execution_error.co_create_i_date_time_default(),
                                            fa_reflection_execution_error.co_create_i_cause_default(),
-                   (ty_java_exception) t____2);
+                   (ty_java_exception) t_java_exception);
                step = 182;
                // The handler sees the error before it is returned. If the handler throws, the
                // outer catch converts that exception instead.
@@ -384,7 +384,7 @@ public final class se_java_reflection
          } // end of i/o check block
          { // beginning of body block
             int t____1 = 206;
-            ty_java_exception t____2 = null;
+            ty_java_exception t_java_exception = null;
             step = 208;
             try
             {
@@ -394,10 +394,10 @@ public final class se_java_reflection
             catch (Exception t)
             {
                 if(t instanceof ty_program_error || t instanceof InvocationTargetException)throw t;
-                t____2 = new fa_java_exception(t);
+                t_java_exception = new fa_java_exception(t);
             }
             step = 221;
-            if ((t____2 != null ? fa_yes_no.a_yes : fa_yes_no.a_no).getJavaBoolean()) {
+            if ((t_java_exception != null ? fa_yes_no.a_yes : fa_yes_no.a_no).getJavaBoolean()) {
                step = 222;
                t_o_error = fa_reflection_execution_error.create(fa_mutable_string.create()
                                            .append(_method_prefix)
@@ -406,11 +406,11 @@ public final class se_java_reflection
                                            .append_scalar_or_scalar_value(i_full_class_name)
                                            .append(_error_suffix)
                                            .append_scalar_or_scalar_value(se_string_constants.getCurrent_OS_new_line())
-                                           .append_scalar_or_scalar_value(t____2.to_string())
+                                           .append_scalar_or_scalar_value(t_java_exception.to_string())
                                            .to_string(),
                                            fa_reflection_execution_error.co_create_i_date_time_default(),
                                            fa_reflection_execution_error.co_create_i_cause_default(),
-                   (ty_java_exception) t____2);
+                   (ty_java_exception) t_java_exception);
                step = 226;
                i_error_handler.handle_system_error(t_o_error);
             }
