@@ -205,7 +205,7 @@ public final class se_java_reflection
                                            .to_string(),
                                            fa_reflection_execution_error.co_create_i_date_time_default(),
                                            fa_reflection_execution_error.co_create_i_cause_default(),
-                   (ty_java_exception) t_java_exception);
+                   t_java_exception);
                step = 182;
                // The handler sees the error before it is returned. If the handler throws, the
                // outer catch converts that exception instead.
@@ -410,7 +410,7 @@ public final class se_java_reflection
                                            .to_string(),
                                            fa_reflection_execution_error.co_create_i_date_time_default(),
                                            fa_reflection_execution_error.co_create_i_cause_default(),
-                   (ty_java_exception) t_java_exception);
+                   t_java_exception);
                step = 226;
                i_error_handler.handle_system_error(t_o_error);
             }

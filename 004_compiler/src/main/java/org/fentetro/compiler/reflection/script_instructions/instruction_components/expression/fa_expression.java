@@ -369,9 +369,9 @@ public final class fa_expression
 		
 		try {
 			
-			new_object.a_first_operand = (ty_and_expression)a_first_operand;
+			new_object.a_first_operand = a_first_operand;
 			new_object.a_operator_operand_list = (a_operator_operand_list);
-			new_object.a_object_type = (ty_object_type)a_object_type;
+			new_object.a_object_type = a_object_type;
 									
 			return new_object;
 

@@ -189,9 +189,9 @@ public final class fa_expression_object_reference
 		
 		try {
 			
-			new_object.a_reference = (ty_script_object_reference)a_reference;
-			new_object.a_checked_object_type = (ty_object_type)a_checked_object_type;
-			new_object.a_is_initialized = (ty_yes_no)a_is_initialized;
+			new_object.a_reference = a_reference;
+			new_object.a_checked_object_type = a_checked_object_type;
+			new_object.a_is_initialized = a_is_initialized;
 			
 			return new_object;
 

@@ -58,7 +58,7 @@ public final class fa_script_block_object_reference_states implements ty_script_
      * are thrown as they are, without the step wrapping the other methods use.
      */
     public void _co_execute_event_script(Method a_method, ty_event a_event) throws IllegalAccessException, IllegalArgumentException, InvocationTargetException {
-        a_method.invoke(this, (ty_event) a_event);
+        a_method.invoke(this, a_event);
     }
 
 //------------------------- method: map -------------------------------------

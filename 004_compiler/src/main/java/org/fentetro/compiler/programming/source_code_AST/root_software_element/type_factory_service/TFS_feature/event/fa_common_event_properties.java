@@ -231,6 +231,6 @@ final  public class fa_common_event_properties
        }
        ;
 
-      return (ty_mutable_script_state_item_list) state_item_list;
+      return state_item_list;
    }
 }

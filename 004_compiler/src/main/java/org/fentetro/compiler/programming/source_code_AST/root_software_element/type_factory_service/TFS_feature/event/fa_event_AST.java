@@ -239,6 +239,6 @@ final  public class fa_event_AST
        }
        ;
 
-      return (ty_mutable_script_state_item_list) state_item_list;
+      return state_item_list;
    }
 }

@@ -30,6 +30,6 @@ public class ts_common_event_properties
        state_item_list =
               fa_mutable_script_state_item_list.create()
        ; 
-      return (ty_mutable_script_state_item_list) state_item_list;
+      return state_item_list;
    }
 }
