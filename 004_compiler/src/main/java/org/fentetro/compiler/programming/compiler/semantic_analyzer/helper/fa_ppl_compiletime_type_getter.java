@@ -64,29 +64,29 @@ public final class fa_ppl_compiletime_type_getter
         /* final */ ty_virtual_type_path type_path
     )
     {
-        // _ri holds the last step reached and is handed to the error wrapper so a failure can be
+        // step holds the last step reached and is handed to the error wrapper so a failure can be
         // traced to a step. scrt stays null here.
-        int _ri = 0;
+        int step = 0;
         Object scrt[] = null;
         ty_type_base result;
         try {
             result = (ty_type_base)null;
             /* final */ ty_type_repository compiled_library_type;
-            _ri = 16; compiled_library_type = getCompiled_library_repository().type_by_id_path(
+            step = 16; compiled_library_type = getCompiled_library_repository().type_by_id_path(
                 type_path);
             // A hit in the compiled library wins. The external repository is consulted only on a
             // miss.
-            _ri = 17; if ( compiled_library_type != null )
+            step = 17; if ( compiled_library_type != null )
             {
-                _ri = 18; result = compiled_library_type.getType();
+                step = 18; result = compiled_library_type.getType();
             }
             else
             {
                 // The external repository may be null, as create allows. In that case a miss
                 // yields null.
-                _ri = 22; if ( getExternal_reflection_repository() != null )
+                step = 22; if ( getExternal_reflection_repository() != null )
                 {
-                    _ri = 23; result = getExternal_reflection_repository().type_by_id_path(
+                    step = 23; result = getExternal_reflection_repository().type_by_id_path(
                         type_path);
                 }
             }
@@ -95,7 +95,7 @@ public final class fa_ppl_compiletime_type_getter
             // Any throwable, including errors from either repository, is rethrown as a runtime
             // exception carrying the method name and step.
             throw se_NAREC.T_to_NARE_RE(_ex, fa_ppl_compiletime_type_getter.class, "get_type",
-                _ri, scrt);
+                step, scrt);
         }
         return result;
     }
@@ -112,7 +112,7 @@ public final class fa_ppl_compiletime_type_getter
         "org.fentetro.compiler.reflection_obsolete.repository.ty_reflection_repository or org.fentetro.core.basics.base_types.ty_null")) /* final */ ty_reflection_repository external_reflection_repository
     )
     {
-        int _ri = 0;
+        int step = 0;
         Object scrt[] = null;
         final fa_ppl_compiletime_type_getter new_object;
         final fa_ppl_compiletime_type_getter new_object_1;
@@ -120,9 +120,9 @@ public final class fa_ppl_compiletime_type_getter
             new_object = new fa_ppl_compiletime_type_getter();
             new_object.a_compiled_library_repository = null;
             new_object.a_external_reflection_repository = null;
-            _ri = 34; new_object.a_compiled_library_repository =
+            step = 34; new_object.a_compiled_library_repository =
             compiled_library_repository;
-            _ri = 35; new_object.a_external_reflection_repository =
+            step = 35; new_object.a_external_reflection_repository =
             external_reflection_repository;
             new_object_1 = new_object;
             // This test is always true because new_object_1 is new_object, so the check always
@@ -135,7 +135,7 @@ public final class fa_ppl_compiletime_type_getter
         }
         catch ( Throwable _ex ) {
             throw se_NAREC.T_to_NARE_RE(_ex, fa_ppl_compiletime_type_getter.class, "create",
-                _ri, scrt);
+                step, scrt);
         }
         return new_object_1;
     }

@@ -59,14 +59,14 @@ public final class se_union_object_type_2
         "org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.compatibility.config.ty_object_type_compatibility_config")) /* final */ ty_object_type_compatibility_config config
     )
     {
-        int _ri = 0;
+        int step = 0;
         Object scrt[] = null;
         ty_invalid_data_error<? extends ty_union_object_type> result;
         try {
             result = null;
             /* final */ ty_finite_iterator_with_size members_iterator_1;
             // The loop ends when next() returns null, not by counting up to the size.
-            _ri = 8; members_iterator_1 = union_object_type.getMembers().iterator();
+            step = 8; members_iterator_1 = union_object_type.getMembers().iterator();
             /* internal */ long position_number = 0;
             /* final */ ty_object_reference member_reference_r;
             while ( true ) {
@@ -82,11 +82,11 @@ public final class se_union_object_type_2
                 i = new fa_pos_64(position_number);
                 // An any or non-null member ends the whole scan with an error. Later members are
                 // not examined.
-                _ri = 19; if ( ( ( member.is_equal_to(se_common_object_types.getAny())
+                step = 19; if ( ( ( member.is_equal_to(se_common_object_types.getAny())
                 .getJavaBoolean() || member.is_equal_to(se_common_object_types.getNon_null())
                 .getJavaBoolean() ) ? fa_yes_no.a_yes : fa_yes_no.a_no ).getJavaBoolean() )
                 {
-                    _ri = 21; result = fa_invalid_data_error.create(
+                    step = 21; result = fa_invalid_data_error.create(
                         fa_mutable_string.create().append(_s0).append_scalar_or_scalar_value(
                         member.to_string()).append(_s1).to_string(),
                         fa_invalid_data_error.co_create_i_date_time_default(),
@@ -102,14 +102,14 @@ public final class se_union_object_type_2
                 }
                 else
                 {
-                    _ri = 27; if ( member.is_equal_to(
+                    step = 27; if ( member.is_equal_to(
                         se_common_object_types.getNull()).getJavaBoolean() )
                     {
                         // Null is a valid member and is never tested for compatibility against the
                         // others.
-                        _ri = 28; continue;
+                        step = 28; continue;
                     }
-                    _ri = 31; /* final */ ty_finite_iterator_with_size members_iterator_2;
+                    step = 31; /* final */ ty_finite_iterator_with_size members_iterator_2;
                     // A fresh iterator over the same members gives an all-pairs comparison. With 3
                     // members, each is compared against up to 2 others, so up to 6 ordered checks
                     // run.
@@ -127,13 +127,13 @@ public final class se_union_object_type_2
                         i_1 = new fa_pos_64(position_number_1);
                         // Only the member's own position is skipped. A member repeated at another
                         // position is therefore still compared with its copy.
-                        _ri = 33; if ( i.is_equal_to(i_1).getJavaBoolean() )
+                        step = 33; if ( i.is_equal_to(i_1).getJavaBoolean() )
                         {
-                            _ri = 34; continue;
+                            step = 34; continue;
                         }
                         // Null, any and non-null partners are skipped here. The outer loop handles
                         // any and non-null when it reaches their own position.
-                        _ri = 48; if ( ( ( ( member_1.is_equal_to(
+                        step = 48; if ( ( ( ( member_1.is_equal_to(
                             se_common_object_types.getNull()).getJavaBoolean() ||
                             member_1.is_equal_to(
                             se_common_object_types.getAny()).getJavaBoolean() ) ||
@@ -141,15 +141,15 @@ public final class se_union_object_type_2
                             se_common_object_types.getNon_null()).getJavaBoolean() ) ?
                             fa_yes_no.a_yes : fa_yes_no.a_no ).getJavaBoolean() )
                         {
-                            _ri = 51; continue;
+                            step = 51; continue;
                         }
                         // Only the direction (member, member_1) is tested. Because the outer loop
                         // later visits the pair in reverse order, compatibility in either
                         // direction is caught.
-                        _ri = 55; if ( se_object_type_compatibility.is_compatible(
+                        step = 55; if ( se_object_type_compatibility.is_compatible(
                             member, member_1, config).getJavaBoolean() )
                         {
-                            _ri = 60; result = fa_invalid_data_error.create(
+                            step = 60; result = fa_invalid_data_error.create(
                                 fa_mutable_string.create().append(_s2).append_scalar_or_scalar_value(
                                 member.to_string()).append(_s3).append_scalar_or_scalar_value(
                                 member_1.to_string()).append(_s4).to_string(),
@@ -170,7 +170,7 @@ public final class se_union_object_type_2
         }
         catch ( Throwable _ex ) {
             throw se_NAREC.T_to_NARE_RE(_ex, se_union_object_type_2.class, "check_members",
-                _ri, scrt);
+                step, scrt);
         }
         return result;
     }
@@ -190,18 +190,18 @@ public final class se_union_object_type_2
         "org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.compatibility.config.ty_object_type_compatibility_config")) /* final */ ty_object_type_compatibility_config config
     )
     {
-        int _ri = 0;
+        int step = 0;
         Object scrt[] = null;
         ty_object_type result;
         try {
             result = null;
-            _ri = 86; result = fa_union_object_type_builder.create(config).add_object_type(
+            step = 86; result = fa_union_object_type_builder.create(config).add_object_type(
                 object_type_a).add_object_type(object_type_a_1).create_object_type(
                 (ty_non_union_object_type)null);
         }
         catch ( Throwable _ex ) {
             throw se_NAREC.T_to_NARE_RE(_ex, se_union_object_type_2.class, "merge_object_types",
-                _ri, scrt);
+                step, scrt);
         }
         return result;
     }
@@ -221,19 +221,19 @@ public final class se_union_object_type_2
         "org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.compatibility.config.ty_object_type_compatibility_config")) /* final */ ty_object_type_compatibility_config config
     )
     {
-        int _ri = 0;
+        int step = 0;
         Object scrt[] = null;
         ty_object_type result;
         try {
             result = null;
             /* const */ final ty_mutable_list<ty_non_union_object_type> members;
-            _ri = 107; members = fa_mutable_list.create(
+            step = 107; members = fa_mutable_list.create(
                 se_Java_object_type_creator.create_standard_object_type(
                 "org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.non_union.ty_non_union_object_type"));
             /* internal */ ty_object_type type = object_type;
             // The loop body runs at most once because every path breaks, returns or throws. A null
             // object_type skips the loop and then fails at the nullability test below.
-            _ri = 109; type_loop:
+            step = 109; type_loop:
                 while ( type != null )
             {
                 // Non-error members of a union are kept in their original order.
@@ -241,7 +241,7 @@ public final class se_union_object_type_2
                 {
                     /* const */ final ty_union_object_type union_type;
                     union_type = (ty_union_object_type)type;
-                    _ri = 112; /* const */ final ty_finite_iterator_with_size members_iterator;
+                    step = 112; /* const */ final ty_finite_iterator_with_size members_iterator;
                     members_iterator = union_type.getMembers().iterator();
                     /* final */ ty_object_reference member_reference;
                     while ( true ) {
@@ -250,9 +250,9 @@ public final class se_union_object_type_2
                             break;
                         /* final */ ty_non_union_object_type member;
                         member = (ty_non_union_object_type)member_reference.getObject();
-                        _ri = 113; if ( is_error_member(member, config).not().getJavaBoolean() )
+                        step = 113; if ( is_error_member(member, config).not().getJavaBoolean() )
                         {
-                            _ri = 114; members.append(member);
+                            step = 114; members.append(member);
                         }
                     }
                     break;
@@ -266,33 +266,33 @@ public final class se_union_object_type_2
                             "No 'when' branch in a 'case' instruction has been satisfied and no 'otherwise' branch is specified.");
                     /* final */ ty_non_union_object_type branch_static_value_r;
                     branch_static_value_r = (ty_non_union_object_type)type;
-                    _ri = 119; if ( is_error_member(branch_static_value_r, config).not()
+                    step = 119; if ( is_error_member(branch_static_value_r, config).not()
                         .getJavaBoolean() )
                     {
-                        _ri = 120; members.append(branch_static_value_r);
+                        step = 120; members.append(branch_static_value_r);
                         break;
                     }
                     else
                     {
                         // A lone error type is returned as error_member itself, without being
                         // wrapped in a union.
-                        _ri = 122; return error_member;
+                        step = 122; return error_member;
                     }
                 }
             }
             // error_member is always appended last, after all retained members.
-            _ri = 126; members.append(error_member);
+            step = 126; members.append(error_member);
             /* const */ final ty_standard_object_type default_if_empty;
             // The fallback type follows the original type's nullability: any when nullable,
             // otherwise non-null.
-            _ri = 128; default_if_empty = object_type.is_nullable().getJavaBoolean() ?
+            step = 128; default_if_empty = object_type.is_nullable().getJavaBoolean() ?
                 se_common_object_types.getAny() : se_common_object_types.getNon_null();
-            _ri = 133; result = fa_union_object_type.create(members.make_immutable(),
+            step = 133; result = fa_union_object_type.create(members.make_immutable(),
                 default_if_empty);
         }
         catch ( Throwable _ex ) {
             throw se_NAREC.T_to_NARE_RE(_ex, se_union_object_type_2.class,
-                "merge_object_type_with_single_error_member", _ri, scrt);
+                "merge_object_type_with_single_error_member", step, scrt);
         }
         return result;
     }
@@ -308,17 +308,17 @@ public final class se_union_object_type_2
         "org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.compatibility.config.ty_object_type_compatibility_config")) /* final */ ty_object_type_compatibility_config config
     )
     {
-        int _ri = 0;
+        int step = 0;
         Object scrt[] = null;
         ty_yes_no result;
         try {
             result = null;
-            _ri = 136; result = se_object_type_compatibility.is_compatible_to_error(
+            step = 136; result = se_object_type_compatibility.is_compatible_to_error(
                 member, config);
         }
         catch ( Throwable _ex ) {
             throw se_NAREC.T_to_NARE_RE(_ex, se_union_object_type_2.class, "is_error_member",
-                _ri, scrt);
+                step, scrt);
         }
         return result;
     }
