@@ -99,7 +99,7 @@ public final class fa_if_null_error_pair_AST implements ty_if_null_error_pair_AS
       ) ty_expression_path_AST p_expression_path
   )
   {
-    final int craie_buffer = 0;
+    final int step = 0;
     fa_if_null_error_pair_AST lv_new_if_null_error_pair_AST = new fa_if_null_error_pair_AST();
 
     try
@@ -111,7 +111,7 @@ public final class fa_if_null_error_pair_AST implements ty_if_null_error_pair_AS
     {
       // Any throwable is rethrown through se_NAREC, tagged with this class and the command name
       // "create".
-      throw se_NAREC.T_to_NARE_RE(ic, fa_if_null_error_pair_AST.class, "create", craie_buffer, null);
+      throw se_NAREC.T_to_NARE_RE(ic, fa_if_null_error_pair_AST.class, "create", step, null);
     }
 
     return lv_new_if_null_error_pair_AST;
@@ -169,9 +169,9 @@ public final class fa_if_null_error_pair_AST implements ty_if_null_error_pair_AS
           getExpression_path()
           );
     }
-    catch (Exception craie_buffer)
+    catch (Exception exception)
     {
-      craie_buffer.printStackTrace();
+      exception.printStackTrace();
     }
 
     return lv_script_state_item_list;

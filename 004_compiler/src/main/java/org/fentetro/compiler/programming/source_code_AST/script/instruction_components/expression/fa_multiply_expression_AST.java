@@ -120,7 +120,7 @@ public final class fa_multiply_expression_AST implements ty_multiply_expression_
       ) ty_list<ty_multiply_operator_operand_pair_AST> p_operator_operand_list
   )
   {
-    final int craie_buffer = 0;
+    final int step = 0;
     fa_multiply_expression_AST lv_new_multiply_expression_AST = new fa_multiply_expression_AST();
 
     try
@@ -133,7 +133,7 @@ public final class fa_multiply_expression_AST implements ty_multiply_expression_
     {
       // Any throwable is rethrown through se_NAREC, tagged with this class and the command name
       // "create".
-      throw se_NAREC.T_to_NARE_RE(ic, fa_multiply_expression_AST.class, "create", craie_buffer, null);
+      throw se_NAREC.T_to_NARE_RE(ic, fa_multiply_expression_AST.class, "create", step, null);
     }
 
     return lv_new_multiply_expression_AST;
@@ -196,9 +196,9 @@ public final class fa_multiply_expression_AST implements ty_multiply_expression_
           getOperator_operand_list()
           );
     }
-    catch (Exception craie_buffer)
+    catch (Exception exception)
     {
-      craie_buffer.printStackTrace();
+      exception.printStackTrace();
     }
 
     return lv_script_state_item_list;

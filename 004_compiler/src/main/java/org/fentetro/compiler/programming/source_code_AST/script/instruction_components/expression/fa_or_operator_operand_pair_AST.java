@@ -97,7 +97,7 @@ public final class fa_or_operator_operand_pair_AST implements ty_or_operator_ope
       ) ty_and_expression_AST p_operand
   )
   {
-    final int craie_buffer = 0;
+    final int step = 0;
     fa_or_operator_operand_pair_AST lv_new_or_operator_operand_pair_AST = new fa_or_operator_operand_pair_AST();
 
     try
@@ -109,7 +109,7 @@ public final class fa_or_operator_operand_pair_AST implements ty_or_operator_ope
     {
       // Any throwable is rethrown through se_NAREC, tagged with this class and the command name
       // "create".
-      throw se_NAREC.T_to_NARE_RE(ic, fa_or_operator_operand_pair_AST.class, "create", craie_buffer, null);
+      throw se_NAREC.T_to_NARE_RE(ic, fa_or_operator_operand_pair_AST.class, "create", step, null);
     }
 
     return lv_new_or_operator_operand_pair_AST;
@@ -167,9 +167,9 @@ public final class fa_or_operator_operand_pair_AST implements ty_or_operator_ope
           getOperand()
           );
     }
-    catch (Exception craie_buffer)
+    catch (Exception exception)
     {
-      craie_buffer.printStackTrace();
+      exception.printStackTrace();
     }
 
     return lv_script_state_item_list;
