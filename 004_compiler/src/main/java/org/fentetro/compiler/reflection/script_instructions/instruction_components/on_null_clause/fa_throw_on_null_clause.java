@@ -80,12 +80,12 @@ public final class fa_throw_on_null_clause
     )
     {
     // Passed to the error converter if construction fails. It stays 0 throughout this creator.
-    int delivery = 0;
+    int step = 0;
     // Built through the private constructor, so create is the only way to obtain an instance.
     fa_throw_on_null_clause a_return = new fa_throw_on_null_clause();
 
     // Any Throwable raised while filling the object is converted by se_NAREC and rethrown, tagged
-    // with this class, the creator name and delivery.
+    // with this class, the creator name and step.
     try
       {
       // Stored as given. Unlike assignments in the return clause, the error_info reference is not
@@ -96,7 +96,7 @@ public final class fa_throw_on_null_clause
       }
 
     catch (Throwable throwable)
-      { throw se_NAREC.T_to_NARE_RE(throwable, fa_throw_on_null_clause.class, "create", delivery, null);}
+      { throw se_NAREC.T_to_NARE_RE(throwable, fa_throw_on_null_clause.class, "create", step, null);}
     }
 
 /* COMMANDS */
