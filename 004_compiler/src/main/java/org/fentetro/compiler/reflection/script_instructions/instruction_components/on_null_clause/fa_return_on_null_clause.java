@@ -90,7 +90,7 @@ public final class fa_return_on_null_clause
     // Passed to the error converter if construction fails. It stays 0 throughout this creator.
     int step = 0;
     // Built through the private constructor, so create is the only way to obtain an instance.
-    fa_return_on_null_clause a_return = new fa_return_on_null_clause();
+    fa_return_on_null_clause new_object = new fa_return_on_null_clause();
 
     // Any Throwable raised while filling the object is converted by se_NAREC and rethrown, tagged
     // with this class, the creator name and step.
@@ -98,9 +98,9 @@ public final class fa_return_on_null_clause
       {
       // The map is stored as given, null included, because the assignments reference is declared
       // nullable.
-      a_return.a_assignments = a_assignments;
+      new_object.a_assignments = a_assignments;
 
-      return a_return;
+      return new_object;
       }
 
     catch (Throwable throwable)

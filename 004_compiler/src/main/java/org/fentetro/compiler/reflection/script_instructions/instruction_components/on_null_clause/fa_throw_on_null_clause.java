@@ -82,7 +82,7 @@ public final class fa_throw_on_null_clause
     // Passed to the error converter if construction fails. It stays 0 throughout this creator.
     int step = 0;
     // Built through the private constructor, so create is the only way to obtain an instance.
-    fa_throw_on_null_clause a_return = new fa_throw_on_null_clause();
+    fa_throw_on_null_clause new_object = new fa_throw_on_null_clause();
 
     // Any Throwable raised while filling the object is converted by se_NAREC and rethrown, tagged
     // with this class, the creator name and step.
@@ -90,9 +90,9 @@ public final class fa_throw_on_null_clause
       {
       // Stored as given. Unlike assignments in the return clause, the error_info reference is not
       // declared nullable.
-      a_return.a_error_info = a_error_info;
+      new_object.a_error_info = a_error_info;
 
-      return a_return;
+      return new_object;
       }
 
     catch (Throwable throwable)
