@@ -80,7 +80,7 @@ public final class fa_exit_repeat_AST implements ty_exit_repeat_AST, Serializabl
 	{
 		// Passed with the class and method name to se_NAREC, so that a failure in create can be
 		// located.
-		final int c_next_repeat_AST=0;
+		final int step=0;
 
 		fa_exit_repeat_AST _return = new fa_exit_repeat_AST();
 
@@ -96,7 +96,7 @@ public final class fa_exit_repeat_AST implements ty_exit_repeat_AST, Serializabl
 		}
 		catch (Throwable T)
 		{
-			throw se_NAREC.T_to_NARE_RE(T, fa_exit_repeat_AST.class, "create", c_next_repeat_AST, null);
+			throw se_NAREC.T_to_NARE_RE(T, fa_exit_repeat_AST.class, "create", step, null);
 		}
 	}
 	

@@ -77,7 +77,7 @@ public final class fa_next_repeat_AST implements ty_next_repeat_AST, Serializabl
 	                                        @PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "repeat_id", nullable = true, type = "org.fentetro.compiler.programming.source_code.ty_token or org.fentetro.core.basics.base_types.ty_null"))ty_token a_repeat_id)
 	{
 		// Handed to se_NAREC together with the class and the method name when create fails.
-		final int c_next_repeat_AST=0;
+		final int step=0;
 
 		fa_next_repeat_AST _return = new fa_next_repeat_AST();
 
@@ -93,7 +93,7 @@ public final class fa_next_repeat_AST implements ty_next_repeat_AST, Serializabl
 		}
 		catch (Throwable T)
 		{
-			throw se_NAREC.T_to_NARE_RE(T, fa_next_repeat_AST.class, "create", c_next_repeat_AST, null);
+			throw se_NAREC.T_to_NARE_RE(T, fa_next_repeat_AST.class, "create", step, null);
 		}
 	}
 

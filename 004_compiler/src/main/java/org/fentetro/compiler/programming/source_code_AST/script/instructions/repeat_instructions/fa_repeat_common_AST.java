@@ -152,7 +152,7 @@ public final class fa_repeat_common_AST implements ty_repeat_common_AST, Seriali
 					type = "org.fentetro.core.collections.lists.indexed_list.ty_mutable_indexed_list<element:org.fentetro.compiler.programming.source_code_AST.script.instructions.ty_instruction_AST> or org.fentetro.core.basics.base_types.ty_null")) ty_mutable_indexed_list<ty_instruction_AST>  a_instruction_list)
 	{
 		// Given to se_NAREC as the location code if create fails.
-		final int c_next_repeat_AST=0;
+		final int step=0;
 
 		fa_repeat_common_AST _return = new fa_repeat_common_AST();
 
@@ -173,7 +173,7 @@ public final class fa_repeat_common_AST implements ty_repeat_common_AST, Seriali
 		}
 		catch (Throwable T)
 		{
-			throw se_NAREC.T_to_NARE_RE(T, fa_repeat_common_AST.class, "create", c_next_repeat_AST, null);
+			throw se_NAREC.T_to_NARE_RE(T, fa_repeat_common_AST.class, "create", step, null);
 		}
 	}
 

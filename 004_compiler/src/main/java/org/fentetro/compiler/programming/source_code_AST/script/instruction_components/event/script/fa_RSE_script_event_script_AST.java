@@ -49,7 +49,7 @@ public final class fa_RSE_script_event_script_AST implements ty_RSE_script_event
   {
     // These two values are handed to the error wrapper if the try block fails; nothing in create
     // changes them, so they are always 0 and null there.
-    int _co_communication_error_stack=0;
+    int _co_step=0;
     Object _co_communication_error_object=null;
     fa_RSE_script_event_script_AST _co_temporary_state_object=new fa_RSE_script_event_script_AST();
     try { 
@@ -58,7 +58,7 @@ public final class fa_RSE_script_event_script_AST implements ty_RSE_script_event
     } catch (Throwable _co_t) {
       // Any Throwable, Errors included, is rethrown as the runtime exception built by se_NAREC,
       // tagged with this class and the name "create".
-      throw se_NAREC.T_to_NARE_RE(_co_t,fa_RSE_script_event_script_AST.class,"create",_co_communication_error_stack,_co_communication_error_object);
+      throw se_NAREC.T_to_NARE_RE(_co_t,fa_RSE_script_event_script_AST.class,"create",_co_step,_co_communication_error_object);
     }
   }
   /**
