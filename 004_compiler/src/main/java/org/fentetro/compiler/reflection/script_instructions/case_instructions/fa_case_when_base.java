@@ -73,7 +73,7 @@ public final class fa_case_when_base implements
     ty_mutable_indexed_list<ty_instruction_base> argument_instruction_list
   )
   {
-  int ___ERROR_ID = 0;
+  int step = 0;
   Object ___ERROR_RC = null;
     // The list reference is stored as passed, so later changes the caller makes to that list show
     // through getInstruction_list. A null list is accepted.
@@ -83,8 +83,8 @@ public final class fa_case_when_base implements
       return res;
     }
     catch (Throwable ___t) {
-      // Any throwable is converted with error id 0 and the method name "create".
-      throw se_NAREC.T_to_NARE_RE(___t, fa_case_when_base.class, "create", ___ERROR_ID, null);
+      // Any throwable is converted with step 0 and the method name "create".
+      throw se_NAREC.T_to_NARE_RE(___t, fa_case_when_base.class, "create", step, null);
     }
   }  
   

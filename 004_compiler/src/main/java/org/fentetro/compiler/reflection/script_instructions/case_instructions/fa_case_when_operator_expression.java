@@ -89,7 +89,7 @@ public final class fa_case_when_operator_expression implements
     ty_expression argument_expression
   )
   {
-  int ___ERROR_ID = 0;
+  int step = 0;
   Object ___ERROR_RC = null;
     // Both arguments are stored as given and are not rejected here when null. _check_new_object is
     // where a null in either attribute counts as a program error.
@@ -100,7 +100,7 @@ public final class fa_case_when_operator_expression implements
       return res;
     }
     catch (Throwable ___t) {
-      throw se_NAREC.T_to_NARE_RE(___t, fa_case_when_operator_expression.class, "create", ___ERROR_ID, null);
+      throw se_NAREC.T_to_NARE_RE(___t, fa_case_when_operator_expression.class, "create", step, null);
     }
   }  
   

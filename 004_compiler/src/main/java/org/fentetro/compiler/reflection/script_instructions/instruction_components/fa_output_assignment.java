@@ -139,7 +139,7 @@ public final class fa_output_assignment implements ty_output_assignment, Seriali
       ty_output_argument  a_output_argument
   )
   {
-    int __errorstep = 0;
+    int step = 0;
     final ty_output_assignment  result = null;
     final fa_output_assignment result_base = new fa_output_assignment();
     try
@@ -152,7 +152,7 @@ public final class fa_output_assignment implements ty_output_assignment, Seriali
     }
     catch( Throwable t )
     {
-      throw( se_NAREC.T_to_NARE_RE( t, fa_output_assignment.class, "create", __errorstep, null ) );
+      throw( se_NAREC.T_to_NARE_RE( t, fa_output_assignment.class, "create", step, null ) );
     }
   }
 

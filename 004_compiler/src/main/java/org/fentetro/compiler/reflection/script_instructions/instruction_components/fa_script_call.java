@@ -171,7 +171,7 @@ public final class fa_script_call implements ty_script_call, Serializable
       ty_object_type  a_object_type
   )
   {
-    int __errorstep = 0;
+    int step = 0;
     final ty_script_call  result = null;
     final fa_script_call result_base = new fa_script_call();
     try
@@ -185,7 +185,7 @@ public final class fa_script_call implements ty_script_call, Serializable
     }
     catch( Throwable t )
     {
-      throw( se_NAREC.T_to_NARE_RE( t, fa_script_call.class, "create", __errorstep, null ) );
+      throw( se_NAREC.T_to_NARE_RE( t, fa_script_call.class, "create", step, null ) );
     }
   }
 

@@ -146,7 +146,7 @@ ty_else_if_AST, Serializable {
         a_instruction_list
     ) {
        /*_P_L_*/
-        int  se_L_id_ = 0;
+        int  step = 0;
        /*_P_E_*/
         Object  se_E_object_ = null;
         
@@ -164,9 +164,9 @@ ty_else_if_AST, Serializable {
             _L_result_.a_instruction_list = a_instruction_list;
         } catch (Throwable thrbl) {
             // Any Throwable from the assignments is rethrown as the runtime exception built by
-            // se_NAREC, tagged with this class, "create" and se_L_id_, which stays 0 in this
+            // se_NAREC, tagged with this class, "create" and step, which stays 0 in this
             // method.
-            throw  se_NAREC.T_to_NARE_RE(thrbl, fa_else_if_AST.class, "create", se_L_id_,  null);
+            throw  se_NAREC.T_to_NARE_RE(thrbl, fa_else_if_AST.class, "create", step,  null);
         }
         
         return _L_result_;
