@@ -70,14 +70,14 @@ public final class fa_simple_documentation implements ty_simple_documentation, S
   public ty_string to_string() {
     Object save_state_ = null;
     final int oin_save_state_script_step_ = 0;
-    final String m_n = "to_string";
+    final String method_name = "to_string";
     save_state_ = null;
     int epline_ = 3;
     try {
       return(getTitle());
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation.class, m_n, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation.class, method_name, epline_, null
                                   );
     }
   }
@@ -89,7 +89,7 @@ public final class fa_simple_documentation implements ty_simple_documentation, S
   public ty_string to_long_string() {
     Object save_state_ = null;
     final int oin_save_state_script_step_ = 0;
-    final String m_n = "to_long_string";
+    final String method_name = "to_long_string";
     save_state_ = null;
     int epline_ = 5;
     try {
@@ -100,7 +100,7 @@ public final class fa_simple_documentation implements ty_simple_documentation, S
                         .get_result());
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation.class, m_n, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation.class, method_name, epline_, null
                                   );
     }
   }
@@ -135,7 +135,7 @@ public final class fa_simple_documentation implements ty_simple_documentation, S
   ) {
     Object save_state_ = null;
     final int oin_save_state_script_step_ = 0;
-    final String m_n = "create";
+    final String method_name = "create";
     save_state_ = null;
     fa_simple_documentation y = new fa_simple_documentation();
     int epline_ = 0;
@@ -146,7 +146,7 @@ public final class fa_simple_documentation implements ty_simple_documentation, S
       y.a_examples = a_examples;
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation.class, m_n, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation.class, method_name, epline_, null
                                   );
     }
     _check_new_object(y);
@@ -196,7 +196,7 @@ public final class fa_simple_documentation implements ty_simple_documentation, S
       final ty_mutable_script_state_item_list r_ =
                                             fa_mutable_script_state_item_list.create();
 
-      final String m_n_ = "_initialize_script_state_item_list";
+      final String method_name = "_initialize_script_state_item_list";
       try {
           r_._add_attribute("a_title",
                             se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),

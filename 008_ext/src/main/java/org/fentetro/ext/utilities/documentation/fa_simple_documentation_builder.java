@@ -53,14 +53,14 @@ public final class fa_simple_documentation_builder implements ty_simple_document
    */
   private static ty_mutable_string a_r_default() {
     Object save_state_ = null;
-    final String m_n = "a_r_default";
+    final String method_name = "a_r_default";
     save_state_ = null;
     int epline_ = 3;
     try {
       return(fa_mutable_string.create());
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, m_n, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
                                   );
     }
   }
@@ -73,7 +73,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
 		/*	append	*/
     Object save_state_ = null;
     final int oin_save_state_script_step_ = 0;
-    final String m_n = "append";
+    final String method_name = "append";
     save_state_ = null;
     int epline_ = 6;
     try {
@@ -82,7 +82,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
       return(this);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, m_n, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
                                   );
     }
 	}
@@ -92,7 +92,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
 		/*	append_line	*/
     Object save_state_ = null;
     final int oin_save_state_script_step_ = 0;
-    final String m_n = "append_line";
+    final String method_name = "append_line";
     save_state_ = null;
     int epline_ = 11;
     try {
@@ -101,7 +101,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
       return(this);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, m_n, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
                                   );
     }
 	}
@@ -115,7 +115,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
 		/*	append_line_1	*/
     Object save_state_ = null;
     final int oin_save_state_script_step_ = 0;
-    final String m_n = "append_line_1";
+    final String method_name = "append_line_1";
     save_state_ = null;
     int epline_ = 16;
     try {
@@ -126,7 +126,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
       return(this);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, m_n, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
                                   );
     }
 	}
@@ -136,7 +136,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
 		/*	append_new_line	*/
     Object save_state_ = null;
     final int oin_save_state_script_step_ = 0;
-    final String m_n = "append_new_line";
+    final String method_name = "append_new_line";
     save_state_ = null;
     int epline_ = 22;
     try {
@@ -145,7 +145,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
       return(this);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, m_n, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
                                   );
     }
 	}
@@ -158,7 +158,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
 		/*	append_document_title	*/
     Object save_state_ = null;
     final int oin_save_state_script_step_ = 0;
-    final String m_n = "append_document_title";
+    final String method_name = "append_document_title";
     save_state_ = null;
     int epline_ = 27;
     try {
@@ -167,7 +167,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
       return(this);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, m_n, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
                                   );
     }
 	}
@@ -180,7 +180,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
 		/*	append_title	*/
     Object save_state_ = null;
     final int oin_save_state_script_step_ = 0;
-    final String m_n = "append_title";
+    final String method_name = "append_title";
     save_state_ = null;
     int epline_ = 32;
     try {
@@ -189,7 +189,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
       return(this);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, m_n, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
                                   );
     }
 	}
@@ -202,7 +202,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
     /*  append_title_   */
     Object save_state_ = null;
     final int oin_save_state_script_step_ = 0;
-    final String m_n = "append_title_";
+    final String method_name = "append_title_";
     save_state_ = null;
     int epline_ = 38;
     try {
@@ -212,7 +212,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
       return;
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, m_n, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
       );
     }
   }
@@ -225,7 +225,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
   public ty_simple_documentation_builder append_form_field_line(ty_string aj_label, ty_string aj_value) {
     Object save_state_ = null;
     final int oin_save_state_script_step_ = 0;
-    final String m_n = "append_form_field_line";
+    final String method_name = "append_form_field_line";
     save_state_ = null;
     int epline_ = 44;
     try {
@@ -246,7 +246,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
       return(this);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, m_n, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
       );
     }
   }
@@ -257,7 +257,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
   public ty_simple_documentation_builder append_form_field_line_if_not_null(ty_string aj_label, ty_string aj_value) {
     Object save_state_ = null;
     final int oin_save_state_script_step_ = 0;
-    final String m_n = "append_form_field_line_if_not_null";
+    final String method_name = "append_form_field_line_if_not_null";
     save_state_ = null;
     int epline_ = 53;
     try {
@@ -269,7 +269,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
       return(this);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, m_n, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
       );
     }
   }
@@ -282,7 +282,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
   {
     Object save_state_ = null;
     final int oin_save_state_script_step_ = 0;
-    final String m_n = "append_separator_line";
+    final String method_name = "append_separator_line";
     save_state_ = null;
     int epline_ = 62;
     try {
@@ -291,7 +291,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
       return(this);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, m_n, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
       );
     }
   }
@@ -301,7 +301,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
 		/*	ensure_ends_with_one_new_line	*/
     Object save_state_ = null;
     final int oin_save_state_script_step_ = 0;
-    final String m_n = "ensure_ends_with_one_new_line";
+    final String method_name = "ensure_ends_with_one_new_line";
     save_state_ = null;
     int epline_ = 69;
     try {
@@ -309,7 +309,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
       return(this);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, m_n, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
                                   );
     }
 	}
@@ -320,14 +320,14 @@ public final class fa_simple_documentation_builder implements ty_simple_document
   public ty_string get_result() {
     Object save_state_ = null;
     final int oin_save_state_script_step_ = 0;
-    final String m_n = "get_result";
+    final String method_name = "get_result";
     save_state_ = null;
     int epline_ = 74;
     try {
       return(this.getR().to_string());
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, m_n, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
                                   );
     }
   }
@@ -344,7 +344,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
   public static ty_simple_documentation_builder create() {
     Object save_state_ = null;
     final int oin_save_state_script_step_ = 0;
-    final String m_n = "create";
+    final String method_name = "create";
     save_state_ = null;
     // The constructor is private, so create is the only way to get a builder. It always starts
     // with a fresh buffer.
@@ -354,7 +354,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
       y.a_r = a_r_default();
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, m_n, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
                                   );
     }
     return(y);
@@ -387,14 +387,14 @@ public final class fa_simple_documentation_builder implements ty_simple_document
   ) {
     Object save_state_ = null;
     final int oin_save_state_script_step_ = 0;
-    final String m_n = "test_";
+    final String method_name = "test_";
     save_state_ = null;
     int epline_ = 1;
     try {
       test(context_);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, m_n, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
                                  );
     }
   }
@@ -412,7 +412,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
   {
     Object save_state_ = null;
     final int oin_save_state_script_step_ = 0;
-    final String m_n = "test";
+    final String method_name = "test";
     save_state_ = null;
     int epline_ = 81;
     try {
@@ -507,7 +507,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
       final ty_mutable_script_state_item_list r_ =
                                             fa_mutable_script_state_item_list.create();
 
-      final String m_n_ = "_initialize_script_state_item_list";
+      final String method_name = "_initialize_script_state_item_list";
       try {
           r_._add_attribute("a_r",
                             se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),

@@ -43,7 +43,7 @@ public final class se_simple_documentation_constants {
   private static ty_string a_indent;
   public static ty_string a_indent_default() {
     Object save_state_ = null;
-    final String m_n = "a_indent_default";
+    final String method_name = "a_indent_default";
     save_state_ = null;
     final ty_string RESULT__E_ = indent_default_value;
     int epline_ = 4;
@@ -51,7 +51,7 @@ public final class se_simple_documentation_constants {
       return(RESULT__E_);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, se_simple_documentation_constants.class, m_n, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, se_simple_documentation_constants.class, method_name, epline_, null
                                   );
     }
   }
@@ -71,7 +71,7 @@ public final class se_simple_documentation_constants {
   private static ty_string a_separator;
   public static ty_string a_separator_default() {
     Object save_state_ = null;
-    final String m_n = "a_separator_default";
+    final String method_name = "a_separator_default";
     save_state_ = null;
     final ty_string RESULT__E_ = separator_default_value;
     int epline_ = 5;
@@ -79,7 +79,7 @@ public final class se_simple_documentation_constants {
       return(RESULT__E_);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, se_simple_documentation_constants.class, m_n, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, se_simple_documentation_constants.class, method_name, epline_, null
                                   );
     }
   }
@@ -116,7 +116,7 @@ public final class se_simple_documentation_constants {
       final ty_mutable_script_state_item_list r_ =
                                             fa_mutable_script_state_item_list.create();
 
-      final String m_n_ = "_initialize_script_state_item_list";
+      final String method_name = "_initialize_script_state_item_list";
       try {
           r_._add_attribute("a_indent",
                             se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),

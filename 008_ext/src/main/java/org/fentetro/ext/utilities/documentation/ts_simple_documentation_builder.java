@@ -12,7 +12,7 @@ public class ts_simple_documentation_builder {
       final ty_mutable_script_state_item_list r_ =
                                             fa_mutable_script_state_item_list.create();
 
-      final String m_n_ = "_initialize_script_state_item_list";
+      final String method_name = "_initialize_script_state_item_list";
       return r_;
   }
   private static void _init_string_constants() {
