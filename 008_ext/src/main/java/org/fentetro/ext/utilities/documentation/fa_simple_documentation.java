@@ -72,12 +72,12 @@ public final class fa_simple_documentation implements ty_simple_documentation, S
     final int oin_save_state_script_step_ = 0;
     final String method_name = "to_string";
     save_state_ = null;
-    int epline_ = 3;
+    int line = 3;
     try {
       return(getTitle());
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation.class, method_name, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation.class, method_name, line, null
                                   );
     }
   }
@@ -91,7 +91,7 @@ public final class fa_simple_documentation implements ty_simple_documentation, S
     final int oin_save_state_script_step_ = 0;
     final String method_name = "to_long_string";
     save_state_ = null;
-    int epline_ = 5;
+    int line = 5;
     try {
       return(fa_simple_documentation_builder.create()
                         .append_form_field_line(title_label, getTitle())
@@ -100,7 +100,7 @@ public final class fa_simple_documentation implements ty_simple_documentation, S
                         .get_result());
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation.class, method_name, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation.class, method_name, line, null
                                   );
     }
   }
@@ -138,7 +138,7 @@ public final class fa_simple_documentation implements ty_simple_documentation, S
     final String method_name = "create";
     save_state_ = null;
     fa_simple_documentation y = new fa_simple_documentation();
-    int epline_ = 0;
+    int line = 0;
     try {
       // Description and examples may be null here. to_long_string then leaves their lines out.
       y.a_title = a_title;
@@ -146,7 +146,7 @@ public final class fa_simple_documentation implements ty_simple_documentation, S
       y.a_examples = a_examples;
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation.class, method_name, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation.class, method_name, line, null
                                   );
     }
     _check_new_object(y);

@@ -55,12 +55,12 @@ public final class fa_simple_documentation_builder implements ty_simple_document
     Object save_state_ = null;
     final String method_name = "a_r_default";
     save_state_ = null;
-    int epline_ = 3;
+    int line = 3;
     try {
       return(fa_mutable_string.create());
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, line, null
                                   );
     }
   }
@@ -75,14 +75,14 @@ public final class fa_simple_documentation_builder implements ty_simple_document
     final int oin_save_state_script_step_ = 0;
     final String method_name = "append";
     save_state_ = null;
-    int epline_ = 6;
+    int line = 6;
     try {
       this.getR().append(a_text);
-      epline_ = 7;
+      line = 7;
       return(this);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, line, null
                                   );
     }
 	}
@@ -94,14 +94,14 @@ public final class fa_simple_documentation_builder implements ty_simple_document
     final int oin_save_state_script_step_ = 0;
     final String method_name = "append_line";
     save_state_ = null;
-    int epline_ = 11;
+    int line = 11;
     try {
       this.getR().append_line(a_text);
-      epline_ = 12;
+      line = 12;
       return(this);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, line, null
                                   );
     }
 	}
@@ -117,16 +117,16 @@ public final class fa_simple_documentation_builder implements ty_simple_document
     final int oin_save_state_script_step_ = 0;
     final String method_name = "append_line_1";
     save_state_ = null;
-    int epline_ = 16;
+    int line = 16;
     try {
       this.append_line(a_text);
-      epline_ = 17;
+      line = 17;
       this.ensure_ends_with_one_new_line();
-      epline_ = 18;
+      line = 18;
       return(this);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, line, null
                                   );
     }
 	}
@@ -138,14 +138,14 @@ public final class fa_simple_documentation_builder implements ty_simple_document
     final int oin_save_state_script_step_ = 0;
     final String method_name = "append_new_line";
     save_state_ = null;
-    int epline_ = 22;
+    int line = 22;
     try {
       this.getR().append_new_line();
-      epline_ = 23;
+      line = 23;
       return(this);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, line, null
                                   );
     }
 	}
@@ -160,14 +160,14 @@ public final class fa_simple_documentation_builder implements ty_simple_document
     final int oin_save_state_script_step_ = 0;
     final String method_name = "append_document_title";
     save_state_ = null;
-    int epline_ = 27;
+    int line = 27;
     try {
       this.append_title_(a_text, new fa_character('='));
-      epline_ = 28;
+      line = 28;
       return(this);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, line, null
                                   );
     }
 	}
@@ -182,21 +182,21 @@ public final class fa_simple_documentation_builder implements ty_simple_document
     final int oin_save_state_script_step_ = 0;
     final String method_name = "append_title";
     save_state_ = null;
-    int epline_ = 32;
+    int line = 32;
     try {
       this.append_title_(a_text, new fa_character('-'));
-      epline_ = 33;
+      line = 33;
       return(this);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, line, null
                                   );
     }
 	}
 
   /**
    * The underline is as long as a_text.size(). For example, "A test" has 6 characters and gets
-   * "------". A null text fails at size() and is reported with epline_ 38.
+   * "------". A null text fails at size() and is reported with line 38.
    */
   private void append_title_(ty_string a_text, ty_character aj_fill_character) {
     /*  append_title_   */
@@ -204,15 +204,15 @@ public final class fa_simple_documentation_builder implements ty_simple_document
     final int oin_save_state_script_step_ = 0;
     final String method_name = "append_title_";
     save_state_ = null;
-    int epline_ = 38;
+    int line = 38;
     try {
       this.getR().append_line(a_text);
-      epline_ = 39;
+      line = 39;
       this.getR().append_line(aj_fill_character.repeat(a_text.size()));
       return;
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, line, null
       );
     }
   }
@@ -227,7 +227,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
     final int oin_save_state_script_step_ = 0;
     final String method_name = "append_form_field_line";
     save_state_ = null;
-    int epline_ = 44;
+    int line = 44;
     try {
       se_string_form_utility.append_label_value( this.getR(),
                                                  aj_label,
@@ -238,15 +238,15 @@ public final class fa_simple_documentation_builder implements ty_simple_document
                                                  fa_yes_no.a_no,
                                                  se_string_form_utility.co_append_label_value_i_null_object_symbol_default()
       );
-      epline_ = 46;
+      line = 46;
       // Makes the next field start on its own line, even when the value already ended with a line
       // break.
       this.ensure_ends_with_one_new_line();
-      epline_ = 48;
+      line = 48;
       return(this);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, line, null
       );
     }
   }
@@ -259,17 +259,17 @@ public final class fa_simple_documentation_builder implements ty_simple_document
     final int oin_save_state_script_step_ = 0;
     final String method_name = "append_form_field_line_if_not_null";
     save_state_ = null;
-    int epline_ = 53;
+    int line = 53;
     try {
       if(null != aj_value) {
-        epline_ = 54;
+        line = 54;
         this.append_form_field_line(aj_label, aj_value);
       }
-      epline_ = 57;
+      line = 57;
       return(this);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, line, null
       );
     }
   }
@@ -284,14 +284,14 @@ public final class fa_simple_documentation_builder implements ty_simple_document
     final int oin_save_state_script_step_ = 0;
     final String method_name = "append_separator_line";
     save_state_ = null;
-    int epline_ = 62;
+    int line = 62;
     try {
       this.getR().append_line(se_simple_documentation_constants.getSeparator());
-      epline_ = 64;
+      line = 64;
       return(this);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, line, null
       );
     }
   }
@@ -303,13 +303,13 @@ public final class fa_simple_documentation_builder implements ty_simple_document
     final int oin_save_state_script_step_ = 0;
     final String method_name = "ensure_ends_with_one_new_line";
     save_state_ = null;
-    int epline_ = 69;
+    int line = 69;
     try {
       this.getR().ensure_ends_with_one_new_line();
       return(this);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, line, null
                                   );
     }
 	}
@@ -322,12 +322,12 @@ public final class fa_simple_documentation_builder implements ty_simple_document
     final int oin_save_state_script_step_ = 0;
     final String method_name = "get_result";
     save_state_ = null;
-    int epline_ = 74;
+    int line = 74;
     try {
       return(this.getR().to_string());
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, line, null
                                   );
     }
   }
@@ -349,12 +349,12 @@ public final class fa_simple_documentation_builder implements ty_simple_document
     // The constructor is private, so create is the only way to get a builder. It always starts
     // with a fresh buffer.
     fa_simple_documentation_builder y = new fa_simple_documentation_builder();
-    int epline_ = 0;
+    int line = 0;
     try {
       y.a_r = a_r_default();
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, line, null
                                   );
     }
     return(y);
@@ -389,12 +389,12 @@ public final class fa_simple_documentation_builder implements ty_simple_document
     final int oin_save_state_script_step_ = 0;
     final String method_name = "test_";
     save_state_ = null;
-    int epline_ = 1;
+    int line = 1;
     try {
       test(context_);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, line, null
                                  );
     }
   }
@@ -402,7 +402,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
   /**
    * Builds a sample that covers a title, plain fields, a skipped null field, a multi-line value
    * and a separator, then compares it with expected_result. A mismatch is reported at step 91. Any
-   * throwable is reported as a program error at the last epline_ reached.
+   * throwable is reported as a program error at the last line reached.
    */
   public static void test(@PPLCommandInputArgument(
     objectReference=@PPLObjectReference(
@@ -414,23 +414,23 @@ public final class fa_simple_documentation_builder implements ty_simple_document
     final int oin_save_state_script_step_ = 0;
     final String method_name = "test";
     save_state_ = null;
-    int epline_ = 81;
+    int line = 81;
     try {
       final ty_simple_documentation_builder r = create();
-      epline_ = 82;
+      line = 82;
       r.append_title(test_title);
-      epline_ = 83;
+      line = 83;
       r.append_form_field_line(chapter_1_label, chapter_1_value);
-      epline_ = 84;
+      line = 84;
       // A null value must leave no trace in the output.
       r.append_form_field_line_if_not_null(chapter_2_label, null);
-      epline_ = 85;
+      line = 85;
       r.append_form_field_line(chapter_3_label, chapter_3_value);
-      epline_ = 88;
+      line = 88;
       r.append_separator_line();
-      epline_ = 89;
+      line = 89;
       r.append_form_field_line(chapter_4_label, chapter_4_value);
-      epline_ = 91;
+      line = 91;
 
       ty_string actual_ = r.get_result();
       ty_string candidate_expected_ = expected_result;
@@ -454,7 +454,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
     }
     catch(Throwable pec__) {
       se_test_error._handle_test_program_error(
-      fa_simple_documentation_builder.class, "test", epline_, context_, pec__, false
+      fa_simple_documentation_builder.class, "test", line, context_, pec__, false
       );
     }
   }

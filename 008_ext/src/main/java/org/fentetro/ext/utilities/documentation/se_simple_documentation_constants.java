@@ -46,12 +46,12 @@ public final class se_simple_documentation_constants {
     final String method_name = "a_indent_default";
     save_state_ = null;
     final ty_string RESULT__E_ = indent_default_value;
-    int epline_ = 4;
+    int line = 4;
     try {
       return(RESULT__E_);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, se_simple_documentation_constants.class, method_name, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, se_simple_documentation_constants.class, method_name, line, null
                                   );
     }
   }
@@ -74,12 +74,12 @@ public final class se_simple_documentation_constants {
     final String method_name = "a_separator_default";
     save_state_ = null;
     final ty_string RESULT__E_ = separator_default_value;
-    int epline_ = 5;
+    int line = 5;
     try {
       return(RESULT__E_);
     }
     catch(Throwable e_found) {
-      throw se_NAREC.T_to_NARE_RE(e_found, se_simple_documentation_constants.class, method_name, epline_, null
+      throw se_NAREC.T_to_NARE_RE(e_found, se_simple_documentation_constants.class, method_name, line, null
                                   );
     }
   }
