@@ -137,27 +137,27 @@ public final class fa_simple_documentation implements ty_simple_documentation, S
     final int oin_save_state_script_step_ = 0;
     final String method_name = "create";
     save_state_ = null;
-    fa_simple_documentation y = new fa_simple_documentation();
+    fa_simple_documentation new_object = new fa_simple_documentation();
     int line = 0;
     try {
       // Description and examples may be null here. to_long_string then leaves their lines out.
-      y.a_title = a_title;
-      y.a_description = a_description;
-      y.a_examples = a_examples;
+      new_object.a_title = a_title;
+      new_object.a_description = a_description;
+      new_object.a_examples = a_examples;
     }
     catch(Throwable e_found) {
       throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation.class, method_name, line, null
                                   );
     }
-    _check_new_object(y);
-    return(y);
+    _check_new_object(new_object);
+    return(new_object);
   }
 
   /**
    * Rejects an object whose title is null. The error from se_PEC is thrown as a RuntimeException.
    */
-  private static void _check_new_object(fa_simple_documentation x_)  {
-    if(x_.a_title == null) {
+  private static void _check_new_object(fa_simple_documentation new_object)  {
+    if(new_object.a_title == null) {
       throw (RuntimeException)
         (se_PEC.invalid_null_attribute(fa_simple_documentation.class, "_check_new_object",
                                        "title"

@@ -348,24 +348,24 @@ public final class fa_simple_documentation_builder implements ty_simple_document
     save_state_ = null;
     // The constructor is private, so create is the only way to get a builder. It always starts
     // with a fresh buffer.
-    fa_simple_documentation_builder y = new fa_simple_documentation_builder();
+    fa_simple_documentation_builder new_object = new fa_simple_documentation_builder();
     int line = 0;
     try {
-      y.a_r = a_r_default();
+      new_object.a_r = a_r_default();
     }
     catch(Throwable e_found) {
       throw se_NAREC.T_to_NARE_RE(e_found, fa_simple_documentation_builder.class, method_name, line, null
                                   );
     }
-    return(y);
+    return(new_object);
   }
 
   public ty_string to_string() {
     return(se_java_utilities.default_to_string(this));
   }
 
-  private static void _check_new_object(fa_simple_documentation_builder x_)  {
-    if(x_.a_r == null) {
+  private static void _check_new_object(fa_simple_documentation_builder new_object)  {
+    if(new_object.a_r == null) {
       throw (RuntimeException)
         (se_PEC.invalid_null_attribute(fa_simple_documentation_builder.class, "_check_new_object",
                                        "r"
