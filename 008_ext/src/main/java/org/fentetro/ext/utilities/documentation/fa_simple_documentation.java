@@ -193,27 +193,27 @@ public final class fa_simple_documentation implements ty_simple_documentation, S
    */
   private ty_mutable_script_state_item_list _initialize_script_state_item_list()
   {
-      final ty_mutable_script_state_item_list r_ =
+      final ty_mutable_script_state_item_list result =
                                             fa_mutable_script_state_item_list.create();
 
       final String method_name = "_initialize_script_state_item_list";
       try {
-          r_._add_attribute("a_title",
+          result._add_attribute("a_title",
                             se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),
                             this.getTitle()
           );
-          r_._add_attribute("a_description",
+          result._add_attribute("a_description",
                             se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),
                             this.getDescription()
           );
-          r_._add_attribute("a_examples",
+          result._add_attribute("a_examples",
                             se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),
                             this.getExamples()
           );
       } catch (Exception e_) {
           e_.printStackTrace();
       }
-      return r_;
+      return result;
   }
 
 }

@@ -504,19 +504,19 @@ public final class fa_simple_documentation_builder implements ty_simple_document
   }
   private ty_mutable_script_state_item_list _initialize_script_state_item_list()
   {
-      final ty_mutable_script_state_item_list r_ =
+      final ty_mutable_script_state_item_list result =
                                             fa_mutable_script_state_item_list.create();
 
       final String method_name = "_initialize_script_state_item_list";
       try {
-          r_._add_attribute("a_r",
+          result._add_attribute("a_r",
                             se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),
                             this.getR()
           );
       } catch (Exception e_) {
           e_.printStackTrace();
       }
-      return r_;
+      return result;
   }
 
 }

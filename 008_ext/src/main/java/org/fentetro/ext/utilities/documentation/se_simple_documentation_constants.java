@@ -113,23 +113,23 @@ public final class se_simple_documentation_constants {
    */
   private static ty_mutable_script_state_item_list _initialize_script_state_item_list()
   {
-      final ty_mutable_script_state_item_list r_ =
+      final ty_mutable_script_state_item_list result =
                                             fa_mutable_script_state_item_list.create();
 
       final String method_name = "_initialize_script_state_item_list";
       try {
-          r_._add_attribute("a_indent",
+          result._add_attribute("a_indent",
                             se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),
                             getIndent()
           );
-          r_._add_attribute("a_separator",
+          result._add_attribute("a_separator",
                             se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),
                             getSeparator()
           );
       } catch (Exception e_) {
           e_.printStackTrace();
       }
-      return r_;
+      return result;
   }
 
 }

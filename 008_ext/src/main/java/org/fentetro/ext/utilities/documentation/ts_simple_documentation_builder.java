@@ -9,11 +9,11 @@ import org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_s
 public class ts_simple_documentation_builder {
   private static ty_mutable_script_state_item_list _initialize_script_state_item_list()
   {
-      final ty_mutable_script_state_item_list r_ =
+      final ty_mutable_script_state_item_list result =
                                             fa_mutable_script_state_item_list.create();
 
       final String method_name = "_initialize_script_state_item_list";
-      return r_;
+      return result;
   }
   private static void _init_string_constants() {
     {
