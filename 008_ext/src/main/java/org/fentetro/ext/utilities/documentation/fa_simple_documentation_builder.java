@@ -416,23 +416,23 @@ public final class fa_simple_documentation_builder implements ty_simple_document
     save_state_ = null;
     int line = 81;
     try {
-      final ty_simple_documentation_builder r = create();
+      final ty_simple_documentation_builder builder = create();
       line = 82;
-      r.append_title(test_title);
+      builder.append_title(test_title);
       line = 83;
-      r.append_form_field_line(chapter_1_label, chapter_1_value);
+      builder.append_form_field_line(chapter_1_label, chapter_1_value);
       line = 84;
       // A null value must leave no trace in the output.
-      r.append_form_field_line_if_not_null(chapter_2_label, null);
+      builder.append_form_field_line_if_not_null(chapter_2_label, null);
       line = 85;
-      r.append_form_field_line(chapter_3_label, chapter_3_value);
+      builder.append_form_field_line(chapter_3_label, chapter_3_value);
       line = 88;
-      r.append_separator_line();
+      builder.append_separator_line();
       line = 89;
-      r.append_form_field_line(chapter_4_label, chapter_4_value);
+      builder.append_form_field_line(chapter_4_label, chapter_4_value);
       line = 91;
 
-      ty_string actual_ = r.get_result();
+      ty_string actual_ = builder.get_result();
       ty_string candidate_expected_ = expected_result;
       // A null actual or expected result counts as a failure, not a match.
       if( (actual_ == null) ||
