@@ -45,10 +45,9 @@ public final class se_simple_documentation_constants {
     Object save_state_ = null;
     final String method_name = "a_indent_default";
     save_state_ = null;
-    final ty_string RESULT__E_ = indent_default_value;
     int line = 4;
     try {
-      return(RESULT__E_);
+      return(indent_default_value);
     }
     catch(Throwable e_found) {
       throw se_NAREC.T_to_NARE_RE(e_found, se_simple_documentation_constants.class, method_name, line, null
@@ -73,10 +72,9 @@ public final class se_simple_documentation_constants {
     Object save_state_ = null;
     final String method_name = "a_separator_default";
     save_state_ = null;
-    final ty_string RESULT__E_ = separator_default_value;
     int line = 5;
     try {
-      return(RESULT__E_);
+      return(separator_default_value);
     }
     catch(Throwable e_found) {
       throw se_NAREC.T_to_NARE_RE(e_found, se_simple_documentation_constants.class, method_name, line, null
