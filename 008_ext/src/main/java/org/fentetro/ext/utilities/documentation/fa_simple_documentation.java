@@ -68,10 +68,7 @@ public final class fa_simple_documentation implements ty_simple_documentation, S
    * The short form is the title alone. Description and examples appear only in to_long_string.
    */
   public ty_string to_string() {
-    Object save_state_ = null;
-    final int oin_save_state_script_step_ = 0;
     final String method_name = "to_string";
-    save_state_ = null;
     int line = 3;
     try {
       return(getTitle());
@@ -87,10 +84,7 @@ public final class fa_simple_documentation implements ty_simple_documentation, S
    * in that order. Each line is label, padding, separator, then value, as laid out by the builder.
    */
   public ty_string to_long_string() {
-    Object save_state_ = null;
-    final int oin_save_state_script_step_ = 0;
     final String method_name = "to_long_string";
-    save_state_ = null;
     int line = 5;
     try {
       return(fa_simple_documentation_builder.create()
@@ -133,10 +127,7 @@ public final class fa_simple_documentation implements ty_simple_documentation, S
       ))
       ty_string a_examples
   ) {
-    Object save_state_ = null;
-    final int oin_save_state_script_step_ = 0;
     final String method_name = "create";
-    save_state_ = null;
     fa_simple_documentation new_object = new fa_simple_documentation();
     int line = 0;
     try {

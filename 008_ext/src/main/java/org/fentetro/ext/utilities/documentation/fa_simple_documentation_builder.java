@@ -52,9 +52,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
    * Each call makes a new string, so builders never share a buffer.
    */
   private static ty_mutable_string a_r_default() {
-    Object save_state_ = null;
     final String method_name = "a_r_default";
-    save_state_ = null;
     int line = 3;
     try {
       return(fa_mutable_string.create());
@@ -71,10 +69,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
   public ty_simple_documentation_builder append(ty_string a_text)
 	{
 		/*	append	*/
-    Object save_state_ = null;
-    final int oin_save_state_script_step_ = 0;
     final String method_name = "append";
-    save_state_ = null;
     int line = 6;
     try {
       this.getR().append(a_text);
@@ -90,10 +85,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
   public ty_simple_documentation_builder append_line(ty_string a_text)
 	{
 		/*	append_line	*/
-    Object save_state_ = null;
-    final int oin_save_state_script_step_ = 0;
     final String method_name = "append_line";
-    save_state_ = null;
     int line = 11;
     try {
       this.getR().append_line(a_text);
@@ -113,10 +105,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
   public ty_simple_documentation_builder append_line_1(ty_string a_text)
 	{
 		/*	append_line_1	*/
-    Object save_state_ = null;
-    final int oin_save_state_script_step_ = 0;
     final String method_name = "append_line_1";
-    save_state_ = null;
     int line = 16;
     try {
       this.append_line(a_text);
@@ -134,10 +123,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
   public ty_simple_documentation_builder append_new_line()
 	{
 		/*	append_new_line	*/
-    Object save_state_ = null;
-    final int oin_save_state_script_step_ = 0;
     final String method_name = "append_new_line";
-    save_state_ = null;
     int line = 22;
     try {
       this.getR().append_new_line();
@@ -156,10 +142,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
   public ty_simple_documentation_builder append_document_title(ty_string a_text)
 	{
 		/*	append_document_title	*/
-    Object save_state_ = null;
-    final int oin_save_state_script_step_ = 0;
     final String method_name = "append_document_title";
-    save_state_ = null;
     int line = 27;
     try {
       this.append_title_(a_text, new fa_character('='));
@@ -178,10 +161,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
   public ty_simple_documentation_builder append_title(ty_string a_text)
 	{
 		/*	append_title	*/
-    Object save_state_ = null;
-    final int oin_save_state_script_step_ = 0;
     final String method_name = "append_title";
-    save_state_ = null;
     int line = 32;
     try {
       this.append_title_(a_text, new fa_character('-'));
@@ -200,10 +180,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
    */
   private void append_title_(ty_string a_text, ty_character aj_fill_character) {
     /*  append_title_   */
-    Object save_state_ = null;
-    final int oin_save_state_script_step_ = 0;
     final String method_name = "append_title_";
-    save_state_ = null;
     int line = 38;
     try {
       this.getR().append_line(a_text);
@@ -223,10 +200,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
    * padded to 15 characters and followed by ": ", so continuation lines start after 17 spaces.
    */
   public ty_simple_documentation_builder append_form_field_line(ty_string aj_label, ty_string aj_value) {
-    Object save_state_ = null;
-    final int oin_save_state_script_step_ = 0;
     final String method_name = "append_form_field_line";
-    save_state_ = null;
     int line = 44;
     try {
       se_string_form_utility.append_label_value( this.getR(),
@@ -255,10 +229,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
    * A null value writes nothing, not even the label. The test's Chapter 2 checks this.
    */
   public ty_simple_documentation_builder append_form_field_line_if_not_null(ty_string aj_label, ty_string aj_value) {
-    Object save_state_ = null;
-    final int oin_save_state_script_step_ = 0;
     final String method_name = "append_form_field_line_if_not_null";
-    save_state_ = null;
     int line = 53;
     try {
       if(null != aj_value) {
@@ -280,10 +251,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
    */
   public ty_simple_documentation_builder append_separator_line()
   {
-    Object save_state_ = null;
-    final int oin_save_state_script_step_ = 0;
     final String method_name = "append_separator_line";
-    save_state_ = null;
     int line = 62;
     try {
       this.getR().append_line(se_simple_documentation_constants.getSeparator());
@@ -299,10 +267,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
   public ty_simple_documentation_builder ensure_ends_with_one_new_line()
 	{
 		/*	ensure_ends_with_one_new_line	*/
-    Object save_state_ = null;
-    final int oin_save_state_script_step_ = 0;
     final String method_name = "ensure_ends_with_one_new_line";
-    save_state_ = null;
     int line = 69;
     try {
       this.getR().ensure_ends_with_one_new_line();
@@ -318,10 +283,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
    * Returns the text collected so far as a ty_string.
    */
   public ty_string get_result() {
-    Object save_state_ = null;
-    final int oin_save_state_script_step_ = 0;
     final String method_name = "get_result";
-    save_state_ = null;
     int line = 74;
     try {
       return(this.getR().to_string());
@@ -342,10 +304,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
   )
   )
   public static ty_simple_documentation_builder create() {
-    Object save_state_ = null;
-    final int oin_save_state_script_step_ = 0;
     final String method_name = "create";
-    save_state_ = null;
     // The constructor is private, so create is the only way to get a builder. It always starts
     // with a fresh buffer.
     fa_simple_documentation_builder new_object = new fa_simple_documentation_builder();
@@ -385,10 +344,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
     id="context_", type="org.fentetro.core.testing.ty_test_context"))
                              ty_test_context context_
   ) {
-    Object save_state_ = null;
-    final int oin_save_state_script_step_ = 0;
     final String method_name = "test_";
-    save_state_ = null;
     int line = 1;
     try {
       test(context_);
@@ -410,10 +366,7 @@ public final class fa_simple_documentation_builder implements ty_simple_document
                              ty_test_context context_
   )
   {
-    Object save_state_ = null;
-    final int oin_save_state_script_step_ = 0;
     final String method_name = "test";
-    save_state_ = null;
     int line = 81;
     try {
       final ty_simple_documentation_builder builder = create();

@@ -42,9 +42,7 @@ public final class se_simple_documentation_constants {
   public static ty_string getIndent() { return(se_simple_documentation_constants.a_indent); }
   private static ty_string a_indent;
   public static ty_string a_indent_default() {
-    Object save_state_ = null;
     final String method_name = "a_indent_default";
-    save_state_ = null;
     int line = 4;
     try {
       return(indent_default_value);
@@ -69,9 +67,7 @@ public final class se_simple_documentation_constants {
   public static ty_string getSeparator() { return(se_simple_documentation_constants.a_separator); }
   private static ty_string a_separator;
   public static ty_string a_separator_default() {
-    Object save_state_ = null;
     final String method_name = "a_separator_default";
-    save_state_ = null;
     int line = 5;
     try {
       return(separator_default_value);
