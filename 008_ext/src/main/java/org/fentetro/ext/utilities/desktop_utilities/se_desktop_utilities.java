@@ -194,7 +194,7 @@ public final class se_desktop_utilities {
             }
             
 
-            ty_non_null __this_r;
+            ty_non_null URI_or_error;
             ty_URI uri;
             ty_runtime_error __result;
 
@@ -205,11 +205,11 @@ public final class se_desktop_utilities {
             __line = 171;
             // try_create yields either a ty_invalid_URI_error or a ty_URI. Any other type would
             // fail the cast below and surface through se_NAREC.
-            __this_r = fa_URI.try_create(address);
-            if (__this_r instanceof ty_invalid_URI_error) {
-                return (ty_runtime_error) __this_r;
+            URI_or_error = fa_URI.try_create(address);
+            if (URI_or_error instanceof ty_invalid_URI_error) {
+                return (ty_runtime_error) URI_or_error;
             }
-            uri = (ty_URI) __this_r;
+            uri = (ty_URI) URI_or_error;
 
             __line = 173;
             // The browse support check runs again inside this call, which also guarantees desktop
@@ -277,7 +277,7 @@ public final class se_desktop_utilities {
             }
             
 
-            ty_non_null __this_r;
+            ty_non_null URI_or_error;
             ty_URI uri;
             ty_runtime_error __result;
 
@@ -286,11 +286,11 @@ public final class se_desktop_utilities {
             __line = 179;
             // A URL that cannot be converted is returned as its error, the same way as an
             // unparsable address.
-            __this_r = URL.try_to_URI();
-            if (__this_r instanceof ty_invalid_URI_error) {
-                return (ty_runtime_error) __this_r;
+            URI_or_error = URL.try_to_URI();
+            if (URI_or_error instanceof ty_invalid_URI_error) {
+                return (ty_runtime_error) URI_or_error;
             }
-            uri = (ty_URI) __this_r;
+            uri = (ty_URI) URI_or_error;
 
             __line = 181;
             __result = open_URI_in_default_browser(uri);    
@@ -556,7 +556,7 @@ public final class se_desktop_utilities {
             }
             
 
-            ty_non_null __this_r;
+            ty_non_null file_or_error;
             ty_file temporary_HTML_file;
             ty_runtime_error __result;
 
@@ -565,7 +565,7 @@ public final class se_desktop_utilities {
             __line = 226;
             // Writes HTML_code into a new temporary file with the html extension, using the
             // writer's default directory and character set.
-            __this_r = se_text_file_writer.create_temporary_text_file(
+            file_or_error = se_text_file_writer.create_temporary_text_file(
                 se_text_file_writer.co_create_temporary_text_file_i_directory_default(),
                 fa_file_name_extension.create(html_extension),
                 fa_yes_no.a_yes,
@@ -573,10 +573,10 @@ public final class se_desktop_utilities {
                 se_text_file_writer.co_create_temporary_text_file_i_character_set_default()
             );
             // A write failure is returned as the command result, and no browser is started.
-            if (__this_r instanceof ty_directory_or_file_error) {
-                return (ty_runtime_error) __this_r;
+            if (file_or_error instanceof ty_directory_or_file_error) {
+                return (ty_runtime_error) file_or_error;
             }
-            temporary_HTML_file = (ty_file) __this_r;
+            temporary_HTML_file = (ty_file) file_or_error;
 
             __line = 231;
             // Goes through the file command, so existence and browse support are checked again for
