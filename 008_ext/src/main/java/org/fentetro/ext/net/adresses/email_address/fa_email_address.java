@@ -165,17 +165,17 @@ implements
 	}
 
 	private static void _check_new_object(
-		final fa_email_address RI_TO_BE_CONSTRUCTED
+		final fa_email_address new_object
 	) {
 		
 		// Null is rejected first, because a_value_check would otherwise fail on a null receiver
 		// instead of naming the missing attribute.
-		if( RI_TO_BE_CONSTRUCTED.a_value == null ) {
+		if( new_object.a_value == null ) {
 			throw (RuntimeException) se_PEC.invalid_null_attribute( fa_email_address.class , "_check_new_object" , "value" );
 		}
 
 		final var T_attribute_check_error = ts_email_address.a_value_check(
-			RI_TO_BE_CONSTRUCTED.a_value
+			new_object.a_value
 		);
 		if( T_attribute_check_error != null )
 		{
