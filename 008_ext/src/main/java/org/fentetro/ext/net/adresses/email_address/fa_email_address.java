@@ -135,7 +135,7 @@ implements
 		var T_error_stack_line_number = 0;
 		// The instance is built before the check but returned only when the value passes.
 		// Otherwise it is dropped.
-		var V_result  = new fa_email_address() ;
+		var new_object  = new fa_email_address() ;
 		try {
 			
 			// A null result means the value matched. A non-null error is thrown here and then
@@ -146,8 +146,8 @@ implements
 				throw (RuntimeException) (Object) v_UNUSED_co_create_i_value_check_result;
 			}
 			
-			V_result.a_value = value;
-			return V_result;
+			new_object.a_value = value;
+			return new_object;
 		} catch (Throwable T_ret_ex) {
 			throw (RuntimeException) se_NAREC.T_to_NARE_RE( T_ret_ex, fa_email_address.class, "create", T_error_stack_line_number, null );
 		}

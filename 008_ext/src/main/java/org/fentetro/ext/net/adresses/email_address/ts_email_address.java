@@ -33,7 +33,7 @@ public class ts_email_address {
 		final var R_argument_check_result = (Void) null;
 		
 		var T_error_stack_line_number = 0;
-		ty_invalid_attribute_program_error V_pec  = null;
+		ty_invalid_attribute_program_error result = null;
 		try {
 			
 			T_error_stack_line_number = 8;
@@ -62,7 +62,7 @@ public class ts_email_address {
 				var v_UNUSED_eval_result = v_UNUSED_mutable_string_append_result.to_string();
 				// The check source text mirrors checkCode in fa_email_address, so keep the two in
 				// step.
-				V_pec = se_PEC.invalid_attribute( 
+				result = se_PEC.invalid_attribute( 
 					ty_email_address.class,
 					"a_value_check",
 					T_error_stack_line_number,
@@ -84,11 +84,11 @@ public class ts_email_address {
 					null
 				);
 					
-				return V_pec;
+				return result;
 			}
 			
 
-			return V_pec;
+			return result;
 		} catch (Throwable T_ret_ex) {
 			throw (RuntimeException) se_NAREC.T_to_NARE_RE( T_ret_ex, ty_email_address.class, "a_value_check", T_error_stack_line_number, null );
 		}
