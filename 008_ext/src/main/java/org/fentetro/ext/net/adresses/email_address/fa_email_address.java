@@ -79,8 +79,7 @@ implements
 		try {
 			
 			T_error_stack_line_number = 8;
-			var v_UNUSED_get_value_result = getValue();
-			return v_UNUSED_get_value_result;
+			return getValue();
 		} catch (Throwable T_ret_ex) {
 			throw (RuntimeException) se_NAREC.T_to_NARE_RE( T_ret_ex, fa_email_address.class, "to_string", T_error_stack_line_number, null );
 		}
@@ -98,8 +97,7 @@ implements
 		try {
 			
 			T_error_stack_line_number = 8;
-			var v_UNUSED_get_value_result = getValue();
-			return v_UNUSED_get_value_result.is_equal_to( i_to.getValue() );
+			return getValue().is_equal_to( i_to.getValue() );
 		} catch (Throwable T_ret_ex) {
 			throw (RuntimeException) se_NAREC.T_to_NARE_RE( T_ret_ex, fa_email_address.class, "is_equal_to", T_error_stack_line_number, null );
 		}

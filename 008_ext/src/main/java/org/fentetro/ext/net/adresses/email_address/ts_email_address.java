@@ -41,9 +41,7 @@ public class ts_email_address {
 			// builds the regex.
 			ty_regex email_address_regex = se_email_address_constants.getEmail_address_regex();
 			T_error_stack_line_number = 8;
-			var T_bool_expr_local_0 = RI_value.matches_regex( email_address_regex );
-				
-			if( !T_bool_expr_local_0.getJavaBoolean() )
+			if( !RI_value.matches_regex( email_address_regex ).getJavaBoolean() )
 			{
 				// Message form: The value 'x' is invalid because it doesn't match the regular
 				// expression '<regex>'.
