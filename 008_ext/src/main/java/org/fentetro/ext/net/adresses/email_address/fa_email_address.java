@@ -138,10 +138,10 @@ implements
 			
 			// A null result means the value matched. A non-null error is thrown here and then
 			// passes through the catch below like any other failure.
-			var v_UNUSED_co_create_i_value_check_result = co_create_i_value_check( value );
-			if( v_UNUSED_co_create_i_value_check_result != null )
+			var value_check_error = co_create_i_value_check( value );
+			if( value_check_error != null )
 			{
-				throw (RuntimeException) (Object) v_UNUSED_co_create_i_value_check_result;
+				throw (RuntimeException) (Object) value_check_error;
 			}
 			
 			new_object.a_value = value;

@@ -62,8 +62,8 @@ public final class se_email_address_constants {
 		try {
 			
 			T_error_stack_line_number = 11;
-			var v_UNUSED_to_mutable_string_result = fa_mutable_string.create().append( email_address_regex_source ).to_string();
-			return fa_regex.create( v_UNUSED_to_mutable_string_result );
+			var regex_source = fa_mutable_string.create().append( email_address_regex_source ).to_string();
+			return fa_regex.create( regex_source );
 		} catch (Throwable T_ret_ex) {
 			throw (RuntimeException) se_NAREC.T_to_NARE_RE( T_ret_ex, se_email_address_constants.class, "a_email_address_regex_default", T_error_stack_line_number, null );
 		}

@@ -45,7 +45,7 @@ public class ts_email_address {
 			{
 				// Message form: The value 'x' is invalid because it doesn't match the regular
 				// expression '<regex>'.
-				var v_UNUSED_mutable_string_append_result =  
+				var message_builder =  
 					(fa_mutable_string.create().append(
 								value_prefix
 							)).append_scalar_or_scalar_value(
@@ -57,7 +57,7 @@ public class ts_email_address {
 							).append(
 								value_suffix
 							);
-				var v_UNUSED_eval_result = v_UNUSED_mutable_string_append_result.to_string();
+				var message = message_builder.to_string();
 				// The check source text mirrors checkCode in fa_email_address, so keep the two in
 				// step.
 				result = se_PEC.invalid_attribute( 
@@ -74,7 +74,7 @@ public class ts_email_address {
 					"                id: invalid_email_address \\\r\n" + 
 					"                data: i_value\r\n" + 
 					".",
-				    v_UNUSED_eval_result,
+				    message,
 					"invalid_email_address",
 					RI_value,
 					false,
