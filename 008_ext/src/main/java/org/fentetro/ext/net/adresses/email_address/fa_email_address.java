@@ -72,8 +72,6 @@ implements
 	 * the method name and T_error_stack_line_number.
 	 */
 	public ty_string to_string() {
-		final var R_argument_check_result = (Void) null;
-		final var R_local_value_check_result = (Void) null;
 		
 		var T_error_stack_line_number = 0;
 		try {
@@ -90,8 +88,6 @@ implements
 	 * the wrapped runtime exception.
 	 */
 	public ty_yes_no is_equal_to( ty_email_address i_to ){
-		final var R_argument_check_result = (Void) null;
-		final var R_local_value_check_result = (Void) null;
 		
 		var T_error_stack_line_number = 0;
 		try {
@@ -127,7 +123,6 @@ implements
 	) 
 		ty_string value){
 
-		final var R_argument_check_result = (Void) null;
 		
 
 		var T_error_stack_line_number = 0;

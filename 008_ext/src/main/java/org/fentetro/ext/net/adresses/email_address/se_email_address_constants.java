@@ -55,8 +55,6 @@ public final class se_email_address_constants {
 	 * Builds a new regex on every call. The static block calls it once and keeps the result.
 	 */
 	public static ty_regex a_email_address_regex_default() {
-		final var R_argument_check_result = (Void) null;
-		final var R_local_value_check_result = (Void) null;
 		
 		var T_error_stack_line_number = 0;
 		try {

@@ -30,7 +30,6 @@ public class ts_email_address {
 	public static ty_invalid_attribute_program_error a_value_check(
 			final ty_string RI_value 
 		) {
-		final var R_argument_check_result = (Void) null;
 		
 		var T_error_stack_line_number = 0;
 		ty_invalid_attribute_program_error result = null;
