@@ -140,13 +140,13 @@ public final class fa_readonly_form_UI<t_value extends ty_any> implements ty_rea
                                ty_object_type t_value) {
         int i = 0;
         try {
-            fa_readonly_form_UI<t_value> L_result = new fa_readonly_form_UI<>();
-            L_result.t_value = t_value;
-            L_result.a_title = a_title;
-            L_result.a_show_header = a_show_header;
-            L_result.a_fields = a_fields;
+            fa_readonly_form_UI<t_value> new_object = new fa_readonly_form_UI<>();
+            new_object.t_value = t_value;
+            new_object.a_title = a_title;
+            new_object.a_show_header = a_show_header;
+            new_object.a_fields = a_fields;
 
-            return L_result;
+            return new_object;
         } catch (Throwable e) {
             throw se_NAREC.T_to_NARE_RE(e,
                                         fa_readonly_form_UI.class,
@@ -201,20 +201,20 @@ public final class fa_readonly_form_UI<t_value extends ty_any> implements ty_rea
      * returned.
      */
     private ty_mutable_script_state_item_list _initialize_script_state_item_list() {
-        ty_mutable_script_state_item_list L_result = fa_mutable_script_state_item_list.create();
+        ty_mutable_script_state_item_list result = fa_mutable_script_state_item_list.create();
         try {
-            L_result._add_attribute("a_title",
+            result._add_attribute("a_title",
                                     se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),
                                     getTitle());
-            L_result._add_attribute("a_show_header",
+            result._add_attribute("a_show_header",
                                     se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),
                                     getShow_header());
-            L_result._add_attribute("a_fields",
+            result._add_attribute("a_fields",
                                     se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),
                                     getFields());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return L_result;
+        return result;
     }
 }

@@ -20,8 +20,8 @@ public class ts_readonly_form_UI {
     }
 
     private static ty_mutable_script_state_item_list _initialize_script_state_item_list() {
-        ty_mutable_script_state_item_list L_result = fa_mutable_script_state_item_list.create();
-        return L_result;
+        ty_mutable_script_state_item_list result = fa_mutable_script_state_item_list.create();
+        return result;
     }
 
     static {

@@ -159,15 +159,15 @@ public final class fa_readonly_form_UI_field<t_value extends ty_any> implements 
                                ty_object_type t_value) {
         int i = 0;
         try {
-            fa_readonly_form_UI_field<t_value> L_result = new fa_readonly_form_UI_field<>();
-            L_result.t_value = t_value;
-            L_result.a_id = a_id;
-            L_result.a_label = a_label;
-            L_result.a_documentation = a_documentation;
-            L_result.a_value = a_value;
-            L_result.a_specific_detail_value_supplier = a_specific_detail_value_supplier;
+            fa_readonly_form_UI_field<t_value> new_object = new fa_readonly_form_UI_field<>();
+            new_object.t_value = t_value;
+            new_object.a_id = a_id;
+            new_object.a_label = a_label;
+            new_object.a_documentation = a_documentation;
+            new_object.a_value = a_value;
+            new_object.a_specific_detail_value_supplier = a_specific_detail_value_supplier;
 
-            return L_result;
+            return new_object;
         } catch (Throwable e) {
             throw se_NAREC.T_to_NARE_RE(e,
                                         fa_readonly_form_UI_field.class,
@@ -225,26 +225,26 @@ public final class fa_readonly_form_UI_field<t_value extends ty_any> implements 
      * leaves the earlier entries in place, prints the trace and returns the list.
      */
     private ty_mutable_script_state_item_list _initialize_script_state_item_list(){
-        ty_mutable_script_state_item_list L_result = fa_mutable_script_state_item_list.create();
+        ty_mutable_script_state_item_list result = fa_mutable_script_state_item_list.create();
         try {
-            L_result._add_attribute("a_id",
+            result._add_attribute("a_id",
                                     se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),
                                     getId());
-            L_result._add_attribute("a_label",
+            result._add_attribute("a_label",
                                     se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),
                                     getLabel());
-            L_result._add_attribute("a_documentation",
+            result._add_attribute("a_documentation",
                                     se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),
                                     getDocumentation());
-            L_result._add_attribute("a_value",
+            result._add_attribute("a_value",
                                     se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),
                                     getValue());
-            L_result._add_attribute("a_specific_detail_value_supplier",
+            result._add_attribute("a_specific_detail_value_supplier",
                                     se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),
                                     getSpecific_detail_value_supplier());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return L_result;
+        return result;
     }
 }
