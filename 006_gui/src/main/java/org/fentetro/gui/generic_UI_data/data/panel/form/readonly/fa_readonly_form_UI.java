@@ -169,13 +169,13 @@ public final class fa_readonly_form_UI<t_value extends ty_any> implements ty_rea
      * ClassCastException instead.
      */
     static private void
-    _check_new_object(fa_readonly_form_UI atpl) {
-        if (atpl .a_title == null) {
+    _check_new_object(fa_readonly_form_UI new_object) {
+        if (new_object.a_title == null) {
            throw (RuntimeException) (Object) se_PEC.invalid_null_attribute(fa_readonly_form_UI.class,
                                                                             "_check_new_object",
                                                                             "title");
         }
-        if (atpl .a_fields == null) {
+        if (new_object.a_fields == null) {
            throw (RuntimeException) (Object) se_PEC.invalid_null_attribute(fa_readonly_form_UI.class,
                                                                             "_check_new_object",
                                                                             "fields");

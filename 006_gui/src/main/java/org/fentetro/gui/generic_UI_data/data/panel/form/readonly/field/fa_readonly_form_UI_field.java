@@ -197,13 +197,13 @@ public final class fa_readonly_form_UI_field<t_value extends ty_any> implements 
      * RuntimeException.
      */
     static private void
-    _check_new_object(fa_readonly_form_UI_field atpl) {
-        if (atpl .a_id == null) {
+    _check_new_object(fa_readonly_form_UI_field new_object) {
+        if (new_object.a_id == null) {
            throw (RuntimeException) (Object) se_PEC.invalid_null_attribute(fa_readonly_form_UI_field.class,
                                                                             "_check_new_object",
                                                                             "id");
         }
-        if (atpl .a_label == null) {
+        if (new_object.a_label == null) {
            throw (RuntimeException) (Object) se_PEC.invalid_null_attribute(fa_readonly_form_UI_field.class,
                                                                             "_check_new_object",
                                                                             "label");
