@@ -109,17 +109,17 @@ public final class fa_invalid_PAIOM_command_error
     {
         // create copies all four inputs as given. Annotation defaults are not applied here, so
         // callers pass them in, as create_for_cause does with the co_create_i helpers.
-        fa_invalid_PAIOM_command_error t_R = new fa_invalid_PAIOM_command_error();
+        fa_invalid_PAIOM_command_error new_object = new fa_invalid_PAIOM_command_error();
 
         try
         {
         // Plain field copies with no null checks.
-        t_R.a_info                          = a_info;
-        t_R.a_date_time                     = a_date_time;
-        t_R.a_cause                         = a_cause;
-        t_R.a_java_exception                = a_java_exception;
+        new_object.a_info                          = a_info;
+        new_object.a_date_time                     = a_date_time;
+        new_object.a_cause                         = a_cause;
+        new_object.a_java_exception                = a_java_exception;
 
-            return t_R;
+            return new_object;
         }
         catch( Throwable t )
         {  throw se_NAREC.T_to_NARE_RE( t, fa_invalid_PAIOM_command_error.class, "create", 0, null );  }
@@ -139,7 +139,7 @@ public final class fa_invalid_PAIOM_command_error
     public static ty_invalid_PAIOM_command_error create_for_cause(@PPLCommandInputArgument( objectReference = @PPLObjectReference( id = "cause", type = "org.fentetro.core.error.anticipated.runtime.ty_runtime_error" ) ) ty_runtime_error runtime_error)
     {
         // This instance is replaced whenever create returns an fa_invalid_PAIOM_command_error.
-        fa_invalid_PAIOM_command_error R = new fa_invalid_PAIOM_command_error();
+        fa_invalid_PAIOM_command_error new_object = new fa_invalid_PAIOM_command_error();
 
         try
         {
@@ -147,7 +147,7 @@ public final class fa_invalid_PAIOM_command_error
         // runtime_error fails at getInfo, and that failure is rethrown through se_NAREC with code
         // 7. The non-null info check runs only when the result is an
         // fa_invalid_PAIOM_command_error.
-        ty_invalid_PAIOM_command_error invalid_PAIOM_command_error = create( runtime_error.getInfo(), co_create_i_date_time_default(), runtime_error, co_create_i_java_exception_default() );  if( invalid_PAIOM_command_error instanceof fa_invalid_PAIOM_command_error )  {  R = (fa_invalid_PAIOM_command_error) invalid_PAIOM_command_error;  _check_new_object( R );  }
+        ty_invalid_PAIOM_command_error invalid_PAIOM_command_error = create( runtime_error.getInfo(), co_create_i_date_time_default(), runtime_error, co_create_i_java_exception_default() );  if( invalid_PAIOM_command_error instanceof fa_invalid_PAIOM_command_error )  {  new_object = (fa_invalid_PAIOM_command_error) invalid_PAIOM_command_error;  _check_new_object( new_object );  }
         return invalid_PAIOM_command_error;
         }
         catch( Throwable t )
