@@ -60,12 +60,12 @@ public final class se_text_horizontal_alignment_Java_helper
   }
 
 
-  public static void _co_execute_event_script(Method P_methox, ty_event P_event) throws IllegalAccessException,
+  public static void _co_execute_event_script(Method P_method, ty_event P_event) throws IllegalAccessException,
     IllegalArgumentException,
     InvocationTargetException
   {
-     // The receiver is null, so P_methox must be a static method that takes a single ty_event.
-     P_methox.invoke(null, P_event);
+     // The receiver is null, so P_method must be a static method that takes a single ty_event.
+     P_method.invoke(null, P_event);
   }
 
 
