@@ -17,7 +17,7 @@ import javafx.scene.input.MouseButton;
 import org.fentetro.core.basics.base_types.ty_any;
 import org.fentetro.core.basics.scalar.number.integer.integer_32_bits.positive_32.ty_pos_32;
 import org.fentetro.core.functional.supplier.ty_object_supplier;
-import org.fentetro.gui.java.JavaFXHelper.JavFXDragAndDropUtilities;
+import org.fentetro.gui.java.JavaFXHelper.JavaFXDragAndDropUtilities;
 import org.fentetro.gui.java.JavaFXHelper.JavaFXConcurrency;
 import org.fentetro.gui.java.JavaFXHelper.JavaFXNodeUtilities;
 import org.fentetro.gui.java.JavaFXHelper.JavaFXWidthCalculator;
@@ -105,7 +105,7 @@ public class ObjectLabelGUIService {
 
             addContextMenu(text_field, text_field::getText, detail_object_supplier);
             setLeftMouseClickHandler(text_field, on_left_click, detail_object_supplier);
-            JavFXDragAndDropUtilities.enableTextInputDragAndDrop(text_field);
+            JavaFXDragAndDropUtilities.enableTextInputDragAndDrop(text_field);
             JavaFXNodeUtilities.setNodeTitle(text_field, javaString);
 
             return text_field;

@@ -12,7 +12,7 @@ import org.fentetro.core.collections.lists.ty_list;
 import org.fentetro.core.error.anticipated.ty_anticipated_error;
 import org.fentetro.gui.generic_UI_data.data.panel.form.editable.field.ty_editable_form_UI_field;
 import org.fentetro.gui.generic_UI_data.data.panel.form.editable.se_editable_form_UI_defaults;
-import org.fentetro.gui.java.JavaFXHelper.JavFXDragAndDropUtilities;
+import org.fentetro.gui.java.JavaFXHelper.JavaFXDragAndDropUtilities;
 import org.fentetro.gui.java.JavaFXHelper.JavaFXNodeUtilities;
 import org.fentetro.gui.java.genericPanel.form.editable.controls.helper.EditableFieldHelper;
 import org.fentetro.gui.java.genericPanel.form.editable.errorhandler.DefaultErrorHandlerNode;
@@ -48,7 +48,7 @@ public class EditableTextField {
 		}
 		textField.setEditable(true);
 		textField.setPrefColumnCount(se_editable_form_UI_defaults.getText_field_width_in_characters().getJavaInt());
-		JavFXDragAndDropUtilities.enableTextInputDragAndDrop(textField);
+		JavaFXDragAndDropUtilities.enableTextInputDragAndDrop(textField);
 		// Checks the default text right away, so an invalid default is flagged before the user
 		// edits.
 		checkValue(textField, ui_field, errorHandler);

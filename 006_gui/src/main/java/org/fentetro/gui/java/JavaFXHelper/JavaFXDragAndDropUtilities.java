@@ -10,7 +10,7 @@ import javafx.scene.input.Dragboard;
 import javafx.scene.input.MouseEvent;
 import javafx.scene.input.TransferMode;
 
-public class JavFXDragAndDropUtilities 
+public class JavaFXDragAndDropUtilities 
   {
     /** Enables drag-dropping into/outof a text field */
     public static void enableTextInputDragAndDrop( final TextInputControl textControl ) 
