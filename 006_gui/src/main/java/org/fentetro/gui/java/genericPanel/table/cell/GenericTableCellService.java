@@ -19,7 +19,7 @@ import org.fentetro.ext.utilities.data.table.column.ty_table_column;
 import org.fentetro.gui.dialogs.se_GUI_dialogs;
 import org.fentetro.gui.generic_UI_data.java.ty_JavaFX_Node_wrapper;
 import org.fentetro.gui.java.PPLGUIs.label.ObjectLabelGUIService;
-import org.fentetro.gui.java.menu.ConetxtMenuService;
+import org.fentetro.gui.java.menu.ContextMenuService;
 import org.fentetro.gui.java.menu.MenuItemService;
 import org.fentetro.gui.utilities.PPL_GUIs.object_GUI.customizer.se_object_UI_customizer_registrar;
 import org.fentetro.gui.utilities.PPL_GUIs.object_GUI.customizer.ty_object_UI_customizer;
@@ -259,8 +259,8 @@ public class GenericTableCellService
             if (data != null)
             {
                 ContextMenu func_context_menu =
-                        ConetxtMenuService.contextMenuForObjectFunctions((ty_non_null) data);
-                ConetxtMenuService.showContextMenuAtCurrentMousePosition(
+                        ContextMenuService.contextMenuForObjectFunctions((ty_non_null) data);
+                ContextMenuService.showContextMenuAtCurrentMousePosition(
                         func_context_menu, table_cell);
             }
             else

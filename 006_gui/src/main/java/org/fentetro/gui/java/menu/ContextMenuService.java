@@ -12,7 +12,7 @@ import org.fentetro.gui.java.JavaFXHelper.JavaFXConcurrency;
 import org.fentetro.gui.java.JavaFXHelper.JavaFXMouseUtilities;
 import org.fentetro.gui.utilities.PPL_GUIs.object_GUI.se_object_GUI;
 
-public class ConetxtMenuService {
+public class ContextMenuService {
 
     /** Create a context menu for an object. */
     public static ContextMenu contextMenuForObjectFunctions(final ty_non_null obj) {
