@@ -48,7 +48,7 @@ public class ts_HTTP_status_code
 		{
 			/*check*/
 			line_number = 8;
-			ty_zero_pos_32 min_value = new fa_pos_32((int)100);
+			ty_zero_pos_32 min_value = new fa_pos_32(100);
 			line_number = 8;
 			ty_zero_pos_32 value_copy = value;
 			min_value_pos = (fa_pos_32)min_value;
@@ -64,7 +64,7 @@ public class ts_HTTP_status_code
 				line_number = 8;
 				// Reached only after the minimum check passed, so at most one error is produced
 				// per call.
-				ty_zero_pos_32 max_value = new fa_pos_32((int)599);
+				ty_zero_pos_32 max_value = new fa_pos_32(599);
 				line_number = 8;
 				ty_zero_pos_32 value_copy2 = value;
 				max_value_pos = (fa_pos_32)max_value;

@@ -113,7 +113,7 @@ public final class se_text_file_replacer {
     {
         // line_number marks the current step. Every catch passes it to T_to_NARE_RE, so the
         // wrapped error names the step that failed.
-        int line_number = (int) 0;
+        int line_number = 0;
         Object line_error = null;
         
         Object check_error = null;
@@ -130,7 +130,7 @@ public final class se_text_file_replacer {
             }
             
             
-            line_number = (int) 27;
+            line_number = 27;
             // The consumer returns null both for a rejected file and for a successful replacement,
             // and the file's error otherwise. Whatever try_try_for_each_file returns is returned
             // from this command unchanged.
@@ -167,7 +167,7 @@ public final class se_text_file_replacer {
                         ty_file i_file
                     )
                     {
-                    	int inner_line_number = (int) 0;
+                    	int inner_line_number = 0;
                         Object inner_line_error = null;
                         
                         Object inner_check_error = null;
@@ -175,17 +175,17 @@ public final class se_text_file_replacer {
                         
                         try
                         {
-                            inner_line_number = (int) 29;
+                            inner_line_number = 29;
 
                             
                             // A null filter accepts every file.
                             if (i_file_filter != null)
                             {
-                                inner_line_number = (int) 30;
+                                inner_line_number = 30;
                                 if (i_file_filter.is_accepted(i_file).not().getJavaBoolean())
                                 {
                                     
-                                    inner_line_number = (int) 31;
+                                    inner_line_number = 31;
                                     // A rejected file is skipped by returning null, the same value
                                     // a successful replacement gives.
                                     return null;
@@ -193,7 +193,7 @@ public final class se_text_file_replacer {
                             }
                             
                             
-                            inner_line_number = (int) 34;
+                            inner_line_number = 34;
                             // Every file is processed with the same character set, search text and
                             // replacement.
                             return (ty_anticipated_error) se_text_file_replacer.replace_all_substrings_in_file
@@ -249,7 +249,7 @@ public final class se_text_file_replacer {
         ty_directory i_directory
     )
     {
-        int line_number = (int) 0;
+        int line_number = 0;
         Object line_error = null;
         
         ty_invalid_input_argument_program_error error = null;
@@ -257,7 +257,7 @@ public final class se_text_file_replacer {
         
         try
         {
-            line_number = (int) 20;
+            line_number = 20;
             if (!i_directory.exists().getJavaBoolean())
             {
                 error = se_PEC.invalid_input_argument
@@ -292,13 +292,13 @@ public final class se_text_file_replacer {
      */
     public static ty_object_filter<? super ty_file> co_replace_all_substrings_in_files_of_directory_i_file_filter_default()
     {
-        int line_number = (int) 0;
+        int line_number = 0;
         Object line_error = null;
         
         ty_object_filter<? super ty_file> object = null;
 
         
-        line_number = (int) 22;
+        line_number = 22;
         return null;
     }
 
@@ -308,7 +308,7 @@ public final class se_text_file_replacer {
      */
     public static ty_supported_character_set co_replace_all_substrings_in_files_of_directory_i_character_set_default()
     {
-        int line_number = (int) 0;
+        int line_number = 0;
         Object line_error = null;
         
         ty_supported_character_set object = null;
@@ -316,7 +316,7 @@ public final class se_text_file_replacer {
         
         try
         {
-            line_number = (int) 23;
+            line_number = 23;
             return se_character_set_constants.getUTF_8();
         }
         catch (Throwable e)
@@ -377,7 +377,7 @@ public final class se_text_file_replacer {
         ty_string i_replace_by
     )
     {
-        int line_number = (int) 0;
+        int line_number = 0;
         Object line_error = null;
         
         Object check_error = null;
@@ -391,7 +391,7 @@ public final class se_text_file_replacer {
                 throw (RuntimeException) check_error;
             }
             
-            line_number = (int) 45;
+            line_number = 45;
             Object result = find_and_or_replace_all_regex_in_file
             (
                 i_file,
@@ -409,13 +409,13 @@ public final class se_text_file_replacer {
             else
             {
                 result = (ty_indexed_list) result;
-                line_number = (int) 50;
+                line_number = 50;
                 if (result != null)
                 {
                     throw (RuntimeException) (Object) se_PEC.assert_is_null(se_text_file_replacer.class, "replace_all_substrings_in_file", line_number, null);
                 }
                 
-                line_number = (int) 52;
+                line_number = 52;
                 return null;
             }
         }
@@ -444,7 +444,7 @@ public final class se_text_file_replacer {
         ty_file i_file
     )
     {
-        int line_number = (int) 0;
+        int line_number = 0;
         Object line_error = null;
         
         ty_invalid_input_argument_program_error error = null;
@@ -452,7 +452,7 @@ public final class se_text_file_replacer {
         
         try
         {
-            line_number = (int) 40;
+            line_number = 40;
             if (!i_file.exists().getJavaBoolean())
             {
                 error = se_PEC.invalid_input_argument
@@ -484,7 +484,7 @@ public final class se_text_file_replacer {
 
     public static ty_supported_character_set co_replace_all_substrings_in_file_i_character_set_default()
     {
-        int line_number = (int) 0;
+        int line_number = 0;
         Object line_error = null;
         
         ty_supported_character_set object = null;
@@ -492,7 +492,7 @@ public final class se_text_file_replacer {
         
         try
         {
-            line_number = (int) 41;
+            line_number = 41;
             return se_character_set_constants.getUTF_8();
         }
         catch (Throwable e)
@@ -553,7 +553,7 @@ public final class se_text_file_replacer {
         ty_string i_replace_by
     )
     {
-        int line_number = (int) 0;
+        int line_number = 0;
         Object line_error = null;
         
         Object check_error = null;
@@ -567,7 +567,7 @@ public final class se_text_file_replacer {
                 throw (RuntimeException) check_error;
             }
             
-            line_number = (int) 61;
+            line_number = 61;
             Object result = find_and_or_replace_all_regex_in_file
             (
                 i_file,
@@ -583,13 +583,13 @@ public final class se_text_file_replacer {
             else
             {
                 result = (ty_indexed_list) result;
-                line_number = (int) 66;
+                line_number = 66;
                 if (result != null)
                 {
                     throw (RuntimeException) (Object) se_PEC.assert_is_null(se_text_file_replacer.class, "replace_all_regex_in_file", line_number, null);
                 }
                 
-                line_number = (int) 68;
+                line_number = 68;
                 return null;
             }
         }
@@ -613,7 +613,7 @@ public final class se_text_file_replacer {
         ty_file i_file
     )
     {
-        int line_number = (int) 0;
+        int line_number = 0;
         Object line_error = null;
         
         ty_invalid_input_argument_program_error error = null;
@@ -621,7 +621,7 @@ public final class se_text_file_replacer {
         
         try
         {
-            line_number = (int) 56;
+            line_number = 56;
             if (!i_file.exists().getJavaBoolean())
             {
                 error = se_PEC.invalid_input_argument
@@ -653,7 +653,7 @@ public final class se_text_file_replacer {
 
     public static ty_supported_character_set co_replace_all_regex_in_file_i_character_set_default()
     {
-        int line_number = (int) 0;
+        int line_number = 0;
         Object line_error = null;
         
         ty_supported_character_set object = null;
@@ -661,7 +661,7 @@ public final class se_text_file_replacer {
         
         try
         {
-            line_number = (int) 57;
+            line_number = 57;
             return se_character_set_constants.getUTF_8();
         }
         catch (Throwable e)
@@ -722,7 +722,7 @@ public final class se_text_file_replacer {
         ty_string i_replace_by
     )
     {
-        int line_number = (int) 0;
+        int line_number = 0;
         Object line_error = null;
         
         Object check_error = null;
@@ -736,7 +736,7 @@ public final class se_text_file_replacer {
                 throw (RuntimeException) check_error;
             }
             
-            line_number = (int) 77;
+            line_number = 77;
             // Find mode is on. The result is the match list when the file was rewritten, null when
             // there was no match or the content was null, or a ty_file_error.
             return find_and_or_replace_all_regex_in_file
@@ -768,7 +768,7 @@ public final class se_text_file_replacer {
         ty_file i_file
     )
     {
-        int line_number = (int) 0;
+        int line_number = 0;
         Object line_error = null;
         
         ty_invalid_input_argument_program_error error = null;
@@ -776,7 +776,7 @@ public final class se_text_file_replacer {
         
         try
         {
-            line_number = (int) 72;
+            line_number = 72;
             if (!i_file.exists().getJavaBoolean())
             {
                 error = se_PEC.invalid_input_argument
@@ -808,7 +808,7 @@ public final class se_text_file_replacer {
 
     public static ty_supported_character_set co_find_and_replace_all_regex_in_file_i_character_set_default()
     {
-        int line_number = (int) 0;
+        int line_number = 0;
         Object line_error = null;
         
         ty_supported_character_set object = null;
@@ -816,7 +816,7 @@ public final class se_text_file_replacer {
         
         try
         {
-            line_number = (int) 73;
+            line_number = 73;
             return se_character_set_constants.getUTF_8();
         }
         catch (Throwable e)
@@ -859,7 +859,7 @@ public final class se_text_file_replacer {
         ty_supported_character_set i_character_set
     )
     {
-        int line_number = (int) 0;
+        int line_number = 0;
         Object line_error = null;
         
         Object check_error = null;
@@ -873,7 +873,7 @@ public final class se_text_file_replacer {
                 throw (RuntimeException) check_error;
             }
             
-            line_number = (int) 88;
+            line_number = 88;
             // Only CR LF pairs are replaced, and a lone CR is left as it is.
             Object result = find_and_or_replace_all_regex_in_file
             (
@@ -890,13 +890,13 @@ public final class se_text_file_replacer {
             else
             {
                 result = (ty_indexed_list) result;
-                line_number = (int) 94;
+                line_number = 94;
                 if (result != null)
                 {
                     throw (RuntimeException) (Object) se_PEC.assert_is_null(se_text_file_replacer.class, "replace_all_Windows_new_line_with_Unix_new_line_in_file", line_number, null);
                 }
                 
-                line_number = (int) 96;
+                line_number = 96;
                 return null;
             }
         }
@@ -920,7 +920,7 @@ public final class se_text_file_replacer {
         ty_file i_file
     )
     {
-        int line_number = (int) 0;
+        int line_number = 0;
         Object line_error = null;
         
         ty_invalid_input_argument_program_error error = null;
@@ -928,7 +928,7 @@ public final class se_text_file_replacer {
         
         try
         {
-            line_number = (int) 85;
+            line_number = 85;
             if (!i_file.exists().getJavaBoolean())
             {
                 error = se_PEC.invalid_input_argument
@@ -960,7 +960,7 @@ public final class se_text_file_replacer {
 
     public static ty_supported_character_set co_replace_all_Windows_new_line_with_Unix_new_line_in_file_i_character_set_default()
     {
-        int line_number = (int) 0;
+        int line_number = 0;
         Object line_error = null;
         
         ty_supported_character_set object = null;
@@ -968,7 +968,7 @@ public final class se_text_file_replacer {
         
         try
         {
-            line_number = (int) 86;
+            line_number = 86;
             return se_character_set_constants.getUTF_8();
         }
         catch (Throwable e)
@@ -1011,7 +1011,7 @@ public final class se_text_file_replacer {
         ty_supported_character_set i_character_set
     )
     {
-        int line_number = (int) 0;
+        int line_number = 0;
         Object line_error = null;
         
         Object check_error = null;
@@ -1026,7 +1026,7 @@ public final class se_text_file_replacer {
             }
             
             // normalize to Unix new lines first, so that existing Windows new lines are not doubled
-            line_number = (int) 106;
+            line_number = 106;
             Object result = se_text_file_replacer.replace_all_Windows_new_line_with_Unix_new_line_in_file
             (
                 i_file,
@@ -1039,7 +1039,7 @@ public final class se_text_file_replacer {
             }
             else
             {
-                line_number = (int) 109;
+                line_number = 109;
                 // After the first pass every line break is a lone LF, so each one becomes exactly
                 // one CR LF. Example: "a\r\nb\nc" becomes "a\nb\nc" and then "a\r\nb\r\nc".
                 // Without the first pass the existing CR LF would turn into CR CR LF.
@@ -1058,13 +1058,13 @@ public final class se_text_file_replacer {
                 else
                 {
                     result = (ty_indexed_list) result;
-                    line_number = (int) 114;
+                    line_number = 114;
                     if (result != null)
                     {
                         throw (RuntimeException) (Object) se_PEC.assert_is_null(se_text_file_replacer.class, "replace_all_Unix_new_line_with_Windows_new_line_in_file", line_number, null);
                     }
                     
-                    line_number = (int) 116;
+                    line_number = 116;
                     return null;
                 }
             }
@@ -1089,7 +1089,7 @@ public final class se_text_file_replacer {
         ty_file i_file
     )
     {
-        int line_number = (int) 0;
+        int line_number = 0;
         Object line_error = null;
         
         ty_invalid_input_argument_program_error error = null;
@@ -1097,7 +1097,7 @@ public final class se_text_file_replacer {
         
         try
         {
-            line_number = (int) 100;
+            line_number = 100;
             if (!i_file.exists().getJavaBoolean())
             {
                 error = se_PEC.invalid_input_argument
@@ -1129,7 +1129,7 @@ public final class se_text_file_replacer {
 
     public static ty_supported_character_set co_replace_all_Unix_new_line_with_Windows_new_line_in_file_i_character_set_default()
     {
-        int line_number = (int) 0;
+        int line_number = 0;
         Object line_error = null;
         
         ty_supported_character_set object = null;
@@ -1137,7 +1137,7 @@ public final class se_text_file_replacer {
         
         try
         {
-            line_number = (int) 101;
+            line_number = 101;
             return se_character_set_constants.getUTF_8();
         }
         catch (Throwable e)
@@ -1162,7 +1162,7 @@ public final class se_text_file_replacer {
         ty_yes_no i_find_mode
     )
     {
-        int line_number = (int) 0;
+        int line_number = 0;
         Object line_error = null;
         
         Object result = null;
@@ -1170,7 +1170,7 @@ public final class se_text_file_replacer {
         
         try
         {
-            line_number = (int) 128;
+            line_number = 128;
             // The reader yields either a ty_file_error or the content as a ty_string. A read error
             // is passed back unchanged and the file is not written.
             result = se_text_file_reader.try_read_content(i_file, i_character_set);
@@ -1182,59 +1182,59 @@ public final class se_text_file_replacer {
             {
                 ty_string content = (ty_string) result;
                 
-                line_number = (int) 129;
+                line_number = 129;
                 // Null content returns null without writing anything.
                 if (content == null)
                 {
                     
-                    line_number = (int) 130;
+                    line_number = 130;
                     return null;
                 }
                 
-                line_number = (int) 133;
+                line_number = 133;
                 ty_indexed_list temp_find_result = null;
                 
-                line_number = (int) 134;
+                line_number = 134;
                 if (i_find_mode.getJavaBoolean())
                 {
-                    line_number = (int) 135;
+                    line_number = 135;
                     // Matches are searched in the content as read, before any replacement. The
                     // returned list therefore describes the original text, not the text that gets
                     // written.
                     temp_find_result = se_string_finder.find_all_regex_obsolete(content, i_to_replace_regex);
                     
-                    line_number = (int) 136;
+                    line_number = 136;
                     // With no match the method returns before writing, so in find mode a file
                     // without matches is left untouched. Outside find mode the file is always
                     // rewritten, even when nothing changes.
                     if (temp_find_result == null)
                     {
                         
-                        line_number = (int) 137;
+                        line_number = 137;
                         return null;
                     }
                 }
                 
-                line_number = (int) 141;
+                line_number = 141;
                 // A null replacement skips the write and returns null, discarding any match list
                 // gathered above.
                 if (i_replace_by == null)
                 {
                     
-                    line_number = (int) 142;
+                    line_number = 142;
                     result = null;
                 }
                 else
                 {
                     
-                    line_number = (int) 145;
+                    line_number = 145;
                     ty_string new_content = content.replace_all_regex
                     (
                         i_to_replace_regex,
                         i_replace_by
                     );
                     
-                    line_number = (int) 149;
+                    line_number = 149;
                     result = se_text_file_writer.write_to_existing_file
                     (
                         new_content,
@@ -1250,7 +1250,7 @@ public final class se_text_file_replacer {
                     else
                     {
                         
-                        line_number = (int) 152;
+                        line_number = 152;
                         result = temp_find_result;
                     }
                 }
@@ -1267,7 +1267,7 @@ public final class se_text_file_replacer {
 
     private static ty_supported_character_set co_find_and_or_replace_all_regex_in_file_i_character_set_default()
     {
-        int line_number = (int) 0;
+        int line_number = 0;
         Object line_error = null;
         
         ty_supported_character_set object = null;
@@ -1275,7 +1275,7 @@ public final class se_text_file_replacer {
         
         try
         {
-            line_number = (int) 123;
+            line_number = 123;
             return se_character_set_constants.getUTF_8();
         }
         catch (Throwable e)
