@@ -64,23 +64,23 @@ public final class fa_default_paiom_response_writer implements ty_paiom_response
             if (format.is_equal_to(se_output_format_parameter_values.getJSON()).getJavaBoolean()) {
                 // TODO: implement
                 __line = 33;
-                throw (RuntimeException) se_PEC.explicitly_thrown(fa_default_paiom_response_writer.class,"write_response",(int)33, null, fa_mutable_string.create().append(unsupported_prefix).append_scalar_or_scalar_value(format).append(unsupported_suffix).to_string(), null, null);
+                throw (RuntimeException) se_PEC.explicitly_thrown(fa_default_paiom_response_writer.class,"write_response",33, null, fa_mutable_string.create().append(unsupported_prefix).append_scalar_or_scalar_value(format).append(unsupported_suffix).to_string(), null, null);
             } else {
                 if (format.is_equal_to(se_output_format_parameter_values.getHTML_snippet()).getJavaBoolean()) {
                     // TODO: implement
                     __line = 49;
-                    throw (RuntimeException) se_PEC.explicitly_thrown(fa_default_paiom_response_writer.class,"write_response",(int)49, null, fa_mutable_string.create().append(unsupported_prefix).append_scalar_or_scalar_value(format).append(unsupported_suffix).to_string(), null, null);
+                    throw (RuntimeException) se_PEC.explicitly_thrown(fa_default_paiom_response_writer.class,"write_response",49, null, fa_mutable_string.create().append(unsupported_prefix).append_scalar_or_scalar_value(format).append(unsupported_suffix).to_string(), null, null);
                 } else {
                     if (format.is_equal_to(se_output_format_parameter_values.getHTML_page()).getJavaBoolean()) {
                         // TODO: implement
                         __line = 58;
-                        throw (RuntimeException) se_PEC.explicitly_thrown(fa_default_paiom_response_writer.class,"write_response",(int)58, null, fa_mutable_string.create().append(unsupported_prefix).append_scalar_or_scalar_value(format).append(unsupported_suffix).to_string(), null, null);
+                        throw (RuntimeException) se_PEC.explicitly_thrown(fa_default_paiom_response_writer.class,"write_response",58, null, fa_mutable_string.create().append(unsupported_prefix).append_scalar_or_scalar_value(format).append(unsupported_suffix).to_string(), null, null);
                     } else {
                         // Both XML variants share one unsupported branch.
                         if ( (format.is_equal_to(se_output_format_parameter_values.getXML_snippet()).getJavaBoolean() || format.is_equal_to(se_output_format_parameter_values.getXML_document()).getJavaBoolean() ? fa_yes_no.a_yes : fa_yes_no.a_no).getJavaBoolean()) {
                             // TODO: implement
                             __line = 73;
-                            throw (RuntimeException) se_PEC.explicitly_thrown(fa_default_paiom_response_writer.class,"write_response",(int)73, null, fa_mutable_string.create().append(unsupported_prefix).append_scalar_or_scalar_value(format).append(unsupported_suffix).to_string(), null, null);
+                            throw (RuntimeException) se_PEC.explicitly_thrown(fa_default_paiom_response_writer.class,"write_response",73, null, fa_mutable_string.create().append(unsupported_prefix).append_scalar_or_scalar_value(format).append(unsupported_suffix).to_string(), null, null);
                         } else {
                             if (format.is_equal_to(se_output_format_parameter_values.getString()).getJavaBoolean()) {
                                 // This is the only branch that writes anything to the writer: a string as its
@@ -91,13 +91,13 @@ public final class fa_default_paiom_response_writer implements ty_paiom_response
                                 if ( (format.is_equal_to(se_output_format_parameter_values.getJPG_image()).getJavaBoolean() || format.is_equal_to(se_output_format_parameter_values.getPNG_image()).getJavaBoolean() || format.is_equal_to(se_output_format_parameter_values.getGIF_image()).getJavaBoolean() || format.is_equal_to(se_output_format_parameter_values.getBMP_image()).getJavaBoolean() ? fa_yes_no.a_yes : fa_yes_no.a_no).getJavaBoolean()) {
                                     // TODO: implement
                                     __line = 113;
-                                    throw (RuntimeException) se_PEC.explicitly_thrown(fa_default_paiom_response_writer.class,"write_response",(int)113, null, fa_mutable_string.create().append(unsupported_prefix).append_scalar_or_scalar_value(format).append(unsupported_suffix).to_string(), null, null);
+                                    throw (RuntimeException) se_PEC.explicitly_thrown(fa_default_paiom_response_writer.class,"write_response",113, null, fa_mutable_string.create().append(unsupported_prefix).append_scalar_or_scalar_value(format).append(unsupported_suffix).to_string(), null, null);
                                 } else {
                                     __line = 149;
                                     // Reached only when the format matches none of the known
                                     // values. For a format abc, the message reads "Unexepected
                                     // output format 'abc'".
-                                    throw (RuntimeException) se_PEC.explicitly_thrown(fa_default_paiom_response_writer.class,"write_response",(int)149, null, fa_mutable_string.create().append(unexpected_prefix).append_scalar_or_scalar_value(format.to_string()).append(unexpected_suffix).to_string(), null, null);
+                                    throw (RuntimeException) se_PEC.explicitly_thrown(fa_default_paiom_response_writer.class,"write_response",149, null, fa_mutable_string.create().append(unexpected_prefix).append_scalar_or_scalar_value(format.to_string()).append(unexpected_suffix).to_string(), null, null);
                                 }
                             }
                         }
