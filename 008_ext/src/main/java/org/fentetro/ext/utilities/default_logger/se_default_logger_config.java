@@ -101,8 +101,6 @@ public final class se_default_logger_config
   public static ty_file a_logger_config_file_default () 
   {
     int _pos = 0 ;
-    String _mt = null;
-    Object se_m = null;
     try
     {
       _pos = 3 ;
@@ -142,8 +140,6 @@ public final class se_default_logger_config
   public static ty_file a_error_log_file_default () 
   {
     int _pos = 0 ;
-    String _mt = null;
-    Object se_m = null;
     try
     {
       _pos = 6 ;
@@ -182,8 +178,6 @@ public final class se_default_logger_config
   public static ty_yes_no a_log_debug_info_default () 
   {
     int _pos = 0 ;
-    String _mt = null;
-    Object se_m = null;
     try
     {
       _pos = 9 ;
@@ -212,8 +206,6 @@ public final class se_default_logger_config
   public static ty_object_consumer<? super ty_string> debug_info_consumer () 
   {
     int _pos = 0 ;
-    String _mt = null;
-    Object se_m = null;
     try
     {
       _pos = 15 ;
@@ -245,8 +237,6 @@ public final class se_default_logger_config
           ) 
           {
             int _pos = 0 ;
-            String _mt = null;
-            Object se_m = null;
             try
             {
               _pos = 16 ;
@@ -293,8 +283,6 @@ public final class se_default_logger_config
   public static ty_object_consumer<? super ty_string> info_consumer () 
   {
     int _pos = 0 ;
-    String _mt = null;
-    Object se_m = null;
     try
     {
       _pos = 24 ;
@@ -321,8 +309,6 @@ public final class se_default_logger_config
         ) 
         {
           int _pos = 0 ;
-          String _mt = null;
-          Object se_m = null;
           try
           {
             _pos = 24 ;
@@ -363,8 +349,6 @@ public final class se_default_logger_config
   public static ty_object_consumer<? super ty_string> warning_consumer () 
   {
     int _pos = 0 ;
-    String _mt = null;
-    Object se_m = null;
     try
     {
       _pos = 29 ;
@@ -391,8 +375,6 @@ public final class se_default_logger_config
         ) 
         {
           int _pos = 0 ;
-          String _mt = null;
-          Object se_m = null;
           try
           {
             _pos = 29 ;
@@ -435,8 +417,6 @@ public final class se_default_logger_config
   public static ty_object_consumer<? super ty_string> error_consumer () 
   {
     int _pos = 0 ;
-    String _mt = null;
-    Object se_m = null;
     try
     {
       _pos = 34 ;
@@ -463,10 +443,8 @@ public final class se_default_logger_config
         ) 
         {
           int _pos = 0 ;
-          String _mt = null;
           ty_file log_file = null;
           ty_IO_error io_error = null;
-          Object se_m = null;
           try
           {
             _pos = 36 ;
@@ -523,8 +501,6 @@ public final class se_default_logger_config
   private static void write_to_OS_err ( ty_string label, ty_string message ) 
   {
     int _pos = 0 ;
-    String _mt = null;
-    Object se_m = null;
     try
     {
       _pos = 55 ;
@@ -544,8 +520,6 @@ public final class se_default_logger_config
   private static ty_string format ( ty_string label, ty_string message ) 
   {
     int _pos = 0 ;
-    String _mt = null;
-    Object se_m = null;
     try
     {
       _pos = 59 ;
@@ -569,14 +543,12 @@ public final class se_default_logger_config
   private static ty_yes_no get_log_debug_info () 
   {
     int _pos = 0 ;
-    String _mt = null;
     ty_non_null parse_main = null;
     ty_map config_map = null;
     ty_string logdebuginfo_value = null;
     ty_non_null parse_logdebuginfo = null;
     ty_yes_no logdebuginfo = null;
     ty_anticipated_error error = null;
-    Object se_m = null;
     try
     {
       _pos = 64 ;
