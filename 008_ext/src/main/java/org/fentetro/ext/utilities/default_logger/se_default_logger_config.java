@@ -94,22 +94,22 @@ public final class se_default_logger_config
     logger_config_file = value ;
   }
   /**
-   * Builds "config/logger.cfg" under the working directory. _pos records the step reached and is
+   * Builds "config/logger.cfg" under the working directory. step records the step reached and is
    * passed with any Throwable to se_NAREC.T_to_NARE_RE. Every method below follows the same
    * pattern.
    */
   public static ty_file a_logger_config_file_default () 
   {
-    int _pos = 0 ;
+    int step = 0 ;
     try
     {
-      _pos = 3 ;
+      step = 3 ;
       return fa_file.create_for_relative_path_in_working_directory
              ( fa_relative_file_path.create ( logger_config_path_text ) ) ;
     }
     catch ( Throwable t )
     { 
-      throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "a_logger_config_file_default", _pos, null ) ;
+      throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "a_logger_config_file_default", step, null ) ;
     }
   }
 
@@ -139,16 +139,16 @@ public final class se_default_logger_config
    */
   public static ty_file a_error_log_file_default () 
   {
-    int _pos = 0 ;
+    int step = 0 ;
     try
     {
-      _pos = 6 ;
+      step = 6 ;
       return fa_file.create_for_name_in_working_directory 
              ( fa_file_name.create ( error_log_name_text ) ) ;
     }
     catch ( Throwable t )
     { 
-      throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "a_error_log_file_default", _pos, null ) ;
+      throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "a_error_log_file_default", step, null ) ;
     }
   }
 
@@ -177,15 +177,15 @@ public final class se_default_logger_config
    */
   public static ty_yes_no a_log_debug_info_default () 
   {
-    int _pos = 0 ;
+    int step = 0 ;
     try
     {
-      _pos = 9 ;
+      step = 9 ;
       return fa_yes_no.a_no ;
     }
     catch ( Throwable t )
     { 
-      throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "a_log_debug_info_default", _pos, null ) ;
+      throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "a_log_debug_info_default", step, null ) ;
     }
   }
 
@@ -205,15 +205,15 @@ public final class se_default_logger_config
   )
   public static ty_object_consumer<? super ty_string> debug_info_consumer () 
   {
-    int _pos = 0 ;
+    int step = 0 ;
     try
     {
-      _pos = 15 ;
+      step = 15 ;
       // get_log_debug_info decides here, not the stored field. When the file has the key, the file
       // value wins over the setter.
       if ( ( get_log_debug_info ( ).getJavaBoolean() ) )
       {
-        _pos = 16 ;
+        step = 16 ;
         return new ty_object_consumer<ty_string>() 
         { 
           public ty_object_type t_object () 
@@ -236,15 +236,15 @@ public final class se_default_logger_config
             ty_string message
           ) 
           {
-            int _pos = 0 ;
+            int step = 0 ;
             try
             {
-              _pos = 16 ;
+              step = 16 ;
               write_to_OS_err ( debug_label, message ) ;
             }
             catch ( Throwable t )
             { 
-              throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "consume", _pos, null ) ;
+              throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "consume", step, null ) ;
             }
           }        
           
@@ -257,13 +257,13 @@ public final class se_default_logger_config
       }
       else
       {
-        _pos = 18 ;
+        step = 18 ;
         return null ;
       }
     }
     catch ( Throwable t )
     { 
-      throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "debug_info_consumer", _pos, null ) ;
+      throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "debug_info_consumer", step, null ) ;
     }
   }
 
@@ -282,10 +282,10 @@ public final class se_default_logger_config
   )
   public static ty_object_consumer<? super ty_string> info_consumer () 
   {
-    int _pos = 0 ;
+    int step = 0 ;
     try
     {
-      _pos = 24 ;
+      step = 24 ;
       return new ty_object_consumer<ty_string>() 
       { 
         public ty_object_type t_object () 
@@ -308,15 +308,15 @@ public final class se_default_logger_config
           ty_string message
         ) 
         {
-          int _pos = 0 ;
+          int step = 0 ;
           try
           {
-            _pos = 24 ;
+            step = 24 ;
             write_to_OS_err ( info_label, message ) ;
           }
           catch ( Throwable t )
           { 
-            throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "consume", _pos, null ) ;
+            throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "consume", step, null ) ;
           }
         }        
         
@@ -329,7 +329,7 @@ public final class se_default_logger_config
     }
     catch ( Throwable t )
     { 
-      throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "info_consumer", _pos, null ) ;
+      throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "info_consumer", step, null ) ;
     }
   }
 
@@ -348,10 +348,10 @@ public final class se_default_logger_config
   )
   public static ty_object_consumer<? super ty_string> warning_consumer () 
   {
-    int _pos = 0 ;
+    int step = 0 ;
     try
     {
-      _pos = 29 ;
+      step = 29 ;
       return new ty_object_consumer<ty_string>() 
       { 
         public ty_object_type t_object () 
@@ -374,15 +374,15 @@ public final class se_default_logger_config
           ty_string message
         ) 
         {
-          int _pos = 0 ;
+          int step = 0 ;
           try
           {
-            _pos = 29 ;
+            step = 29 ;
             write_to_OS_err ( warning_label, message ) ;
           }
           catch ( Throwable t )
           { 
-            throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "consume", _pos, null ) ;
+            throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "consume", step, null ) ;
           }
         }        
         
@@ -395,7 +395,7 @@ public final class se_default_logger_config
     }
     catch ( Throwable t )
     { 
-      throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "warning_consumer", _pos, null ) ;
+      throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "warning_consumer", step, null ) ;
     }
   }
 
@@ -416,10 +416,10 @@ public final class se_default_logger_config
   )
   public static ty_object_consumer<? super ty_string> error_consumer () 
   {
-    int _pos = 0 ;
+    int step = 0 ;
     try
     {
-      _pos = 34 ;
+      step = 34 ;
       return new ty_object_consumer<ty_string>() 
       { 
         public ty_object_type t_object () 
@@ -442,21 +442,21 @@ public final class se_default_logger_config
           ty_string message
         ) 
         {
-          int _pos = 0 ;
+          int step = 0 ;
           ty_file log_file = null;
           ty_IO_error io_error = null;
           try
           {
-            _pos = 36 ;
+            step = 36 ;
             // The error stream comes first, so the message is shown even if the file append fails.
             write_to_OS_err ( error_label, message ) ;
-            _pos = 39 ;
+            step = 39 ;
             log_file = getError_log_file( ) ;
-            _pos = 40 ;
+            step = 40 ;
             // A null error log file means the message goes to the error stream only.
             if ( ( log_file != null ))
             {
-              _pos = 41 ;
+              step = 41 ;
               // format runs again here, so the timestamp in the file can differ slightly from the
               // one on the error stream.
               io_error = se_text_file_line_writer.append_line_to_new_or_existing_file 
@@ -469,7 +469,7 @@ public final class se_default_logger_config
               // was already written there.
               if ( ( io_error != null ))
               {
-                _pos = 45 ;
+                step = 45 ;
                 se_OS.getErr ( ).write_line
                         ( 
                           fa_mutable_string.create ( ).append ( error_write_failed_prefix ).append_scalar_or_scalar_value
@@ -481,7 +481,7 @@ public final class se_default_logger_config
           }
           catch ( Throwable t )
           { 
-            throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "consume", _pos, null ) ;
+            throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "consume", step, null ) ;
           }
         }        
         
@@ -494,21 +494,21 @@ public final class se_default_logger_config
     }
     catch ( Throwable t )
     { 
-      throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "error_consumer", _pos, null ) ;
+      throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "error_consumer", step, null ) ;
     }
   }
 
   private static void write_to_OS_err ( ty_string label, ty_string message ) 
   {
-    int _pos = 0 ;
+    int step = 0 ;
     try
     {
-      _pos = 55 ;
+      step = 55 ;
       se_OS.getErr ( ).write_line ( format ( label, message ) ) ;
     }
     catch ( Throwable t )
     { 
-      throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "write_to_OS_err", _pos, null ) ;
+      throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "write_to_OS_err", step, null ) ;
     }
   }
 
@@ -519,10 +519,10 @@ public final class se_default_logger_config
    */
   private static ty_string format ( ty_string label, ty_string message ) 
   {
-    int _pos = 0 ;
+    int step = 0 ;
     try
     {
-      _pos = 59 ;
+      step = 59 ;
       return fa_mutable_string.create ( ).append ( open_bracket ).append_scalar_or_scalar_value
       ( 
         fa_date_time.now().format ( ts_date_time.co_format_i_pattern_default() )
@@ -531,7 +531,7 @@ public final class se_default_logger_config
     }
     catch ( Throwable t )
     { 
-      throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "format", _pos, null ) ;
+      throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "format", step, null ) ;
     }
   }
 
@@ -542,7 +542,7 @@ public final class se_default_logger_config
    */
   private static ty_yes_no get_log_debug_info () 
   {
-    int _pos = 0 ;
+    int step = 0 ;
     ty_non_null parse_main = null;
     ty_map config_map = null;
     ty_string logdebuginfo_value = null;
@@ -551,17 +551,17 @@ public final class se_default_logger_config
     ty_anticipated_error error = null;
     try
     {
-      _pos = 64 ;
+      step = 64 ;
       if ( ( getLogger_config_file().exists().not().getJavaBoolean() ))
       {
-        _pos = 65 ;
+        step = 65 ;
         return getLog_debug_info( ) ;
       }
       else
       {
         try
         {
-          _pos = 69 ;
+          step = 69 ;
           parse_main = se_PDL_parser_utilities.try_parse_string_map_or_null_from_file ( getLogger_config_file() ) ;
           // Anticipated parse errors are turned into the wrapper exception so the catch below
           // handles them in one place.
@@ -570,26 +570,26 @@ public final class se_default_logger_config
               throw new AnticipatedRuntimeErrorWrapperException ( ( ty_anticipated_error ) parse_main ) ;
           }      
           config_map = ( ty_map ) parse_main ;
-          _pos = 71 ;
+          step = 71 ;
           if ( ( config_map == null ))
           {
-            _pos = 72 ;
+            step = 72 ;
             return getLog_debug_info( ) ;
           }
           else
           {
-            _pos = 75 ;
+            step = 75 ;
             // A string value is expected under the key; its yes/no text is parsed next.
             logdebuginfo_value = ( ty_string) config_map.get_or_null ( log_debug_info_key ) ;
-            _pos = 76 ;
+            step = 76 ;
             if ( ( logdebuginfo_value == null ))
             {
-              _pos = 77 ;
+              step = 77 ;
               return getLog_debug_info( ) ;
             }
             else
             {
-              _pos = 80 ;
+              step = 80 ;
               parse_logdebuginfo = fa_yes_no.try_parse(logdebuginfo_value ) ;
               // A value that is not valid yes/no takes the same error path as an unreadable file.
               if ( ( parse_logdebuginfo instanceof ty_anticipated_error ) )
@@ -597,7 +597,7 @@ public final class se_default_logger_config
                   throw new AnticipatedRuntimeErrorWrapperException ( ( ty_anticipated_error ) parse_logdebuginfo ) ;
               }      
               logdebuginfo = ( ty_yes_no ) parse_logdebuginfo ;
-              _pos = 81 ;
+              step = 81 ;
               return logdebuginfo ;
             }
           }
@@ -605,21 +605,21 @@ public final class se_default_logger_config
         catch ( AnticipatedRuntimeErrorWrapperException are )
         {
           error = are.PPLError ;
-          _pos = 84 ;
+          step = 84 ;
           se_OS.getErr ( ).write_line 
           ( 
             fa_mutable_string.create ( ).append ( config_read_failed_prefix ).append_scalar_or_scalar_value 
             ( getLogger_config_file().to_string() ).append ( cause_separator ).append_scalar_or_scalar_value 
             ( error.to_string() ).to_string() 
           ) ;
-          _pos = 85 ;
+          step = 85 ;
           return getLog_debug_info( ) ;
         }
       }
     }
     catch ( Throwable t )
     { 
-      throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "get_log_debug_info", _pos, null ) ;
+      throw se_NAREC.T_to_NARE_RE (t, se_default_logger_config.class, "get_log_debug_info", step, null ) ;
     }
   }
 
