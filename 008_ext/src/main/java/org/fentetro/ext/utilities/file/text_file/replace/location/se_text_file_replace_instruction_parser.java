@@ -141,7 +141,7 @@ public final class se_text_file_replace_instruction_parser{
 			) {
     	
 		@SuppressWarnings("unused")
-		int i___c = 0; // Current PPL instruction index
+		int step = 0; // Current PPL instruction index
     	
     	//---- Script state content ----------------
 		ty_IO_error c_first_error_encountered = null;
@@ -161,7 +161,7 @@ public final class se_text_file_replace_instruction_parser{
 				
 			} // Raise exception when arguments are incorrect.
 		
-			i___c = 14;// element:org.fentetro.ext.utilities.file.text_file.replace.location.ty_text_file_replace_instruction
+			step = 14;// element:org.fentetro.ext.utilities.file.text_file.replace.location.ty_text_file_replace_instruction
 			// Lines that fail add nothing to this list, so the result's size counts only lines
 			// that parsed.
 			ty_mutable_indexed_list c_r =
@@ -173,7 +173,7 @@ public final class se_text_file_replace_instruction_parser{
 				)
 				;
 			
-			i___c = 15;
+			step = 15;
 			// A local variable cannot be reassigned from inside the anonymous consumer below. The
 			// first parse error is therefore held in this mutable reference, typed as ty_IO_error
 			// or ty_null, and read back once every line has been consumed.
@@ -185,7 +185,7 @@ public final class se_text_file_replace_instruction_parser{
 				));
 			
 			{
-				i___c = 17;
+				step = 17;
 				ty_non_null raw_case_value = se_text_file_line_reader.try_get_line_stream(
 						i_file
 						, i_character_set_ != null ? i_character_set_ : se_text_file_line_reader.co_try_get_line_stream_i_character_set_default()
@@ -198,16 +198,16 @@ public final class se_text_file_replace_instruction_parser{
 						ty_stream<ty_string> ok = (ty_stream<ty_string>) raw_case_value;
 							
 						{
-							i___c = 19;
+							step = 19;
 							// Null lines are dropped before parsing, so they neither add an
 							// instruction nor record an error.
 							ty_stream r_0 = ok.skip_nulls();
 							if (!(r_0 instanceof ty_stream) && (r_0 != null)) throw (RuntimeException) (Object) se_PEC.unchecked_type_assignment(se_text_file_replace_instruction_parser.class,
-									"try_parse_tab_delimited_lines_in_file", i___c, null,
+									"try_parse_tab_delimited_lines_in_file", step, null,
 									((Object) r_0).getClass().getName(), "ty_stream<ty_string>");
 							ty_stream<ty_string> r = (ty_stream<ty_string>) r_0;
 							{
-								i___c = 38;
+								step = 38;
 								r.for_each(
 										new ty_object_consumer<ty_string>() {
 											public ty_object_type t_object() {
@@ -215,9 +215,9 @@ public final class se_text_file_replace_instruction_parser{
 											}
 		
 											public void consume(@PPLCommandInputArgument(objectReference=@PPLObjectReference(id="object",type="org.fentetro.core.basics.scalar.string.ty_string")) ty_string line) {
-												int i___c = 0;// Current PPL instruction index
+												int step = 0;// Current PPL instruction index
 												try {
-													i___c = 22;
+													step = 22;
 													
 													ty_non_null parsed_instruction_result = try_parse_tab_delimited_instruction(line, i_location_to_file_path_converter);
 													// case (parsed_instruction_result)
@@ -227,32 +227,32 @@ public final class se_text_file_replace_instruction_parser{
 															
 															{
 																
-																i___c = 26;
+																step = 26;
 																c_r.append(parsed_result);
 																
 															}
 														} else if(parsed_instruction_result instanceof ty_parse_object_error){
 															ty_parse_object_error parse_object_error = (ty_parse_object_error)parsed_instruction_result;
-															i___c = 29;
+															step = 29;
 															ty_parse_object_error r_1 = parse_object_error;
 															// Parse errors are passed on as ty_IO_error. A parse
 															// error object that is not also a ty_IO_error raises
 															// a program error here instead of failing on the
 															// cast.
 															if (!(r_1 instanceof ty_IO_error) && (r_1 != null)) throw (RuntimeException) (Object) se_PEC.unchecked_type_assignment(se_text_file_replace_instruction_parser.class,
-																	"consume", i___c, null,
+																	"consume", step, null,
 																	((Object) r_1).getClass().getName(), "ty_IO_error");
 														
 															ty_IO_error i_error = (ty_IO_error) r_1;
 															{
-																i___c = 30;
+																step = 30;
 																if(i_error_consumer != null) {
-																	i___c = 31;
+																	step = 31;
 																	i_error_consumer.consume(i_error);
 																}
 																
 																{
-																	i___c = 33;
+																	step = 33;
 																	
 																	// Only the earliest line error is kept as
 																	// first_error_encountered. Later errors still reach
@@ -262,7 +262,7 @@ public final class se_text_file_replace_instruction_parser{
 																	if(c_first_error_ref.getObject() == null){
 																		
 																		{
-																			i___c = 35;
+																			step = 35;
 																			c_first_error_ref.set(i_error);									
 																		}
 																	}
@@ -279,7 +279,7 @@ public final class se_text_file_replace_instruction_parser{
 													// "consume" and this step's index, then wrapped
 													// again by the outer catch.
 													throw se_NAREC.T_to_NARE_RE(rs, se_text_file_replace_instruction_parser.class, 
-															"consume", i___c, null);
+															"consume", step, null);
 												}
 												
 											}
@@ -287,7 +287,7 @@ public final class se_text_file_replace_instruction_parser{
 										}
 									);
 								
-								i___c = 39;
+								step = 39;
 								c_result = c_r.make_immutable_or_null();
 								// The reference is untyped at compile time, hence the cast. It
 								// only ever holds a ty_IO_error or null.
@@ -298,13 +298,13 @@ public final class se_text_file_replace_instruction_parser{
 						
 						ty_IO_error io_error = (ty_IO_error)raw_case_value;
 						{
-							i___c = 41;
+							step = 41;
 							if(i_error_consumer != null) {
-								i___c = 42;
+								step = 42;
 								i_error_consumer.consume(io_error);
 							}
 							
-							i___c = 44;
+							step = 44;
 							// On an open failure no partial list is returned. The null result is
 							// distinct from an empty list.
 							c_result = null;
@@ -323,7 +323,7 @@ public final class se_text_file_replace_instruction_parser{
 							
 		} catch (Throwable rs) {
 			throw se_NAREC.T_to_NARE_RE(rs, se_text_file_replace_instruction_parser.class, 
-					"try_parse_tab_delimited_lines_in_file", i___c, null);
+					"try_parse_tab_delimited_lines_in_file", step, null);
 		}
 	}
 	
@@ -335,16 +335,16 @@ public final class se_text_file_replace_instruction_parser{
     public static void try_parse_tab_delimited_lines_in_file_test(
 		@PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "context_", type = "org.fentetro.core.testing.ty_test_context")) ty_test_context context_
 	){
-        int i___c = 0;
+        int step = 0;
 		try {
     		
     	//---- Create temporary file ---------------
     	ty_string tab = TAB;
-    	i___c = 48;
+    	step = 48;
     	ty_file i_file = null; 
     	RuntimeException program_error = null;
     	{
-                i___c = 49;
+                step = 49;
                 // Line 1 is "C:\foo.txt\t123\t7\tqwe\ta" and line 2 is "abc\t12\t8\tfoo\t", each
                 // ended by the current OS new line.
                 ty_string file_content =
@@ -382,14 +382,14 @@ public final class se_text_file_replace_instruction_parser{
                 {
     						ty_non_null r_1 = tesult_1;
     						if (!(r_1 instanceof ty_file) && (r_1 != null)) throw (RuntimeException) (Object) se_PEC.unchecked_type_assignment(se_text_file_replace_instruction_parser.class,
-    								"try_parse_tab_delimited_lines_in_file_test", i___c, null,
+    								"try_parse_tab_delimited_lines_in_file_test", step, null,
     								((Object) r_1).getClass().getName(), "ty_file");
     						i_file = (ty_file)r_1;
                 }
                 
     	}
     	
-        i___c = 54;
+        step = 54;
         // A captured program_error is reported at the next checkpoint and then cleared, so each
         // exception is reported only once.
         if (program_error != null) {
@@ -415,19 +415,19 @@ public final class se_text_file_replace_instruction_parser{
 								objectReference = @PPLObjectReference(id = "string", type = "org.fentetro.core.basics.scalar.string.ty_string")
 					) ty_string i_string
 				) {
-					int i___c = 0;// Current PPL instruction index
+					int step = 0;// Current PPL instruction index
 					try {
 						{
-							i___c = 55; // i_string
+							step = 55; // i_string
 							
 							ty_file_path result;
 							// Only the exact string "abc" is mapped to C:\foo\abc.txt. Any other
 							// text is turned into a path as it stands.
 							if(i_string.is_equal_to(VALUE_ABC).getJavaBoolean()) { // true
-								i___c = 56;
+								step = 56;
 								result = fa_file_path.create(ABC_TXT_PATH);
 							} else {	// false
-								i___c = 58;
+								step = 58;
 								
 								ty_file_path raw_result = fa_file_path.create(i_string);
 							
@@ -436,7 +436,7 @@ public final class se_text_file_replace_instruction_parser{
 							return (ty_non_null) result;
 						}
 					} catch (Throwable rs) {
-						throw se_NAREC.T_to_NARE_RE(rs, se_text_file_replace_instruction_parser.class, "try_parse", i___c, null);
+						throw se_NAREC.T_to_NARE_RE(rs, se_text_file_replace_instruction_parser.class, "try_parse", step, null);
 					}
 				}
 				
@@ -457,14 +457,14 @@ public final class se_text_file_replace_instruction_parser{
     	}
     	{
                 {
-                    i___c = 61;
+                    step = 61;
                     ty_indexed_list<ty_text_file_replace_instruction> r_1 = tesult_2;
                     if (!(r_1 instanceof ty_indexed_list) && (r_1 != null)) throw (RuntimeException) (Object) se_PEC.unchecked_type_assignment(se_text_file_replace_instruction_parser.class,
-                    		"try_parse_tab_delimited_lines_in_file_test", i___c, null,
+                    		"try_parse_tab_delimited_lines_in_file_test", step, null,
                     		((Object) r_1).getClass().getName(), "ty_indexed_list<ty_text_file_replace_instruction>");
                     ty_indexed_list<ty_text_file_replace_instruction> actual_tesult_2 = (ty_indexed_list<ty_text_file_replace_instruction>)r_1;
                                 
-                	i___c = 62;
+                	step = 62;
             		if (program_error != null) {
             			se_test_error._handle_test_program_error(se_text_file_replace_instruction_parser.class, 
         					"try_parse_tab_delimited_lines_in_file_test", 62, context_, 
@@ -478,7 +478,7 @@ public final class se_text_file_replace_instruction_parser{
                 			null, null, null, null, null);
                     }
                     
-                	i___c = 64;
+                	step = 64;
             		if (program_error != null) {
             			se_test_error._handle_test_program_error(se_text_file_replace_instruction_parser.class, 
         					"try_parse_tab_delimited_lines_in_file_test", 64, context_, 
@@ -498,11 +498,11 @@ public final class se_text_file_replace_instruction_parser{
                 	}
                 	
                 	{
-                    		i___c = 66;
+                    		step = 66;
                     		// Indexes start at 1, so 1 and 2 are the two instructions in file
                     		// order.
                     		ty_text_file_replace_instruction tesult_1_2 = actual_tesult_2.get(new fa_pos_32(1));
-                    		i___c = 67;
+                    		step = 67;
                     		if (program_error != null) {
                     			se_test_error._handle_test_program_error(se_text_file_replace_instruction_parser.class, 
                 					"try_parse_tab_delimited_lines_in_file_test", 67, context_, 
@@ -520,7 +520,7 @@ public final class se_text_file_replace_instruction_parser{
                                 }
                             }
                             
-                        	i___c = 68;
+                        	step = 68;
                     		if (program_error != null) {
                     			se_test_error._handle_test_program_error(se_text_file_replace_instruction_parser.class, 
                 					"try_parse_tab_delimited_lines_in_file_test", 68, context_, 
@@ -538,7 +538,7 @@ public final class se_text_file_replace_instruction_parser{
                         		}
                             }
                             
-                        	i___c = 69;
+                        	step = 69;
                     		if (program_error != null) {
                     			se_test_error._handle_test_program_error(se_text_file_replace_instruction_parser.class, 
                 					"try_parse_tab_delimited_lines_in_file_test", 69, context_, 
@@ -556,7 +556,7 @@ public final class se_text_file_replace_instruction_parser{
                         		}
                             }
                             
-                        	i___c = 70;
+                        	step = 70;
                     		if (program_error != null) {
                     			se_test_error._handle_test_program_error(se_text_file_replace_instruction_parser.class, 
                 					"try_parse_tab_delimited_lines_in_file_test", 70, context_, 
@@ -575,10 +575,10 @@ public final class se_text_file_replace_instruction_parser{
                             }
                             
                     		{
-                                i___c = 71;
+                                step = 71;
                                 ty_string actual_tesult_1_2_replace_by = tesult_1_2.getReplace_by();
                         		
-                            	i___c = 72;
+                            	step = 72;
                         		if (program_error != null) {
                         			se_test_error._handle_test_program_error(se_text_file_replace_instruction_parser.class, 
                     					"try_parse_tab_delimited_lines_in_file_test", 72, context_, 
@@ -592,7 +592,7 @@ public final class se_text_file_replace_instruction_parser{
                             			null, null, null, null, null);
                                 }
                                 
-                            	i___c = 73;
+                            	step = 73;
                         		if (program_error != null) {
                         			se_test_error._handle_test_program_error(se_text_file_replace_instruction_parser.class, 
                     					"try_parse_tab_delimited_lines_in_file_test", 73, context_, 
@@ -611,9 +611,9 @@ public final class se_text_file_replace_instruction_parser{
                                 }
                     		}
                     		
-                    		i___c = 75;
+                    		step = 75;
                     		ty_text_file_replace_instruction tesult_1_3 = actual_tesult_2.get(new fa_pos_32(2));
-                    		i___c = 76;
+                    		step = 76;
                     		if (program_error != null) {
                     			se_test_error._handle_test_program_error(se_text_file_replace_instruction_parser.class, 
                 					"try_parse_tab_delimited_lines_in_file_test", 76, context_, 
@@ -632,7 +632,7 @@ public final class se_text_file_replace_instruction_parser{
                                 }
                             }
                             
-                        	i___c = 77;
+                        	step = 77;
                     		if (program_error != null) {
                     			se_test_error._handle_test_program_error(se_text_file_replace_instruction_parser.class, 
                 					"try_parse_tab_delimited_lines_in_file_test", 77, context_, 
@@ -652,7 +652,7 @@ public final class se_text_file_replace_instruction_parser{
                         		}
                             }
                             
-                        	i___c = 78;
+                        	step = 78;
                     		if (program_error != null) {
                     			se_test_error._handle_test_program_error(se_text_file_replace_instruction_parser.class, 
                 					"try_parse_tab_delimited_lines_in_file_test", 78, context_, 
@@ -670,7 +670,7 @@ public final class se_text_file_replace_instruction_parser{
                         		}
                             }
                             
-                        	i___c = 79;
+                        	step = 79;
                     		if (program_error != null) {
                     			se_test_error._handle_test_program_error(se_text_file_replace_instruction_parser.class, 
                 					"try_parse_tab_delimited_lines_in_file_test", 79, context_, 
@@ -688,7 +688,7 @@ public final class se_text_file_replace_instruction_parser{
                         		}
                             }
                             
-                        	i___c = 80;
+                        	step = 80;
                     		if (program_error != null) {
                     			se_test_error._handle_test_program_error(se_text_file_replace_instruction_parser.class, 
                 					"try_parse_tab_delimited_lines_in_file_test", 80, context_, 
@@ -720,7 +720,7 @@ public final class se_text_file_replace_instruction_parser{
 		} catch (Throwable rs) {
 			se_test_error._handle_test_program_error(
 				se_text_file_replace_instruction_parser.class, 
-					"try_parse_tab_delimited_lines_in_file_test", i___c, context_, rs, false);
+					"try_parse_tab_delimited_lines_in_file_test", step, context_, rs, false);
 		}
 	}
 	
@@ -730,13 +730,13 @@ public final class se_text_file_replace_instruction_parser{
 	 * returned.
 	 */
 	public static ty_invalid_input_argument_program_error co_try_parse_tab_delimited_lines_in_file_i_file_check(ty_file i_file) {
-		int i___c = 0;// Current PPL instruction index
+		int step = 0;// Current PPL instruction index
 		ty_invalid_input_argument_program_error result = null;
 		try {
-			i___c = 4;
+			step = 4;
 			if(!i_file.exists().getJavaBoolean()) {
 				result = se_PEC.invalid_input_argument(se_text_file_replace_instruction_parser.class,
-						"co_try_parse_tab_delimited_lines_in_file_i_file_check", i___c, null, "file", i_file,
+						"co_try_parse_tab_delimited_lines_in_file_i_file_check", step, null, "file", i_file,
 						"i_file.exists &\r\n\t\t",
 						fa_mutable_string.create()
 							.append(FILE_NOT_FOUND_PREFIX)
@@ -748,7 +748,7 @@ public final class se_text_file_replace_instruction_parser{
 			return result;
 		} catch (Throwable rs) {
 			throw se_NAREC.T_to_NARE_RE(rs, se_text_file_replace_instruction_parser.class, 
-					"co_try_parse_tab_delimited_lines_in_file_i_file_check", i___c, null);
+					"co_try_parse_tab_delimited_lines_in_file_i_file_check", step, null);
 		}
 	}
 	
@@ -756,13 +756,13 @@ public final class se_text_file_replace_instruction_parser{
 	 * Same UTF-8 default as the annotation's defaultCode. The file test passes it explicitly.
 	 */
 	public static ty_supported_character_set co_try_parse_tab_delimited_lines_in_file_i_character_set_default() {
-		int i___c = 0;// Current PPL instruction index
+		int step = 0;// Current PPL instruction index
 		try {
-			i___c = 5;
+			step = 5;
 			return se_character_set_constants.getUTF_8();
 		} catch (Throwable rs) {
 			throw se_NAREC.T_to_NARE_RE(rs, se_text_file_replace_instruction_parser.class, 
-					"co_try_parse_tab_delimited_lines_in_file_i_character_set_default", i___c, null);
+					"co_try_parse_tab_delimited_lines_in_file_i_character_set_default", step, null);
 		}
 	}
 	
@@ -797,9 +797,9 @@ public final class se_text_file_replace_instruction_parser{
 				) ty_object_parser<? extends ty_file_path> i_location_to_file_path_converter
 		) {
     	
-		int i___c = 0;// Current PPL instruction index
+		int step = 0;// Current PPL instruction index
 		try {
-			i___c = 90;
+			step = 90;
 			ty_non_error raw_result = try_parse_tab_delimited_instruction_2(i_instruction, i_location_to_file_path_converter);
 			ty_non_null result = null; 
 
@@ -808,13 +808,13 @@ public final class se_text_file_replace_instruction_parser{
 					
 					ty_text_file_replace_instruction instruction = (ty_text_file_replace_instruction)raw_result;
 					{
-						i___c = 92;
+						step = 92;
 						result = instruction; // parsing success
 					}
 				} else if(raw_result instanceof ty_string){
 					ty_string error_message = (ty_string)raw_result;
 					{
-						i___c = 94;
+						step = 94;
 						// Message layout: "The following instruction is invalid:", then on a new
 						// line four spaces and the instruction, then on another new line "
 						// Reason: " and the reason. Line breaks use the current OS new line.
@@ -849,7 +849,7 @@ public final class se_text_file_replace_instruction_parser{
 			
 		} catch (Throwable rs) {
 			throw se_NAREC.T_to_NARE_RE(rs, se_text_file_replace_instruction_parser.class, 
-					"try_parse_tab_delimited_instruction", i___c, null);
+					"try_parse_tab_delimited_instruction", step, null);
 		}
 	}
 
@@ -860,13 +860,13 @@ public final class se_text_file_replace_instruction_parser{
 	public static void try_parse_tab_delimited_instruction_test(
 		@PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "context_", type = "org.fentetro.core.testing.ty_test_context")) ty_test_context context_
 		){
-	        int i___c = 0;
+	        int step = 0;
 		try {
 	    		
 	    	RuntimeException program_error = null;
 	    	{
 	        		ty_non_null tesult_1 = null;
-	        		i___c = 102;
+	        		step = 102;
 	        		if (program_error != null) {
 	        			se_test_error._handle_test_program_error(se_text_file_replace_instruction_parser.class, 
 	    					"try_parse_tab_delimited_instruction_test", 102, context_, 
@@ -885,15 +885,15 @@ public final class se_text_file_replace_instruction_parser{
 	        		program_error = rs;
 	        	}
 	    		
-				i___c = 103;
+				step = 103;
 				ty_non_null actual_tesult_1 = tesult_1;
 				if((!(actual_tesult_1 instanceof ty_text_file_replace_instruction)) && (actual_tesult_1 != null)) throw (RuntimeException) (Object) se_PEC.unchecked_type_assignment(se_text_file_replace_instruction_parser.class,
-						"try_parse_tab_delimited_instruction_test", i___c, null,
+						"try_parse_tab_delimited_instruction_test", step, null,
 						((Object) actual_tesult_1).getClass().getName(), "ty_text_file_replace_instruction");
 				ty_text_file_replace_instruction actual_tesult_1a = (ty_text_file_replace_instruction)actual_tesult_1;
 	            
 	    		{
-	            	i___c = 104;
+	            	step = 104;
 	        		if (program_error != null) {
 	        			se_test_error._handle_test_program_error(se_text_file_replace_instruction_parser.class, 
 	    					"try_parse_tab_delimited_instruction_test", 104, context_, 
@@ -911,7 +911,7 @@ public final class se_text_file_replace_instruction_parser{
 	                    }
 	                }
 	                
-	            	i___c = 105;
+	            	step = 105;
 	        		if (program_error != null) {
 	        			se_test_error._handle_test_program_error(se_text_file_replace_instruction_parser.class, 
 	    					"try_parse_tab_delimited_instruction_test", 105, context_, 
@@ -929,7 +929,7 @@ public final class se_text_file_replace_instruction_parser{
 	                    }
 	                }
 	                
-	            	i___c = 106;
+	            	step = 106;
 	        		if (program_error != null) {
 	        			se_test_error._handle_test_program_error(se_text_file_replace_instruction_parser.class, 
 	    					"try_parse_tab_delimited_instruction_test", 106, context_, 
@@ -947,7 +947,7 @@ public final class se_text_file_replace_instruction_parser{
 	                    }
 	                }
 	                
-	            	i___c = 107;
+	            	step = 107;
 	        		if (program_error != null) {
 	        			se_test_error._handle_test_program_error(se_text_file_replace_instruction_parser.class, 
 	    					"try_parse_tab_delimited_instruction_test", 107, context_, 
@@ -966,10 +966,10 @@ public final class se_text_file_replace_instruction_parser{
 	                }
 	                
 	        		{
-	                    i___c = 108;
+	                    step = 108;
 	                    ty_string actual_tesult_1a_replace_by = actual_tesult_1a.getReplace_by();
 	            		
-	                	i___c = 109;
+	                	step = 109;
 	            		if (program_error != null) {
 	            			se_test_error._handle_test_program_error(se_text_file_replace_instruction_parser.class, 
 	        					"try_parse_tab_delimited_instruction_test", 109, context_, 
@@ -983,7 +983,7 @@ public final class se_text_file_replace_instruction_parser{
 	                			null, null, null, null, null);
 	                    }
 	                    
-	                	i___c = 110;
+	                	step = 110;
 	            		if (program_error != null) {
 	            			se_test_error._handle_test_program_error(se_text_file_replace_instruction_parser.class, 
 	        					"try_parse_tab_delimited_instruction_test", 110, context_, 
@@ -1002,7 +1002,7 @@ public final class se_text_file_replace_instruction_parser{
 	                    }
 	        		}
 	        		
-	        		i___c = 112;
+	        		step = 112;
 	        		if (program_error != null) {
 	        			se_test_error._handle_test_program_error(se_text_file_replace_instruction_parser.class, 
 	    					"try_parse_tab_delimited_instruction_test", 112, context_, 
@@ -1020,14 +1020,14 @@ public final class se_text_file_replace_instruction_parser{
 	        		program_error = rs;
 	        	}
 	    		
-				i___c = 113;
+				step = 113;
 				ty_non_null raw_result =  raw_result_2;
 				if( (!(raw_result instanceof ty_parse_object_error<?>)) && (raw_result != null)) throw (RuntimeException) (Object) se_PEC.unchecked_type_assignment(se_text_file_replace_instruction_parser.class,
-						"try_parse_tab_delimited_instruction_test", i___c, null,
+						"try_parse_tab_delimited_instruction_test", step, null,
 						((Object) raw_result).getClass().getName(), "ty_parse_object_error<?>");
 				ty_parse_object_error<?> actual_raw_result_3 = (ty_parse_object_error<?>)raw_result;
 	            
-	        	i___c = 114;
+	        	step = 114;
 	        	// to_string is called so that building the error text is exercised. Its value is
 	        	// not checked.
 	        	actual_raw_result_3.to_string();
@@ -1043,7 +1043,7 @@ public final class se_text_file_replace_instruction_parser{
 		} catch (Throwable rs) {
 			se_test_error._handle_test_program_error(
 				se_text_file_replace_instruction_parser.class, 
-					"try_parse_tab_delimited_instruction_test", i___c, context_, rs, false);
+					"try_parse_tab_delimited_instruction_test", step, context_, rs, false);
 		}
 	}
 	
@@ -1067,24 +1067,24 @@ public final class se_text_file_replace_instruction_parser{
 			, ty_object_parser<? extends ty_file_path> i_location_to_file_path_converter
 			) {
     	
-		int i___c = 0;// Current PPL instruction index
+		int step = 0;// Current PPL instruction index
 		try {
 			
 			{
-				i___c = 124;
+				step = 124;
 				// The columns list is indexed from 1, as the gets below use 1 to 5. For example
 				// "C:\foo.txt\t123\t7\tqwe\ta" gives path C:\foo.txt, line 123, column 7, text to
 				// replace "qwe" and replacement "a".
 				ty_indexed_list<ty_string> columns = i_instruction.split(se_string_constants.getTab());	
 				
-				i___c =125;
+				step =125;
 				// Exactly five columns are required. "a\tb" yields "The instruction must contain 5
 				// columns, but it contains 2 columns." A line ending in a tab, like
 				// "abc\t12\t8\tfoo\t", still counts five, the last one empty.
 				if(columns.size().is_equal_to(new fa_pos_32(5)).not().getJavaBoolean()) {
 					
 					{
-						i___c = 126; // columns_count
+						step = 126; // columns_count
 						return (ty_non_error)fa_mutable_string.create()
 							.append(WRONG_COLUMN_COUNT_PREFIX)
 							.append_scalar_or_scalar_value(columns.size())
@@ -1094,10 +1094,10 @@ public final class se_text_file_replace_instruction_parser{
 					}
 				} else {
 					{
-						i___c = 133;
+						step = 133;
 						ty_file_path parsed_file_path = null;
 						{
-							i___c = 134;
+							step = 134;
 							// Columns are checked in the order path, line, column, text to
 							// replace. The first one that fails returns its message, and the
 							// columns after it are not examined.
@@ -1113,14 +1113,14 @@ public final class se_text_file_replace_instruction_parser{
 										ty_file_path result = (ty_file_path)raw_result_5;
 										{
 											
-											i___c = 136; // result
+											step = 136; // result
 											parsed_file_path = result;
 											
 										}
 									} else if(raw_result_5 instanceof ty_string){
 										ty_string text = (ty_string)raw_result_5;
 										{
-											i___c = 138; // string
+											step = 138; // string
 											return (ty_non_error)text; // parsing failure
 										}
 											
@@ -1134,15 +1134,15 @@ public final class se_text_file_replace_instruction_parser{
 						// try_parse_file_path returns null when its own inner result is null, and
 						// the case above lets that through. This assertion turns it into a program
 						// error instead of building a position without a file path.
-						i___c = 140;
+						step = 140;
 						if(parsed_file_path == null) { // is_defined == false
-							throw (RuntimeException) (Object) se_PEC.assert_is_not_null(se_text_file_replace_instruction_parser.class, "try_parse_tab_delimited_instruction_2", i___c, null);
+							throw (RuntimeException) (Object) se_PEC.assert_is_not_null(se_text_file_replace_instruction_parser.class, "try_parse_tab_delimited_instruction_2", step, null);
 						}
 	
-						i___c = 142;
+						step = 142;
 						ty_pos_64 parsed_line_number = null;
 						{
-							i___c = 143;
+							step = 143;
 							ty_non_error raw_result_5 = try_parse_pos_64(
 									(ty_string)columns.get(new fa_pos_32(2))
 								);
@@ -1154,14 +1154,14 @@ public final class se_text_file_replace_instruction_parser{
 										ty_pos_64 result = (ty_pos_64)raw_result_5;
 										{
 											
-											i___c = 145; // result
+											step = 145; // result
 											parsed_line_number = result;
 											
 										}
 									} else if(raw_result_5 instanceof ty_string){
 										ty_string text = (ty_string)raw_result_5;
 										{
-											i___c = 147; // string
+											step = 147; // string
 											return (ty_non_error)text; // parsing failure
 										}
 											
@@ -1174,14 +1174,14 @@ public final class se_text_file_replace_instruction_parser{
 						
 						// Same guard for the line number: a null from try_parse_pos_64 is a
 						// program error, not a parse failure.
-						i___c = 149;
+						step = 149;
 						if(parsed_line_number == null) { // is_defined == false
-							throw (RuntimeException) (Object) se_PEC.assert_is_not_null(se_text_file_replace_instruction_parser.class, "try_parse_tab_delimited_instruction_2", i___c, null);
+							throw (RuntimeException) (Object) se_PEC.assert_is_not_null(se_text_file_replace_instruction_parser.class, "try_parse_tab_delimited_instruction_2", step, null);
 						}
-						i___c = 151;
+						step = 151;
 						ty_pos_64 parsed_column_number = null;
 						{
-							i___c = 152;
+							step = 152;
 							ty_non_error raw_result_5 = try_parse_pos_64(
 									(ty_string)columns.get(new fa_pos_32(3))
 								);
@@ -1193,7 +1193,7 @@ public final class se_text_file_replace_instruction_parser{
 										ty_pos_64 result=  (ty_pos_64)raw_result_5;
 										{
 											
-											i___c = 154; // result
+											step = 154; // result
 											parsed_column_number = result;
 											
 										}
@@ -1201,7 +1201,7 @@ public final class se_text_file_replace_instruction_parser{
 									} else if(raw_result_5 instanceof ty_string){
 										ty_string text = (ty_string)raw_result_5;
 										{
-											i___c = 156; // string
+											step = 156; // string
 											return (ty_non_error)text; // parsing failure
 										}
 											
@@ -1213,29 +1213,29 @@ public final class se_text_file_replace_instruction_parser{
 						}
 						
 						// Same guard for the column number.
-						i___c = 158;
+						step = 158;
 						if(parsed_column_number == null) { // is_defined == false
-							throw (RuntimeException) (Object) se_PEC.assert_is_not_null(se_text_file_replace_instruction_parser.class, "try_parse_tab_delimited_instruction_2", i___c, null);
+							throw (RuntimeException) (Object) se_PEC.assert_is_not_null(se_text_file_replace_instruction_parser.class, "try_parse_tab_delimited_instruction_2", step, null);
 						}
 						
-						i___c = 160;
+						step = 160;
 						// The tests expect an empty column 5 to end up as a null replace_by. A
 						// null column 4 is rejected here rather than stored.
 						ty_string i_to_replace = (ty_string)columns.get(new fa_pos_32(4));
 						
-						i___c = 161;
+						step = 161;
 						if(i_to_replace == null) {  // is_defined == false
-							i___c = 162; // to_replace
+							step = 162; // to_replace
 							return (ty_non_error)EMPTY_REPLACE_MESSAGE;
 						} else {
-							i___c = 165;
+							step = 165;
 							// A null replace_by is accepted, so an instruction without a
 							// replacement is still valid, as the second line of the file test
 							// shows.
 							ty_string replace_by = columns.get(new fa_pos_32(5));
 							ty_text_file_replace_instruction result;
 							{			
-								i___c = 167;
+								step = 167;
 								result = fa_text_file_replace_instruction.create(
 									fa_text_file_position.create_2(
 											parsed_file_path
@@ -1254,7 +1254,7 @@ public final class se_text_file_replace_instruction_parser{
 			
 		} catch (Throwable rs) {
 			throw se_NAREC.T_to_NARE_RE(rs, se_text_file_replace_instruction_parser.class, 
-					"try_parse_tab_delimited_instruction_2", i___c, null);
+					"try_parse_tab_delimited_instruction_2", step, null);
 		}
 	}
 
@@ -1266,19 +1266,19 @@ public final class se_text_file_replace_instruction_parser{
 			ty_string text
 			, ty_object_parser<? extends ty_file_path> location_to_file_path_converter
 			){
-		int i___c = 0;// Current PPL instruction index
+		int step = 0;// Current PPL instruction index
 		try {
 			{
-				i___c = 177;
+				step = 177;
 				// A null column gives EMPTY_FILE_PATH_MESSAGE without calling the converter.
 				if(text == null) { // null
 					{
-						i___c = 178; // text_null
+						step = 178; // text_null
 						return (ty_non_error)EMPTY_FILE_PATH_MESSAGE;
 					}
 				}
 				else { // value
-					i___c = 181;
+					step = 181;
 					
 					// Use the converter when given, otherwise parse the text as a file path.
 					ty_non_null raw_result;
@@ -1303,7 +1303,7 @@ public final class se_text_file_replace_instruction_parser{
 						raw_result = parse_converted_file_path;
 					}
 					
-					i___c = 184;
+					step = 184;
 					ty_non_error result = null;
 					// case (raw_result)
 					if(raw_result != null) {
@@ -1311,7 +1311,7 @@ public final class se_text_file_replace_instruction_parser{
 							ty_file_path file_path = (ty_file_path)raw_result;
 							{
 								
-								i___c = 186; // file_path
+								step = 186; // file_path
 								result =  // parsing success
 									file_path;
 								
@@ -1319,7 +1319,7 @@ public final class se_text_file_replace_instruction_parser{
 						} else if(raw_result instanceof ty_error){
 							ty_error e = (ty_error)raw_result;
 							{
-								i___c = 188; // e
+								step = 188; // e
 								// Example: for text "x" the message reads "'x' is not a valid
 								// location/file path. Reason: " followed by the error's info.
 								result =  // parsing failure
@@ -1342,7 +1342,7 @@ public final class se_text_file_replace_instruction_parser{
 			}
 		} catch (Throwable rs) {
 			throw se_NAREC.T_to_NARE_RE(rs, se_text_file_replace_instruction_parser.class, 
-					"try_parse_file_path", i___c, null);
+					"try_parse_file_path", step, null);
 		}
 	}
 		
@@ -1353,20 +1353,20 @@ public final class se_text_file_replace_instruction_parser{
 	private static ty_non_error try_parse_pos_64(
 			ty_string text
 			){
-		int i___c = 0;// Current PPL instruction index
+		int step = 0;// Current PPL instruction index
 		try {
 			{
-				i___c = 194;
+				step = 194;
 				// A null column gives EMPTY_NUMBER_MESSAGE before any parsing is tried.
 				if(text == null) { // null
 					{
-						i___c = 195; // text_null
+						step = 195; // text_null
 						return (ty_non_error)EMPTY_NUMBER_MESSAGE;
 					}
 				}
 				else { // value
 
-					i___c = 199;
+					step = 199;
 					ty_non_null raw_result;
 					{
 						ty_non_null parse_converted_file_path = null; 
@@ -1386,7 +1386,7 @@ public final class se_text_file_replace_instruction_parser{
 							ty_pos_32 number_32_bits = (ty_pos_32)raw_result;
 							{
 								
-								i___c = 201; // text
+								step = 201; // text
 								result =  // parsing success
 									number_32_bits.to_pos_64();
 								
@@ -1396,7 +1396,7 @@ public final class se_text_file_replace_instruction_parser{
 							ty_parse_object_error parse_error = (ty_parse_object_error)raw_result;
 							{
 								
-								i___c = 203;
+								step = 203;
 								// The parse error's own details are dropped. For "7a" the message
 								// is "'7a' is not a valid number."
 								result =  // parsing failure
@@ -1419,7 +1419,7 @@ public final class se_text_file_replace_instruction_parser{
 			
 		} catch (Throwable rs) {
 			throw se_NAREC.T_to_NARE_RE(rs, se_text_file_replace_instruction_parser.class, 
-					"try_parse_pos_64", i___c, null);
+					"try_parse_pos_64", step, null);
 		}
 	}
 	
@@ -1431,18 +1431,18 @@ public final class se_text_file_replace_instruction_parser{
 	public static void test_(
 			@PPLCommandInputArgument(objectReference = @PPLObjectReference(id = "context_", type = "org.fentetro.core.testing.ty_test_context")) ty_test_context context_
 			){
-		int i___c = 0;
+		int step = 0;
 		try {
-			i___c = 1;
+			step = 1;
 
 			try_parse_tab_delimited_lines_in_file_test(context_);
 			
-			i___c = 1;
+			step = 1;
 			try_parse_tab_delimited_instruction_test(context_);
 
 		} catch (Throwable rs) {
 			throw se_NAREC.T_to_NARE_RE(rs, 
-					se_text_file_replace_instruction_parser.class, "test_", i___c, null);
+					se_text_file_replace_instruction_parser.class, "test_", step, null);
 		}
 	}
 
