@@ -164,7 +164,7 @@ public final class se_text_file_replace_instruction_parser{
 			step = 14;// element:org.fentetro.ext.utilities.file.text_file.replace.location.ty_text_file_replace_instruction
 			// Lines that fail add nothing to this list, so the result's size counts only lines
 			// that parsed.
-			ty_mutable_indexed_list c_r =
+			ty_mutable_indexed_list c_instructions =
 				fa_mutable_indexed_list.create(
 					se_Java_object_type_creator
 						.create_standard_object_type(
@@ -228,7 +228,7 @@ public final class se_text_file_replace_instruction_parser{
 															{
 																
 																step = 26;
-																c_r.append(parsed_result);
+																c_instructions.append(parsed_result);
 																
 															}
 														} else if(parsed_instruction_result instanceof ty_parse_object_error){
@@ -288,7 +288,7 @@ public final class se_text_file_replace_instruction_parser{
 									);
 								
 								step = 39;
-								c_result = c_r.make_immutable_or_null();
+								c_result = c_instructions.make_immutable_or_null();
 								// The reference is untyped at compile time, hence the cast. It
 								// only ever holds a ty_IO_error or null.
 								c_first_error_encountered = (ty_IO_error)(c_first_error_ref.getObject());
