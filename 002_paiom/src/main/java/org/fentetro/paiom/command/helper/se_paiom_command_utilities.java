@@ -167,9 +167,9 @@ public final class se_paiom_command_utilities
             step = 30;
             return converted_menu_path.to_string() ; 
         } 
-        catch (Throwable i_t) 
+        catch (Throwable t) 
         { 
-			throw se_NAREC.T_to_NARE_RE ( i_t , se_paiom_command_utilities.class , "command_id_to_menu_path" , step , 
+			throw se_NAREC.T_to_NARE_RE ( t , se_paiom_command_utilities.class , "command_id_to_menu_path" , step , 
 			null) ; 
         } 
 

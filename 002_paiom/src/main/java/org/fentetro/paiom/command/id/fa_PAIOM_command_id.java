@@ -109,11 +109,11 @@ public final class fa_PAIOM_command_id implements ty_PAIOM_command_id, Serializa
             return this.getValue() ;
         
         }//END TRY
-        catch (Throwable i_t)
+        catch (Throwable t)
         {
 through_an_NAREC:
             {
-              throw se_NAREC.T_to_NARE_RE ( i_t , fa_PAIOM_command_id.class , "to_string" , step , null) ;
+              throw se_NAREC.T_to_NARE_RE ( t , fa_PAIOM_command_id.class , "to_string" , step , null) ;
             }
       }//END CATCH
     
@@ -143,11 +143,11 @@ through_an_NAREC:
             // unanticipated error instead of answering no.
             return this.getValue().is_equal_to(i_other.getValue());
         }
-        catch (Throwable i_t)
+        catch (Throwable t)
         {
 through_an_NAREC:
             {
-              throw se_NAREC.T_to_NARE_RE ( i_t , fa_PAIOM_command_id.class , "is_equal_to" , step , null) ;
+              throw se_NAREC.T_to_NARE_RE ( t , fa_PAIOM_command_id.class , "is_equal_to" , step , null) ;
             }
         }
     }//END METHOD IS_EQUAL_TO
@@ -229,11 +229,11 @@ through_an_NAREC:
             return result_object;
 
         }//END TRY
-        catch (Throwable i_t)
+        catch (Throwable t)
         {
 through_an_NAREC:
             {
-              throw se_NAREC.T_to_NARE_RE ( i_t , fa_PAIOM_command_id.class , "create" , step , null) ;
+              throw se_NAREC.T_to_NARE_RE ( t , fa_PAIOM_command_id.class , "create" , step , null) ;
             }    
         }
 
@@ -300,11 +300,11 @@ through_an_NAREC:
             }
             return result_object;
         }
-        catch (Throwable i_t)
+        catch (Throwable t)
         {
 through_an_NAREC:
             {
-              throw se_NAREC.T_to_NARE_RE ( i_t , fa_PAIOM_command_id.class , "create_meta" , step , null) ;
+              throw se_NAREC.T_to_NARE_RE ( t , fa_PAIOM_command_id.class , "create_meta" , step , null) ;
             }    
         }
     }//END METHOD CREATE_META
@@ -357,13 +357,13 @@ through_an_NAREC:
                 step = 14;
                 result__non_null =  (ty_non_null) create ( i_string ) ;
             }//END TRY
-            catch (Throwable i_t)
+            catch (Throwable t)
             {
 through_an_NAREC:
                 {
                     // T_to_NARE builds the error without throwing it, so its source info can feed
                     // the invalid string data error.
-                    ty_unanticipated_error unanticipated_error = se_NAREC.T_to_NARE ( i_t , fa_PAIOM_command_id.class , "try_parse" , step , null) ;
+                    ty_unanticipated_error unanticipated_error = se_NAREC.T_to_NARE ( t , fa_PAIOM_command_id.class , "try_parse" , step , null) ;
                     step = 14;
                     ty_invalid_string_data_error invalid_string_data_error =  
                     fa_invalid_string_data_error.create ( 
@@ -405,11 +405,11 @@ through_an_NAREC:
     
             return  result__non_null;
         }//END TRY
-        catch (Throwable i_t)
+        catch (Throwable t)
         {
 through_an_NAREC:
             {
-              throw se_NAREC.T_to_NARE_RE ( i_t , fa_PAIOM_command_id.class , "try_parse" , step , null) ;
+              throw se_NAREC.T_to_NARE_RE ( t , fa_PAIOM_command_id.class , "try_parse" , step , null) ;
             }    
         }
 

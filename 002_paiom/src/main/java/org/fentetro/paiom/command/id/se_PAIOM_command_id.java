@@ -79,11 +79,11 @@ public final class se_PAIOM_command_id
             return default_invalid_characters;
             
         }//END TRY
-        catch (Throwable i_t)
+        catch (Throwable t)
         {
 through_an_NAREC:
             {  
-              throw se_NAREC.T_to_NARE_RE ( i_t , se_PAIOM_command_id.class , "a_invalid_characters_default" , step , null) ;
+              throw se_NAREC.T_to_NARE_RE ( t , se_PAIOM_command_id.class , "a_invalid_characters_default" , step , null) ;
             }    
         }
     
@@ -140,11 +140,11 @@ through_an_NAREC:
             );
             
         }//END TRY
-        catch (Throwable i_t)
+        catch (Throwable t)
         {
 through_an_NAREC:
             {  
-              throw se_NAREC.T_to_NARE_RE ( i_t , se_PAIOM_command_id.class , "a_regex_default" , step , null) ;
+              throw se_NAREC.T_to_NARE_RE ( t , se_PAIOM_command_id.class , "a_regex_default" , step , null) ;
             }    
         }
     
@@ -179,11 +179,11 @@ through_an_NAREC:
             return default_path_separator;
             
         }//END TRY
-        catch (Throwable i_t)
+        catch (Throwable t)
         {
 through_an_NAREC:
             {  
-              throw se_NAREC.T_to_NARE_RE ( i_t , se_PAIOM_command_id.class , "a_path_separator_default" , step , null) ;
+              throw se_NAREC.T_to_NARE_RE ( t , se_PAIOM_command_id.class , "a_path_separator_default" , step , null) ;
             }    
         }
     
@@ -241,9 +241,9 @@ through_an_NAREC:
             );
     
         }//END TRY
-        catch( Exception i_ex )
+        catch( Exception e )
         {
-            i_ex.printStackTrace();
+            e.printStackTrace();
         }        
 
         return ls ;
