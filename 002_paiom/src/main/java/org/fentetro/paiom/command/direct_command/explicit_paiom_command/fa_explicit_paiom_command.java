@@ -272,8 +272,8 @@ public final class fa_explicit_paiom_command<t_result extends ty_any> implements
    
          return result;
       }
-      catch (Throwable ah_t) {
-         throw se_NAREC.T_to_NARE_RE( ah_t, fa_explicit_paiom_command.class, "create", line, rh_exc);
+      catch (Throwable rh_throwable) {
+         throw se_NAREC.T_to_NARE_RE( rh_throwable, fa_explicit_paiom_command.class, "create", line, rh_exc);
       }
    }
    
