@@ -178,28 +178,28 @@ public final class se_create_distribution_command {
 		int i_stage = 0;
 		try {
 			i_stage = 23;
-			final ty_non_null pt_result_or_error =
+			final ty_non_null project_or_error =
 					se_project_command_helper.get_existing_project_from_absolute_or_relative_directory_path_parameter (
 						parameters );
-			final ty_anticipated_error pt_result;
+			final ty_anticipated_error result;
 			// The helper returns either an anticipated error or the project. Any other non-error
 			// value is cast to ty_ppl_project, and a failed cast is rethrown at stage 23.
-			if ( pt_result_or_error instanceof ty_anticipated_error ) {
+			if ( project_or_error instanceof ty_anticipated_error ) {
 				// error here -> stop, return error
-				pt_result = ( ty_anticipated_error ) pt_result_or_error;
+				result = ( ty_anticipated_error ) project_or_error;
 			} else {
 				final ty_ppl_project i_work_project =
 
-						( ty_ppl_project ) pt_result_or_error;
+						( ty_ppl_project ) project_or_error;
 				i_stage = 27;
 				// The value is looked up by "start_file_name", the first id of the parameter, not
 				// by its alias "start".
 				final ty_string i_start_distribution_file_name = ( ty_string ) parameters.require_value ( startFileNameId,
 						se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.core.basics.scalar.string.ty_string" ) );
 				i_stage = 29;
-				pt_result = i_work_project.try_create_distribution ( i_start_distribution_file_name );
+				result = i_work_project.try_create_distribution ( i_start_distribution_file_name );
 			}
-			return pt_result;
+			return result;
 		} catch ( Throwable e_exception ) {
 			throw se_NAREC.T_to_NARE_RE ( e_exception, se_create_distribution_command.class,
 				"execute", i_stage, null );
@@ -230,9 +230,9 @@ public final class se_create_distribution_command {
 	 * Exposes a_command as a state attribute typed as any.
 	 */
 	private static ty_mutable_script_state_item_list _initialize_script_state_item_list ( ) {
-		final ty_mutable_script_state_item_list pt_result = fa_mutable_script_state_item_list.create ( );
+		final ty_mutable_script_state_item_list result = fa_mutable_script_state_item_list.create ( );
 		try {
-			pt_result._add_attribute ( "a_command",
+			result._add_attribute ( "a_command",
 				se_Java_object_type_creator
 					.create_standard_object_type ( "org.fentetro.core.basics.base_types.ty_any" ),
 				getCommand ( ) );
@@ -241,6 +241,6 @@ public final class se_create_distribution_command {
 			// a_command attribute.
 			e.printStackTrace ( );
 		}
-		return pt_result;
+		return result;
 	}
 }

@@ -138,7 +138,7 @@ public final class se_init_project_command {
 			final ty_ppl_project i_project_to_create =
 					fa_ppl_project.create ( i_work_directory, fa_ppl_project.co_create_i_name_default ( ) );
 			i_stage = 43;
-			final ty_anticipated_error pt_result;
+			final ty_anticipated_error result;
 			// An existing project work directory is reported as an invalid-data error instead of
 			// being initialized again, so existing files are not touched.
 			if ( i_project_to_create.work_directory ( ).exists ( ).getJavaBoolean ( ) ) {
@@ -146,7 +146,7 @@ public final class se_init_project_command {
 				// For a current directory /w and a work directory named p, the message reads
 				// "Project exists already.", an OS new line, then "A new project cannot be created
 				// in directory '/w' because subdirectory 'p' exists already."
-				pt_result = fa_invalid_data_error.create (
+				result = fa_invalid_data_error.create (
 					fa_mutable_string.create ( ).append ( existsMessage )
 						.append_scalar_or_scalar_value ( se_string_constants.getCurrent_OS_new_line ( ) )
 						.append ( currentDirectoryMessage ).append_scalar_or_scalar_value ( i_work_directory.to_string ( ) )
@@ -162,9 +162,9 @@ public final class se_init_project_command {
 			} else {
 				i_stage = 50;
 				// Reached only when the work directory does not exist yet.
-				pt_result = i_project_to_create.try_initialize ( );
+				result = i_project_to_create.try_initialize ( );
 			}
-			return pt_result;
+			return result;
 		} catch ( Throwable e_exception ) {
 			throw se_NAREC.T_to_NARE_RE ( e_exception, se_init_project_command.class,
 				"execute", i_stage, null );
@@ -202,9 +202,9 @@ public final class se_init_project_command {
 	}
 
 	private static ty_mutable_script_state_item_list _initialize_script_state_item_list ( ) {
-		final ty_mutable_script_state_item_list pt_result = fa_mutable_script_state_item_list.create ( );
+		final ty_mutable_script_state_item_list result = fa_mutable_script_state_item_list.create ( );
 		try {
-			pt_result._add_attribute ( "a_command",
+			result._add_attribute ( "a_command",
 				se_Java_object_type_creator
 					.create_standard_object_type ( "org.fentetro.core.basics.base_types.ty_any" ),
 				getCommand ( ) );
@@ -213,6 +213,6 @@ public final class se_init_project_command {
 			// attribute.
 			e.printStackTrace ( );
 		}
-		return pt_result;
+		return result;
 	}
 }
