@@ -61,11 +61,11 @@ public final class se_create_distribution_command {
 	}
 
 	public static ty_explicit_paiom_command<? extends ty_anticipated_error> a_command_default ( ) {
-		int i_validator_stage = 0;
+		int step = 0;
 		try {
-			// The stage number travels with any Throwable rethrown through se_NAREC, so a failure
+			// The step number travels with any Throwable rethrown through se_NAREC, so a failure
 			// can be traced to the step where it happened.
-			i_validator_stage = 3;
+			step = 3;
 			return fa_explicit_paiom_command.create (
 				// ids:
 				fa_mutable_ordered_set.<org.fentetro.paiom.command.id.ty_PAIOM_command_id>create (
@@ -92,16 +92,16 @@ public final class se_create_distribution_command {
 							}
 							@Override
 							public ty_string get ( ) {
-								int i_stage = 0;
+								int step = 0;
 								try {
-									i_stage = 3;
+									step = 3;
 									// The default comes from the project type's own default for
 									// try_create_distribution. It is fetched anew on each get
 									// call, not cached here.
 									return ts_ppl_project.co_try_create_distribution_i_start_file_name_default ( );
 								} catch ( Throwable e_exception ) {
 									throw se_NAREC.T_to_NARE_RE ( e_exception, se_create_distribution_command.class,
-										"get", i_stage, null );
+										"get", step, null );
 								}
 							}
 							@Override
@@ -124,14 +124,14 @@ public final class se_create_distribution_command {
 								id = "input", type = "org.fentetro.ext.parameters.parameter.map.ty_any_type_parameters or org.fentetro.core.basics.base_types.ty_null", nullable = true ) )
 							ty_any_type_parameters input ) {
 						// This only delegates to the private execute. Any Throwable is rethrown
-						// tagged with this class, the name "execute" and the stage.
-						int i_stage = 0;
+						// tagged with this class, the name "execute" and the step.
+						int step = 0;
 						try {
-							i_stage = 3;
+							step = 3;
 							return se_create_distribution_command.execute ( input );
 						} catch ( Throwable e_exception ) {
 							throw se_NAREC.T_to_NARE_RE ( e_exception, se_create_distribution_command.class,
-								"execute", i_stage, null );
+								"execute", step, null );
 						}
 					}
 					// Must describe the same anticipated-error-or-null union passed as the
@@ -165,7 +165,7 @@ public final class se_create_distribution_command {
 					.make_immutable ( ) ) );
 		} catch ( Throwable e_exception ) {
 			throw se_NAREC.T_to_NARE_RE ( e_exception, se_create_distribution_command.class,
-				"a_command_default", i_validator_stage, null );
+				"a_command_default", step, null );
 		}
 
 	}
@@ -175,15 +175,15 @@ public final class se_create_distribution_command {
 	 * whatever try_create_distribution returns. The declared result type also allows null.
 	 */
 	private static ty_anticipated_error execute ( ty_any_type_parameters parameters ) {
-		int i_stage = 0;
+		int step = 0;
 		try {
-			i_stage = 23;
+			step = 23;
 			final ty_non_null project_or_error =
 					se_project_command_helper.get_existing_project_from_absolute_or_relative_directory_path_parameter (
 						parameters );
 			final ty_anticipated_error result;
 			// The helper returns either an anticipated error or the project. Any other non-error
-			// value is cast to ty_ppl_project, and a failed cast is rethrown at stage 23.
+			// value is cast to ty_ppl_project, and a failed cast is rethrown at step 23.
 			if ( project_or_error instanceof ty_anticipated_error ) {
 				// error here -> stop, return error
 				result = ( ty_anticipated_error ) project_or_error;
@@ -191,18 +191,18 @@ public final class se_create_distribution_command {
 				final ty_ppl_project i_work_project =
 
 						( ty_ppl_project ) project_or_error;
-				i_stage = 27;
+				step = 27;
 				// The value is looked up by "start_file_name", the first id of the parameter, not
 				// by its alias "start".
 				final ty_string i_start_distribution_file_name = ( ty_string ) parameters.require_value ( startFileNameId,
 						se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.core.basics.scalar.string.ty_string" ) );
-				i_stage = 29;
+				step = 29;
 				result = i_work_project.try_create_distribution ( i_start_distribution_file_name );
 			}
 			return result;
 		} catch ( Throwable e_exception ) {
 			throw se_NAREC.T_to_NARE_RE ( e_exception, se_create_distribution_command.class,
-				"execute", i_stage, null );
+				"execute", step, null );
 		}
 	}
 

@@ -59,9 +59,9 @@ public final class se_init_project_command {
 	}
 
 	public static ty_explicit_paiom_command<? extends ty_anticipated_error> a_command_default ( ) {
-		int i_validator_stage = 0;
+		int step = 0;
 		try {
-			i_validator_stage = 12;
+			step = 12;
 			// Stage 12 is reported if building the command fails.
 			return fa_explicit_paiom_command.create (
 				// ids:
@@ -78,15 +78,15 @@ public final class se_init_project_command {
 							@PPLCommandInputArgument ( objectReference = @PPLObjectReference (
 								id = "input", type = "org.fentetro.ext.parameters.parameter.map.ty_any_type_parameters or org.fentetro.core.basics.base_types.ty_null", nullable = true ) )
 							ty_any_type_parameters input ) {
-						int i_stage = 0;
+						int step = 0;
 						try {
-							i_stage = 12;
+							step = 12;
 							// Any Throwable from the work is rethrown through se_NAREC with the
-							// name "execute" and the stage reached.
+							// name "execute" and the step reached.
 							return se_init_project_command.execute ( input );
 						} catch ( Throwable e_exception ) {
 							throw se_NAREC.T_to_NARE_RE ( e_exception, se_init_project_command.class,
-								"execute", i_stage, null );
+								"execute", step, null );
 						}
 					}
 					// Must match the anticipated-error-or-null union given as the command's result
@@ -120,7 +120,7 @@ public final class se_init_project_command {
 					.make_immutable ( ) ) );
 		} catch ( Throwable e_exception ) {
 			throw se_NAREC.T_to_NARE_RE ( e_exception, se_init_project_command.class,
-				"a_command_default", i_validator_stage, null );
+				"a_command_default", step, null );
 		}
 
 	}
@@ -130,19 +130,19 @@ public final class se_init_project_command {
 	 * directory. Nothing is taken from the parameters.
 	 */
 	private static ty_anticipated_error execute ( ty_any_type_parameters parameters ) {
-		int i_stage = 0;
+		int step = 0;
 		try {
-			i_stage = 39;
+			step = 39;
 			final ty_directory i_work_directory = se_OS_directories.current_working_directory ( );
-			i_stage = 41;
+			step = 41;
 			final ty_ppl_project i_project_to_create =
 					fa_ppl_project.create ( i_work_directory, fa_ppl_project.co_create_i_name_default ( ) );
-			i_stage = 43;
+			step = 43;
 			final ty_anticipated_error result;
 			// An existing project work directory is reported as an invalid-data error instead of
 			// being initialized again, so existing files are not touched.
 			if ( i_project_to_create.work_directory ( ).exists ( ).getJavaBoolean ( ) ) {
-				i_stage = 44;
+				step = 44;
 				// For a current directory /w and a work directory named p, the message reads
 				// "Project exists already.", an OS new line, then "A new project cannot be created
 				// in directory '/w' because subdirectory 'p' exists already."
@@ -160,14 +160,14 @@ public final class se_init_project_command {
 					se_Java_object_type_creator
 						.create_standard_object_type ( "org.fentetro.core.directories_and_files.directory.ty_directory" ) );
 			} else {
-				i_stage = 50;
+				step = 50;
 				// Reached only when the work directory does not exist yet.
 				result = i_project_to_create.try_initialize ( );
 			}
 			return result;
 		} catch ( Throwable e_exception ) {
 			throw se_NAREC.T_to_NARE_RE ( e_exception, se_init_project_command.class,
-				"execute", i_stage, null );
+				"execute", step, null );
 		}
 	}
 
