@@ -95,8 +95,8 @@ private static ty_string a_usage_text;
 		try {
 		main_line = 15; 
 			return usage_text;
-		} catch (Throwable __my_exception) {
-				throw se_NAREC.T_to_NARE_RE(__my_exception,se_CLI_start.class,"a_usage_text_default", main_line, null);
+		} catch (Throwable throwable) {
+				throw se_NAREC.T_to_NARE_RE(throwable,se_CLI_start.class,"a_usage_text_default", main_line, null);
 		}
 	}
 ///////////////////////////////////////////
@@ -108,8 +108,8 @@ private static ty_string a_usage_text;
 		main_line = 33; 
 			execute_command_line_arguments( 
 															se_PPL_PAIOM_commands.getCommands()) ;
-		} catch (Throwable __my_exception) {
-				throw se_NAREC.T_to_NARE_RE(__my_exception,se_CLI_start.class,"start", main_line, null);
+		} catch (Throwable throwable) {
+				throw se_NAREC.T_to_NARE_RE(throwable,se_CLI_start.class,"start", main_line, null);
 		}
 	}
 ///////////////////////////////////////////
@@ -206,8 +206,8 @@ private static ty_string a_usage_text;
 		}
 		}
 		}
-		} catch (Throwable __my_exception) {
-				throw se_NAREC.T_to_NARE_RE(__my_exception,se_CLI_start.class,"execute_command_line_arguments", main_line, null);
+		} catch (Throwable throwable) {
+				throw se_NAREC.T_to_NARE_RE(throwable,se_CLI_start.class,"execute_command_line_arguments", main_line, null);
 		}
 	}
 	private static execute_command_line_arguments_2_output execute_command_line_arguments_2( 
@@ -286,8 +286,8 @@ private static ty_string a_usage_text;
 		main_line = 98; 
 			return new execute_command_line_arguments_2_output(
 										o_result, o_allow_process_exit_after_execution);
-		} catch (Throwable __my_exception) {
-				throw se_NAREC.T_to_NARE_RE(__my_exception,se_CLI_start.class,"execute_command_line_arguments_2", main_line, null);
+		} catch (Throwable throwable) {
+				throw se_NAREC.T_to_NARE_RE(throwable,se_CLI_start.class,"execute_command_line_arguments_2", main_line, null);
 		}
 	}
 ///////////////////////////////////////////
@@ -303,8 +303,8 @@ private static ty_string a_usage_text;
 			return se_source_code_executor.try_execute_source_code_file_path(
 																								ppl_program_file_path_p, 
 																								se_source_code_executor.co_try_execute_source_code_file_path_i_compiler_config_default());
-		} catch (Throwable __my_exception) {
-				throw se_NAREC.T_to_NARE_RE(__my_exception,se_CLI_start.class,"execute_PPL_file", main_line, null);
+		} catch (Throwable throwable) {
+				throw se_NAREC.T_to_NARE_RE(throwable,se_CLI_start.class,"execute_PPL_file", main_line, null);
 		}
 	}
 ///////////////////////////////////////////

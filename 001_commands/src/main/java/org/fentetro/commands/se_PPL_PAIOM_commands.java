@@ -81,8 +81,8 @@ private static ty_PAIOM_commands a_commands;
 										// construction would return null.
 										return 
 															se_PPL_PAIOM_commands.getCommands();
-										} catch (Throwable __my_exception) {
-											throw se_NAREC.T_to_NARE_RE(__my_exception,se_PPL_PAIOM_commands.class,"get", main_line, null);
+										} catch (Throwable throwable) {
+											throw se_NAREC.T_to_NARE_RE(throwable,se_PPL_PAIOM_commands.class,"get", main_line, null);
 										}
 									} 
  									@Override public ty_string to_string() {
@@ -93,8 +93,8 @@ private static ty_PAIOM_commands a_commands;
                 application_name)) ;
 		main_line = 13; 
 			return r.make_immutable();
-		} catch (Throwable __my_exception) {
-				throw se_NAREC.T_to_NARE_RE(__my_exception,se_PPL_PAIOM_commands.class,"a_commands_default", main_line, null);
+		} catch (Throwable throwable) {
+				throw se_NAREC.T_to_NARE_RE(throwable,se_PPL_PAIOM_commands.class,"a_commands_default", main_line, null);
 		}
 	}
 ///////////////////////////////////////////
