@@ -312,13 +312,13 @@ private static ty_string a_usage_text;
 	private static ty_mutable_script_state_item_list _initialize_script_state_item_list() { 
 		// Exceptions while adding the attribute are printed and swallowed, so the list may come
 		// back without it.
-		ty_mutable_script_state_item_list r1 =  fa_mutable_script_state_item_list.create();
+		ty_mutable_script_state_item_list script_state_item_list =  fa_mutable_script_state_item_list.create();
 		try { 
-			r1._add_attribute("a_usage_text", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), getUsage_text());
+			script_state_item_list._add_attribute("a_usage_text", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), getUsage_text());
 		} catch (Exception e) { 
 			e.printStackTrace();
 		} 
-		return r1;
+		return script_state_item_list;
 	}
 
 }

@@ -101,13 +101,13 @@ private static ty_PAIOM_commands a_commands;
 
 	private static ty_mutable_script_state_item_list _initialize_script_state_item_list() { 
 		// Exceptions are printed and swallowed, so the list may come back without the attribute.
-		ty_mutable_script_state_item_list r1 =  fa_mutable_script_state_item_list.create();
+		ty_mutable_script_state_item_list script_state_item_list =  fa_mutable_script_state_item_list.create();
 		try { 
-			r1._add_attribute("a_commands", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), getCommands());
+			script_state_item_list._add_attribute("a_commands", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), getCommands());
 		} catch (Exception e) { 
 			e.printStackTrace();
 		} 
-		return r1;
+		return script_state_item_list;
 	}
 
 }
