@@ -116,7 +116,7 @@ import org.fentetro.projects.project.ty_ppl_project;
               Object a_stage_object0 = null, a_stage_object1 = null; try {
               stage = 3;
               return se_clean_project_command.execute(input_to_execute);
-            } catch (Throwable ege){ throw se_NAREC.T_to_NARE_RE ( ege , se_clean_project_command.class, "execute", stage, null ); }};
+            } catch (Throwable throwable){ throw se_NAREC.T_to_NARE_RE ( throwable , se_clean_project_command.class, "execute", stage, null ); }};
             @Override
           public ty_string to_string ( ) {
               return se_java_utilities.default_to_string(this);
@@ -128,7 +128,7 @@ import org.fentetro.projects.project.ty_ppl_project;
             se_Java_object_type_creator.create_empty_members()
               .append( se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.error.anticipated.ty_anticipated_error"))
               .append( se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_null"))
-              .make_immutable()) ); } catch (Throwable ege){ throw se_NAREC.T_to_NARE_RE ( ege , se_clean_project_command.class, "a_command_default", stage, null ); }}
+              .make_immutable()) ); } catch (Throwable throwable){ throw se_NAREC.T_to_NARE_RE ( throwable , se_clean_project_command.class, "a_command_default", stage, null ); }}
     
     /**
      * Returns the helper's error unchanged, otherwise whatever try_clean returns. The declared
@@ -159,7 +159,7 @@ import org.fentetro.projects.project.ty_ppl_project;
         result = project.try_clean ();
       }
       return result;
-    } catch (Throwable ege){ throw se_NAREC.T_to_NARE_RE ( ege , se_clean_project_command.class, "execute", stage, null ); }}
+    } catch (Throwable throwable){ throw se_NAREC.T_to_NARE_RE ( throwable , se_clean_project_command.class, "execute", stage, null ); }}
     
     /**
      * Not final: these are assigned by _init_string_constants during static initialization, before
@@ -184,7 +184,7 @@ import org.fentetro.projects.project.ty_ppl_project;
       //> result:org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list
       ty_mutable_script_state_item_list state = fa_mutable_script_state_item_list.create ();
       try { state._add_attribute ( "a_command", se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.core.basics.base_types.ty_any" ), getCommand ( ) ); }
-      catch ( Exception ege ) {
-        ege.printStackTrace ( );
+      catch ( Exception e ) {
+        e.printStackTrace ( );
       } return state; }
   }

@@ -117,7 +117,7 @@ import org.fentetro.projects.project.ty_ppl_project;
               Object a_stage_object0 = null, a_stage_object1 = null; try {
               stage = 3;
               return se_create_compressed_build_file_command.try_execute(input);
-            } catch (Throwable ege){ throw se_NAREC.T_to_NARE_RE ( ege , se_create_compressed_build_file_command.class, "execute", stage, null ); }};
+            } catch (Throwable throwable){ throw se_NAREC.T_to_NARE_RE ( throwable , se_create_compressed_build_file_command.class, "execute", stage, null ); }};
             @Override
           public ty_string to_string ( ) {
               return se_java_utilities.default_to_string(this);
@@ -129,7 +129,7 @@ import org.fentetro.projects.project.ty_ppl_project;
             se_Java_object_type_creator.create_empty_members()
               .append( se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.error.anticipated.ty_anticipated_error"))
               .append( se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_null"))
-              .make_immutable()) ); } catch (Throwable ege){ throw se_NAREC.T_to_NARE_RE ( ege , se_create_compressed_build_file_command.class, "a_command_default", stage, null ); }}
+              .make_immutable()) ); } catch (Throwable throwable){ throw se_NAREC.T_to_NARE_RE ( throwable , se_create_compressed_build_file_command.class, "a_command_default", stage, null ); }}
     
     //> private global
     private static ty_anticipated_error try_execute ( ty_any_type_parameters input ) {
@@ -152,7 +152,7 @@ import org.fentetro.projects.project.ty_ppl_project;
         anticipated_error = project.try_create_compressed_build_files ();
       }
       return anticipated_error;
-    } catch (Throwable ege){ throw se_NAREC.T_to_NARE_RE ( ege , se_create_compressed_build_file_command.class, "try_execute", stage, null ); }}
+    } catch (Throwable throwable){ throw se_NAREC.T_to_NARE_RE ( throwable , se_create_compressed_build_file_command.class, "try_execute", stage, null ); }}
     
     /**
      * Not final: these are assigned by _init_string_constants during static initialization, before
@@ -177,7 +177,7 @@ import org.fentetro.projects.project.ty_ppl_project;
       //> result:org.fentetro.core.error.unanticipated.state.item.list.ty_mutable_script_state_item_list
       ty_mutable_script_state_item_list state = fa_mutable_script_state_item_list.create ();
       try { state._add_attribute ( "a_command", se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.core.basics.base_types.ty_any" ), getCommand ( ) ); }
-      catch ( Exception ege ) {
-        ege.printStackTrace ( );
+      catch ( Exception e ) {
+        e.printStackTrace ( );
       } return state; }
   }
