@@ -143,7 +143,7 @@ public  static ty_formal_parameter<ty_yes_no> getProgram_checks_disabled_paramet
              */
             public static ty_formal_parameter<ty_yes_no> a_program_checks_disabled_parameter_default(){
                 
-        { int line=0; Object spare=null; Object spare2=null; try {
+        { int line=0; try {
                 
         // Script Lines
 line = 10;return fa_formal_parameter.<ty_yes_no>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getProgram_checks_disabled_parameter_id() ).make_immutable (),new ty_object_supplier <ty_yes_no>() {   
@@ -155,7 +155,7 @@ line = 10;return fa_formal_parameter.<ty_yes_no>create (fa_mutable_ordered_set.<
 @Override
         public ty_yes_no get() {
         
-         { int line=0; Object spare=null; Object spare2=null; try {
+         { int line=0; try {
                 
         // Script Lines
 line = 10;return ts_ppl_compiler_config.a_program_checks_disabled_default();         
@@ -198,7 +198,7 @@ public  static ty_formal_parameter<ty_yes_no> getWarnings_disabled_parameter(){
              */
             public static ty_formal_parameter<ty_yes_no> a_warnings_disabled_parameter_default(){
                 
-        { int line=0; Object spare=null; Object spare2=null; try {
+        { int line=0; try {
                 
         // Script Lines
 line = 16;return fa_formal_parameter.<ty_yes_no>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getWarnings_disabled_parameter_id() ).make_immutable (),new ty_object_supplier <ty_yes_no>() {   
@@ -207,7 +207,7 @@ line = 16;return fa_formal_parameter.<ty_yes_no>create (fa_mutable_ordered_set.<
 @Override
         public ty_yes_no get() {
         
-         { int line=0; Object spare=null; Object spare2=null; try {
+         { int line=0; try {
                 
         // Script Lines
 line = 16;return ts_ppl_compiler_config.a_warnings_disabled_default();         
@@ -239,7 +239,7 @@ public  static ty_formal_parameter<ty_yes_no> getUse_null_safe_handling_paramete
              */
             public static ty_formal_parameter<ty_yes_no> a_use_null_safe_handling_parameter_default(){
                 
-        { int line=0; Object spare=null; Object spare2=null; try {
+        { int line=0; try {
                 
         // Script Lines
 line = 22;return fa_formal_parameter.<ty_yes_no>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getUse_null_safe_handling_parameter_id() ).make_immutable (),new ty_object_supplier <ty_yes_no>() {   
@@ -248,7 +248,7 @@ line = 22;return fa_formal_parameter.<ty_yes_no>create (fa_mutable_ordered_set.<
 @Override
         public ty_yes_no get() {
         
-         { int line=0; Object spare=null; Object spare2=null; try {
+         { int line=0; try {
                 
         // Script Lines
 line = 22;return ts_ppl_compiler_config.a_use_null_safe_handling_default();         
@@ -278,7 +278,7 @@ public  static ty_formal_parameter<ty_yes_no> getAllow_old_syntax_parameter(){
              */
             public static ty_formal_parameter<ty_yes_no> a_allow_old_syntax_parameter_default(){
                 
-        { int line=0; Object spare=null; Object spare2=null; try {
+        { int line=0; try {
                 
         // Script Lines
 line = 28;return fa_formal_parameter.<ty_yes_no>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getAllow_old_syntax_parameter_id() ).make_immutable (),new ty_object_supplier <ty_yes_no>() {   
@@ -287,7 +287,7 @@ line = 28;return fa_formal_parameter.<ty_yes_no>create (fa_mutable_ordered_set.<
 @Override
         public ty_yes_no get() {
         
-         { int line=0; Object spare=null; Object spare2=null; try {
+         { int line=0; try {
                 
         // Script Lines
 line = 28;return ts_ppl_compiler_config.a_allow_old_syntax_default();         
@@ -318,7 +318,7 @@ public  static ty_formal_parameter<ty_yes_no> getCheck_error_output_used_paramet
              */
             public static ty_formal_parameter<ty_yes_no> a_check_error_output_used_parameter_default(){
                 
-        { int line=0; Object spare=null; Object spare2=null; try {
+        { int line=0; try {
                 
         // Script Lines
 line = 34;return fa_formal_parameter.<ty_yes_no>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getCheck_error_output_used_parameter_id() ).make_immutable (),new ty_object_supplier <ty_yes_no>() {   
@@ -327,7 +327,7 @@ line = 34;return fa_formal_parameter.<ty_yes_no>create (fa_mutable_ordered_set.<
 @Override
         public ty_yes_no get() {
         
-         { int line=0; Object spare=null; Object spare2=null; try {
+         { int line=0; try {
                 
         // Script Lines
 line = 34;return ts_ppl_compiler_config.a_check_error_output_used_default();         
@@ -358,7 +358,7 @@ public  static ty_formal_parameter<ty_yes_no> getStore_Java_source_code_to_files
              */
             public static ty_formal_parameter<ty_yes_no> a_store_Java_source_code_to_files_parameter_default(){
                 
-        { int line=0; Object spare=null; Object spare2=null; try {
+        { int line=0; try {
                 
         // Script Lines
 line = 40;return fa_formal_parameter.<ty_yes_no>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getStore_Java_source_code_to_files_parameter_id() ).make_immutable (),new ty_object_supplier <ty_yes_no>() {   
@@ -367,7 +367,7 @@ line = 40;return fa_formal_parameter.<ty_yes_no>create (fa_mutable_ordered_set.<
 @Override
         public ty_yes_no get() {
         
-         { int line=0; Object spare=null; Object spare2=null; try {
+         { int line=0; try {
                 
         // Script Lines
 line = 40;return ts_ppl_compiler_config.a_store_Java_source_code_to_files_default();         
@@ -399,7 +399,7 @@ public  static ty_formal_parameter<ty_string> getJava_compiler_options_parameter
              */
             public static ty_formal_parameter<ty_string> a_java_compiler_options_parameter_default(){
                 
-        { int line=0; Object spare=null; Object spare2=null; try {
+        { int line=0; try {
                 
         // Script Lines
 line = 46;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getJava_compiler_options_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
@@ -411,7 +411,7 @@ line = 46;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<
 @Override
         public ty_string get() {
         
-         { int line=0; Object spare=null; Object spare2=null; try {
+         { int line=0; try {
                 
         // Script Lines
 line = 46;return ts_ppl_compiler_config.a_java_compiler_options_default();         
@@ -442,7 +442,7 @@ public  static ty_formal_parameter<ty_string> getModule_name_parameter(){
              */
             public static ty_formal_parameter<ty_string> a_module_name_parameter_default(){
                 
-        { int line=0; Object spare=null; Object spare2=null; try {
+        { int line=0; try {
                 
         // Script Lines
 line = 52;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getModule_name_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
@@ -451,7 +451,7 @@ line = 52;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<
 @Override
         public ty_string get() {
         
-         { int line=0; Object spare=null; Object spare2=null; try {
+         { int line=0; try {
                 
         // Script Lines
 line = 52;return ts_ppl_compiler_config.a_module_name_default();         
@@ -483,7 +483,7 @@ public  static ty_formal_parameter<ty_string> getModule_path_parameter(){
              */
             public static ty_formal_parameter<ty_string> a_module_path_parameter_default(){
                 
-        { int line=0; Object spare=null; Object spare2=null; try {
+        { int line=0; try {
                 
         // Script Lines
 line = 58;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getModule_path_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
@@ -493,7 +493,7 @@ line = 58;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<
 @Override
         public ty_string get() {
         
-         { int line=0; Object spare=null; Object spare2=null; try {
+         { int line=0; try {
                 
         // Script Lines
 line = 58;return null;         
@@ -524,7 +524,7 @@ public  static ty_formal_parameter<ty_string> getModules_required_parameter(){
              */
             public static ty_formal_parameter<ty_string> a_modules_required_parameter_default(){
                 
-        { int line=0; Object spare=null; Object spare2=null; try {
+        { int line=0; try {
                 
         // Script Lines
 line = 64;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getModules_required_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
@@ -534,7 +534,7 @@ line = 64;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<
 @Override
         public ty_string get() {
         
-         { int line=0; Object spare=null; Object spare2=null; try {
+         { int line=0; try {
                 
         // Script Lines
 line = 64;return null;         
@@ -565,7 +565,7 @@ public  static ty_formal_parameter<ty_string> getJava_module_exports_parameter()
              */
             public static ty_formal_parameter<ty_string> a_Java_module_exports_parameter_default(){
                 
-        { int line=0; Object spare=null; Object spare2=null; try {
+        { int line=0; try {
                 
         // Script Lines
 line = 70;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getJava_module_exports_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
@@ -575,7 +575,7 @@ line = 70;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<
 @Override
         public ty_string get() {
         
-         { int line=0; Object spare=null; Object spare2=null; try {
+         { int line=0; try {
                 
         // Script Lines
 line = 70;return null;         
@@ -606,7 +606,7 @@ public  static ty_formal_parameter<ty_string> getOS_command_template_to_open_sou
              */
             public static ty_formal_parameter<ty_string> a_OS_command_template_to_open_source_code_file_parameter_default(){
                 
-        { int line=0; Object spare=null; Object spare2=null; try {
+        { int line=0; try {
                 
         // Script Lines
 line = 76;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getOS_command_template_to_open_source_code_file_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
@@ -615,7 +615,7 @@ line = 76;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<
 @Override
         public ty_string get() {
         
-         { int line=0; Object spare=null; Object spare2=null; try {
+         { int line=0; try {
                 
         // Script Lines
 line = 76;return ts_ppl_compiler_config.a_OS_command_template_to_open_source_code_file_default();         
@@ -645,7 +645,7 @@ public  static ty_formal_parameter<ty_string> getTemp1_parameter(){
              */
             public static ty_formal_parameter<ty_string> a_temp1_parameter_default(){
                 
-        { int line=0; Object spare=null; Object spare2=null; try {
+        { int line=0; try {
                 
         // Script Lines
 line = 82;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getTemp1_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
@@ -654,7 +654,7 @@ line = 82;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<
 @Override
         public ty_string get() {
         
-         { int line=0; Object spare=null; Object spare2=null; try {
+         { int line=0; try {
                 
         // Script Lines
 line = 82;return null;         
@@ -684,7 +684,7 @@ public  static ty_formal_parameter<ty_string> getTemp2_parameter(){
              */
             public static ty_formal_parameter<ty_string> a_temp2_parameter_default(){
                 
-        { int line=0; Object spare=null; Object spare2=null; try {
+        { int line=0; try {
                 
         // Script Lines
 line = 88;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getTemp2_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
@@ -693,7 +693,7 @@ line = 88;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<
 @Override
         public ty_string get() {
         
-         { int line=0; Object spare=null; Object spare2=null; try {
+         { int line=0; try {
                 
         // Script Lines
 line = 88;return null;         
@@ -723,7 +723,7 @@ public  static ty_formal_parameter<ty_string> getTemp3_parameter(){
              */
             public static ty_formal_parameter<ty_string> a_temp3_parameter_default(){
                 
-        { int line=0; Object spare=null; Object spare2=null; try {
+        { int line=0; try {
                 
         // Script Lines
 line = 94;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<ty_parameter_id>create (se_Java_object_type_creator.create_standard_object_type("org.fentetro.ext.parameters.parameter.identifier.ty_parameter_id")).add(se_ppl_compiler_config_constants.getTemp3_parameter_id() ).make_immutable (),new ty_object_supplier <ty_string>() {   
@@ -732,7 +732,7 @@ line = 94;return fa_formal_parameter.<ty_string>create (fa_mutable_ordered_set.<
 @Override
         public ty_string get() {
         
-         { int line=0; Object spare=null; Object spare2=null; try {
+         { int line=0; try {
                 
         // Script Lines
 line = 94;return null;         
@@ -773,7 +773,7 @@ public  static ty_formal_parameters<?> getFormal_parameter_list(){
              */
             public static ty_formal_parameters<?> a_formal_parameter_list_default(){
                 
-        { int line=0; Object spare=null; Object spare2=null; try {
+        { int line=0; try {
                 
         // Script Lines
 line = 101;final ty_any_type_formal_parameters_builder r = fa_any_type_formal_parameters_builder.create(); line = 103;r.add_parameter(se_project_commands.getProject_directory_path_formal_parameter()); line = 104;r.add_parameter(getUse_null_safe_handling_parameter()); line = 105;r.add_parameter(getAllow_old_syntax_parameter()); line = 106;r.add_parameter(getCheck_error_output_used_parameter()); line = 107;r.add_parameter(getStore_Java_source_code_to_files_parameter()); line = 108;r.add_parameter(getProgram_checks_disabled_parameter()); line = 109;r.add_parameter(getWarnings_disabled_parameter()); line = 110;r.add_parameter(getJava_compiler_options_parameter()); line = 111;r.add_parameter(getModule_name_parameter()); line = 112;r.add_parameter(getModule_path_parameter()); line = 113;r.add_parameter(getModules_required_parameter()); line = 114;r.add_parameter(getJava_module_exports_parameter()); line = 115;r.add_parameter(getOS_command_template_to_open_source_code_file_parameter()); line = 116;r.add_parameter(getTemp1_parameter()); line = 117;r.add_parameter(getTemp2_parameter()); line = 118;r.add_parameter(getTemp3_parameter()); line = 120; return r.make_immutable (null);         
