@@ -435,7 +435,7 @@ public final class se_PPL_command_UI
 								// A row whose getId() is null makes this call throw
 								// NullPointerException, which is reported through se_NAREC as a
 								// failure of convert.
-								return (ty_string) ppl_command_input_argument.getId().getValue();
+								return ppl_command_input_argument.getId().getValue();
 							}
 							catch (Throwable t)
 							{
@@ -497,7 +497,7 @@ public final class se_PPL_command_UI
 							try
 							{
 								line	= 92;
-								return (ty_string) ppl_command_input_argument.getType().to_string();
+								return ppl_command_input_argument.getType().to_string();
 							}
 							catch (Throwable t)
 							{
@@ -605,7 +605,7 @@ public final class se_PPL_command_UI
 								// The check code is cast straight to ty_string. Unlike the form's
 								// check fields, a null check code is not replaced by blank here,
 								// so the converter returns null for such a row.
-								return (ty_string) ppl_command_input_argument.getCheck_code();
+								return ppl_command_input_argument.getCheck_code();
 							}
 							catch (Throwable t)
 							{
@@ -666,7 +666,7 @@ public final class se_PPL_command_UI
 								line	= 104;
 								// Likewise, a null default value code reaches the cell as null,
 								// with no blank substitution.
-								return (ty_string) ppl_command_input_argument.getDefault_value_code();
+								return ppl_command_input_argument.getDefault_value_code();
 							}
 							catch (Throwable t)
 							{
@@ -780,7 +780,7 @@ public final class se_PPL_command_UI
 							try
 							{
 								line	= 120;
-								return (ty_string) ppl_command_output_argument.getId().getValue();
+								return ppl_command_output_argument.getId().getValue();
 							}
 							catch (Throwable t)
 							{
@@ -841,7 +841,7 @@ public final class se_PPL_command_UI
 							try
 							{
 								line	= 125;
-								return (ty_string) ppl_command_output_argument.getType().to_string();
+								return ppl_command_output_argument.getType().to_string();
 							}
 							catch (Throwable t)
 							{
@@ -950,7 +950,7 @@ public final class se_PPL_command_UI
 								line	= 131;
 								// A null check code is returned as null, with no blank
 								// substitution.
-								return (ty_string) ppl_command_output_argument.getCheck_code();
+								return ppl_command_output_argument.getCheck_code();
 							}
 							catch (Throwable t)
 							{
@@ -1131,7 +1131,7 @@ public final class se_PPL_command_UI
 							try
 							{
 								line	= 162;
-								return (ty_string) ppl_command.getId().getValue();
+								return ppl_command.getId().getValue();
 							}
 							catch (Throwable t)
 							{
