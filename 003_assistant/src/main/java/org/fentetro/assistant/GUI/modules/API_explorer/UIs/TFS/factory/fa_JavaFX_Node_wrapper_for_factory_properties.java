@@ -87,10 +87,10 @@ return a_factory_id_path;
         }
         report_return = new_obj;
         }
-        catch (Throwable ec_throwable_2)
+        catch (Throwable throwable)
         {
         // Every Throwable, errors included, is wrapped and rethrown, so create never returns null.
-        throw se_NAREC.T_to_NARE_RE(ec_throwable_2, fa_JavaFX_Node_wrapper_for_factory_properties.class, "create", report_line_number, null);
+        throw se_NAREC.T_to_NARE_RE(throwable, fa_JavaFX_Node_wrapper_for_factory_properties.class, "create", report_line_number, null);
         }
         return report_return;
         }

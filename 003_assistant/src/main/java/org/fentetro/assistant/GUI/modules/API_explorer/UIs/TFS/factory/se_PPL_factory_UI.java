@@ -51,11 +51,11 @@ public final class se_PPL_factory_UI
         // service form fills attributes and functions and passes a_no.
         report_return = se_TFS_UI.create_form_UI_for_TFS_id_path(factory_path, _s0, se_generic_factory_info.get_generic_parameter_id_list(factory_path), null, null, se_factory_info.type_of_factory(factory_path), null, se_factory_creator_info.sorted_creators_in_factory(factory_path), fa_yes_no.a_yes);
         }
-        catch (Throwable ec_throwable_0)
+        catch (Throwable throwable)
         {
         // Any Throwable from the lookups or the form builder is rethrown wrapped, tagged with this
         // class, method and step value.
-        throw se_NAREC.T_to_NARE_RE(ec_throwable_0, se_PPL_factory_UI.class, "create_form_UI_for_factory_path", report_line_number, null);
+        throw se_NAREC.T_to_NARE_RE(throwable, se_PPL_factory_UI.class, "create_form_UI_for_factory_path", report_line_number, null);
         }
         return report_return;
         }

@@ -79,11 +79,11 @@ return a_service_id_path;
         }
         report_return = new_obj;
         }
-        catch (Throwable ec_throwable_2)
+        catch (Throwable throwable)
         {
         // Every Throwable is wrapped and rethrown, so create either returns the new object or
         // throws, never null.
-        throw se_NAREC.T_to_NARE_RE(ec_throwable_2, fa_JavaFX_Node_wrapper_for_service_properties.class, "create", report_line_number, null);
+        throw se_NAREC.T_to_NARE_RE(throwable, fa_JavaFX_Node_wrapper_for_service_properties.class, "create", report_line_number, null);
         }
         return report_return;
         }

@@ -50,10 +50,10 @@ public final class se_PPL_service_UI
         // functions are filled, and a_no is passed where the factory form passes a_yes.
         report_return = se_TFS_UI.create_form_UI_for_TFS_id_path(service_path, _s0, null, null, null, null, se_service_attributes_info.attributes(service_path), se_service_function_info.sorted_functions_in_service(service_path), fa_yes_no.a_no);
         }
-        catch (Throwable ec_throwable_0)
+        catch (Throwable throwable)
         {
         // Any Throwable is rethrown wrapped, tagged with this class, method and step value.
-        throw se_NAREC.T_to_NARE_RE(ec_throwable_0, se_PPL_service_UI.class, "create_form_UI_for_service_path", report_line_number, null);
+        throw se_NAREC.T_to_NARE_RE(throwable, se_PPL_service_UI.class, "create_form_UI_for_service_path", report_line_number, null);
         }
         return report_return;
         }
