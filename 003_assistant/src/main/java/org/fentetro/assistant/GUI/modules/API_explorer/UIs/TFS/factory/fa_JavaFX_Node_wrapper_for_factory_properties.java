@@ -72,20 +72,20 @@ return a_factory_id_path;
     {
         int report_line_number = 0;
         ty_JavaFX_Node_wrapper report_return = null;
-        fa_JavaFX_Node_wrapper_for_factory_properties new_obj = new fa_JavaFX_Node_wrapper_for_factory_properties();
+        fa_JavaFX_Node_wrapper_for_factory_properties new_object = new fa_JavaFX_Node_wrapper_for_factory_properties();
         try
         {
         // Any failure inside this try is reported with this value, so keep it matching the step it
         // marks when editing.
         report_line_number = 49;
-        new_obj.a_factory_id_path = a_factory_id_path;
-        if (new_obj instanceof fa_JavaFX_Node_wrapper_for_factory_properties)
+        new_object.a_factory_id_path = a_factory_id_path;
+        if (new_object instanceof fa_JavaFX_Node_wrapper_for_factory_properties)
         {
         // A null factory path fails here, at creation, so getJavaFXNode never runs with a null
         // path.
-        _check_new_object(new_obj);
+        _check_new_object(new_object);
         }
-        report_return = new_obj;
+        report_return = new_object;
         }
         catch (Throwable throwable)
         {

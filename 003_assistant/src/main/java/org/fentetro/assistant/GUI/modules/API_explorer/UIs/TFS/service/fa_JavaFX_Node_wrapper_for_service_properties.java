@@ -65,19 +65,19 @@ return a_service_id_path;
     {
         int report_line_number = 0;
         ty_JavaFX_Node_wrapper report_return = null;
-        fa_JavaFX_Node_wrapper_for_service_properties new_obj = new fa_JavaFX_Node_wrapper_for_service_properties();
+        fa_JavaFX_Node_wrapper_for_service_properties new_object = new fa_JavaFX_Node_wrapper_for_service_properties();
         try
         {
         // Any failure inside this try is reported with this value, so keep it matching the step it
         // marks.
         report_line_number = 26;
-        new_obj.a_service_id_path = a_service_id_path;
-        if (new_obj instanceof fa_JavaFX_Node_wrapper_for_service_properties) {
+        new_object.a_service_id_path = a_service_id_path;
+        if (new_object instanceof fa_JavaFX_Node_wrapper_for_service_properties) {
         // A null service path is rejected here, at creation time, rather than later when the node
         // is used.
-        _check_new_object(new_obj);
+        _check_new_object(new_object);
         }
-        report_return = new_obj;
+        report_return = new_object;
         }
         catch (Throwable throwable)
         {
