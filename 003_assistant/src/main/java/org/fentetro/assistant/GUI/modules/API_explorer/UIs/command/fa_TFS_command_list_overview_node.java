@@ -318,22 +318,22 @@ public final class fa_TFS_command_list_overview_node implements ty_JavaFX_Node_w
 	 */
 	private ty_mutable_script_state_item_list _initialize_script_state_item_list()
 	{
-		ty_mutable_script_state_item_list tmp_script_state_item_list_0 = null;
+		ty_mutable_script_state_item_list script_state_item_list = null;
 		
 	
-		tmp_script_state_item_list_0 = fa_mutable_script_state_item_list.create();
+		script_state_item_list = fa_mutable_script_state_item_list.create();
 		
 		try
 		{
-			tmp_script_state_item_list_0._add_attribute("a_TFS_id_path", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getTFS_id_path());
-			tmp_script_state_item_list_0._add_attribute("a_factory_id_path", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getFactory_id_path());
+			script_state_item_list._add_attribute("a_TFS_id_path", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getTFS_id_path());
+			script_state_item_list._add_attribute("a_factory_id_path", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getFactory_id_path());
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
 		}
 		
-		return tmp_script_state_item_list_0;
+		return script_state_item_list;
 	}
 	
 	

@@ -164,21 +164,21 @@ public final class fa_command_input_arguments_overview_node implements ty_JavaFX
 	 */
 	private ty_mutable_script_state_item_list _initialize_script_state_item_list()
 	{
-		ty_mutable_script_state_item_list tmp_script_state_item_list_0 = null;
+		ty_mutable_script_state_item_list script_state_item_list = null;
 		
 	
-		tmp_script_state_item_list_0 = fa_mutable_script_state_item_list.create();
+		script_state_item_list = fa_mutable_script_state_item_list.create();
 		
 		try
 		{
-			tmp_script_state_item_list_0._add_attribute("a_input_argument_list", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getInput_argument_list());
+			script_state_item_list._add_attribute("a_input_argument_list", se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), this.getInput_argument_list());
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
 		}
 		
-		return tmp_script_state_item_list_0;
+		return script_state_item_list;
 	}
 	
 	
