@@ -43,20 +43,20 @@ public static void _co_execute_event_script(Method pperl__co_method__, ty_event 
 	{
 		// The step goes into the wrapped error, so 0 means the failure happened before the dialog
 		// call and 5 means during it.
-		int pperl__step__ = 0;
+		int step = 0;
 		Object pperl__throw__ = null;
 		try{
 
-			pperl__step__ = 5;
+			step = 5;
 
 
 			se_error_GUI.show_anticipated_error_dialog_and_wait(pperl__anticipated_error__); 
 		}
-		catch (Throwable pperl__t__)
+		catch (Throwable throwable)
 		{
 			// Every Throwable, Errors included, is converted here. The result is thrown without a
 			// throws clause.
-			throw (se_NAREC.T_to_NARE_RE(pperl__t__, se_PPL_assistant_error.class, "handle_anticipated_error", pperl__step__, null));
+			throw (se_NAREC.T_to_NARE_RE(throwable, se_PPL_assistant_error.class, "handle_anticipated_error", step, null));
 		}
 	}
 
