@@ -44,7 +44,6 @@ public static void _co_execute_event_script(Method pperl__co_method__, ty_event 
 		// The step goes into the wrapped error, so 0 means the failure happened before the dialog
 		// call and 5 means during it.
 		int step = 0;
-		Object pperl__throw__ = null;
 		try{
 
 			step = 5;
