@@ -61,7 +61,7 @@ public class ts_ppl_project {
 		@SuppressWarnings("unused")
 		String a_method = null;
 
-		ty_invalid_input_arguments_program_error r_result = null;
+		ty_invalid_input_arguments_program_error result = null;
 		try {
 			{
 				// The line value is the position passed to the error reporters. It is set before
@@ -71,7 +71,7 @@ public class ts_ppl_project {
 				// it. A null i_object_ fails here and is rethrown through the catch below.
 				if (!i_object_.project_files_exist()
 					.getJavaBoolean()) {
-					r_result = se_PEC.invalid_input_arguments(
+					result = se_PEC.invalid_input_arguments(
 					ty_ppl_project.class, "co_source_code_start_directory_in_check", line,
 					null, "i_object_.project_files_exist", null, null, null, false, null,
 					null);
@@ -85,7 +85,7 @@ public class ts_ppl_project {
 			line, null);
 		}
 
-		return r_result;
+		return result;
 	}
 
 	/**
@@ -100,7 +100,7 @@ public class ts_ppl_project {
 
 		try {
 
-			final ty_ppl_compiler_config r_result;
+			final ty_ppl_compiler_config result;
 
 			{
 				line = 120;
@@ -108,7 +108,7 @@ public class ts_ppl_project {
 				// The arguments are positional and must follow the parameter order of
 				// fa_ppl_compiler_config.create. Adding a config field means adding its default
 				// here and in co_try_compile_modified_files_i_config_default.
-				r_result = fa_ppl_compiler_config.create(
+				result = fa_ppl_compiler_config.create(
 				fa_ppl_compiler_config.co_create_i_error_handler_default(),
 				fa_ppl_compiler_config.co_create_i_event_handler_default(),
 				fa_ppl_compiler_config.co_create_i_debug_show_line_number_default(),
@@ -135,7 +135,7 @@ public class ts_ppl_project {
 					.co_create_i_OS_command_template_to_open_source_code_file_default());
 
 			}
-			return r_result;
+			return result;
 
 		} catch (final Throwable e_nare) {
 			throw se_NAREC.T_to_NARE_RE(e_nare, ty_ppl_project.class,
@@ -154,15 +154,15 @@ public class ts_ppl_project {
 
 		try {
 
-			final ty_yes_no r_result;
+			final ty_yes_no result;
 
 			{
 				line = 121;
 
-				r_result = fa_yes_no.a_yes;
+				result = fa_yes_no.a_yes;
 
 			}
-			return r_result;
+			return result;
 
 		} catch (final Throwable e_nare) {
 			throw se_NAREC.T_to_NARE_RE(e_nare, ty_ppl_project.class,
@@ -182,12 +182,12 @@ public class ts_ppl_project {
 
 		try {
 
-			final ty_ppl_compiler_config r_result;
+			final ty_ppl_compiler_config result;
 
 			{
 				line = 125;
 
-				r_result = fa_ppl_compiler_config.create(
+				result = fa_ppl_compiler_config.create(
 				fa_ppl_compiler_config.co_create_i_error_handler_default(),
 				fa_ppl_compiler_config.co_create_i_event_handler_default(),
 				fa_ppl_compiler_config.co_create_i_debug_show_line_number_default(),
@@ -214,7 +214,7 @@ public class ts_ppl_project {
 					.co_create_i_OS_command_template_to_open_source_code_file_default());
 
 			}
-			return r_result;
+			return result;
 
 		} catch (final Throwable e_nare) {
 			throw se_NAREC.T_to_NARE_RE(e_nare, ty_ppl_project.class,
@@ -234,15 +234,15 @@ public class ts_ppl_project {
 
 		try {
 
-			final ty_yes_no r_result;
+			final ty_yes_no result;
 
 			{
 				line = 126;
 
-				r_result = fa_yes_no.a_yes;
+				result = fa_yes_no.a_yes;
 
 			}
-			return r_result;
+			return result;
 
 		} catch (final Throwable e_nare) {
 			throw se_NAREC.T_to_NARE_RE(e_nare, ty_ppl_project.class,
@@ -263,12 +263,12 @@ public class ts_ppl_project {
 
 		try {
 
-			final ty_PPL_project_builder_config r_result;
+			final ty_PPL_project_builder_config result;
 
 			{
 				line = 130;
 
-				r_result = fa_PPL_project_builder_config.create(
+				result = fa_PPL_project_builder_config.create(
 				fa_PPL_project_builder_config.co_create_i_module_paths_default(),
 				fa_PPL_project_builder_config.co_create_i_Java_exe_options_default(),
 				fa_PPL_project_builder_config.co_create_i_Unix_run_file_name_default(),
@@ -277,7 +277,7 @@ public class ts_ppl_project {
 					.co_create_i_open_console_at_application_launch_default());
 
 			}
-			return r_result;
+			return result;
 
 		} catch (final Throwable e_nare) {
 			throw se_NAREC.T_to_NARE_RE(e_nare, ty_ppl_project.class,
@@ -326,15 +326,15 @@ public class ts_ppl_project {
 
 		try {
 
-			final ty_yes_no r_result;
+			final ty_yes_no result;
 
 			{
 				line = 142;
 
-				r_result = fa_yes_no.a_yes;
+				result = fa_yes_no.a_yes;
 
 			}
-			return r_result;
+			return result;
 
 		} catch (final Throwable e_nare) {
 			throw se_NAREC.T_to_NARE_RE(e_nare, ty_ppl_project.class,
@@ -355,15 +355,15 @@ public class ts_ppl_project {
 
 		try {
 
-			final ty_string r_result;
+			final ty_string result;
 
 			{
 				line = 146;
 
-				r_result = defaultStartFileName;
+				result = defaultStartFileName;
 
 			}
-			return r_result;
+			return result;
 
 		} catch (final Throwable e_nare) {
 			throw se_NAREC.T_to_NARE_RE(e_nare, ty_ppl_project.class,
@@ -382,13 +382,13 @@ public class ts_ppl_project {
 		@SuppressWarnings("unused")
 		String a_method = null;
 
-		ty_invalid_input_arguments_program_error r_result = null;
+		ty_invalid_input_arguments_program_error result = null;
 		try {
 			{
 				line = 157;
 				if (!i_object_.project_files_exist()
 					.getJavaBoolean()) {
-					r_result = se_PEC.invalid_input_arguments(
+					result = se_PEC.invalid_input_arguments(
 					ty_ppl_project.class, "co_try_create_compressed_build_files_in_check", line,
 					null, "i_object_.project_files_exist", null, null, null, false, null,
 					null);
@@ -400,7 +400,7 @@ public class ts_ppl_project {
 			null);
 		}
 
-		return r_result;
+		return result;
 	}
 
 	/**
