@@ -77,10 +77,10 @@ public class ts_ppl_project {
 					null);
 				}
 			}
-		} catch (final Throwable e_nare) {
+		} catch (final Throwable throwable) {
 			// Any Throwable, including one raised inside project_files_exist, is wrapped with the
 			// class, the method name and the current line value, and then thrown.
-			throw se_NAREC.T_to_NARE_RE(e_nare, ty_ppl_project.class,
+			throw se_NAREC.T_to_NARE_RE(throwable, ty_ppl_project.class,
 			"co_source_code_start_directory_in_check",
 			line, null);
 		}
@@ -137,8 +137,8 @@ public class ts_ppl_project {
 			}
 			return result;
 
-		} catch (final Throwable e_nare) {
-			throw se_NAREC.T_to_NARE_RE(e_nare, ty_ppl_project.class,
+		} catch (final Throwable throwable) {
+			throw se_NAREC.T_to_NARE_RE(throwable, ty_ppl_project.class,
 			"co_try_compile_i_config_default", line, null);
 		}
 	}
@@ -164,8 +164,8 @@ public class ts_ppl_project {
 			}
 			return result;
 
-		} catch (final Throwable e_nare) {
-			throw se_NAREC.T_to_NARE_RE(e_nare, ty_ppl_project.class,
+		} catch (final Throwable throwable) {
+			throw se_NAREC.T_to_NARE_RE(throwable, ty_ppl_project.class,
 			"co_try_compile_i_update_reflection_data_file_default", line, null);
 		}
 	}
@@ -216,8 +216,8 @@ public class ts_ppl_project {
 			}
 			return result;
 
-		} catch (final Throwable e_nare) {
-			throw se_NAREC.T_to_NARE_RE(e_nare, ty_ppl_project.class,
+		} catch (final Throwable throwable) {
+			throw se_NAREC.T_to_NARE_RE(throwable, ty_ppl_project.class,
 			"co_try_compile_modified_files_i_config_default", line, null);
 		}
 	}
@@ -244,8 +244,8 @@ public class ts_ppl_project {
 			}
 			return result;
 
-		} catch (final Throwable e_nare) {
-			throw se_NAREC.T_to_NARE_RE(e_nare, ty_ppl_project.class,
+		} catch (final Throwable throwable) {
+			throw se_NAREC.T_to_NARE_RE(throwable, ty_ppl_project.class,
 			"co_try_compile_modified_files_i_update_reflection_data_file_default", line,
 			null);
 		}
@@ -279,8 +279,8 @@ public class ts_ppl_project {
 			}
 			return result;
 
-		} catch (final Throwable e_nare) {
-			throw se_NAREC.T_to_NARE_RE(e_nare, ty_ppl_project.class,
+		} catch (final Throwable throwable) {
+			throw se_NAREC.T_to_NARE_RE(throwable, ty_ppl_project.class,
 			"co_try_build_i_config_default", line, null);
 		}
 	}
@@ -336,8 +336,8 @@ public class ts_ppl_project {
 			}
 			return result;
 
-		} catch (final Throwable e_nare) {
-			throw se_NAREC.T_to_NARE_RE(e_nare, ty_ppl_project.class,
+		} catch (final Throwable throwable) {
+			throw se_NAREC.T_to_NARE_RE(throwable, ty_ppl_project.class,
 			"co_try_run_tests_in_new_process_and_wait_i_display_info_messages_default",
 			line, null);
 		}
@@ -365,8 +365,8 @@ public class ts_ppl_project {
 			}
 			return result;
 
-		} catch (final Throwable e_nare) {
-			throw se_NAREC.T_to_NARE_RE(e_nare, ty_ppl_project.class,
+		} catch (final Throwable throwable) {
+			throw se_NAREC.T_to_NARE_RE(throwable, ty_ppl_project.class,
 			"co_try_create_distribution_i_start_file_name_default", line, null);
 		}
 	}
@@ -394,8 +394,8 @@ public class ts_ppl_project {
 					null);
 				}
 			}
-		} catch (final Throwable e_nare) {
-			throw se_NAREC.T_to_NARE_RE(e_nare, ty_ppl_project.class,
+		} catch (final Throwable throwable) {
+			throw se_NAREC.T_to_NARE_RE(throwable, ty_ppl_project.class,
 			"co_try_create_compressed_build_files_in_check", line,
 			null);
 		}
