@@ -63,7 +63,7 @@ public final class se_ppl_project_directory_utilities {
 		int line = 0;
 		//_begin_nullify
 		ty_directory work_directory = null; 
-		ty_invalid_data_error<? extends ty_directory> result2 = null;
+		ty_invalid_data_error<? extends ty_directory> result = null;
 		
 		// Any Throwable, including a NullPointerException from a null argument or flag, is
 		// rethrown wrapped by se_NAREC.T_to_NARE_RE.
@@ -121,12 +121,12 @@ public final class se_ppl_project_directory_utilities {
 				
 			// Reaching this line means every requested check passed. A null result marks a valid
 			// root.
-			line = 70; result2 = null; //_place_here
+			line = 70; result = null; //_place_here
 		} catch (Throwable th) {
 			throw se_NAREC.T_to_NARE_RE(th, se_ppl_project_directory_utilities.class, "check_is_valid_project_root_directory", line, null);
 		} 
 
-		return result2; 
+		return result; 
 	}
 
 	/**
@@ -135,17 +135,17 @@ public final class se_ppl_project_directory_utilities {
 	private static ty_directory project_work_directory( ty_directory root_directory ) { //_not_nullify
 		int line = 0;
 		//_begin_nullify
-		ty_directory result2 = null;  
+		ty_directory result = null;  
 		
 		try {
 			//_replace 
 			
-			line = 225; result2 = root_directory.append_path( se_ppl_project_directory_constants.getWork_sub_directory() ); 		//_place_here		
+			line = 225; result = root_directory.append_path( se_ppl_project_directory_constants.getWork_sub_directory() ); 		//_place_here		
 		} catch (Throwable th) {
 			throw se_NAREC.T_to_NARE_RE(th, se_ppl_project_directory_utilities.class, "project_work_directory", line, null);
 		} 
 
-		return result2; 
+		return result; 
 	}
 
 	/**
@@ -158,13 +158,13 @@ public final class se_ppl_project_directory_utilities {
 			) { 
 		int line = 0;
 		//_begin_nullify
-		ty_runtime_error result2 = null;
+		ty_runtime_error result = null;
 		
 		try {
 			//_replace 
 			
-			line = 236; if ( project.work_directory().exists().getJavaBoolean() ) 							{ line = 237; result2 = null; 
-			} else { line = 240; result2 = fa_system_error.create( fa_mutable_string.create()//_place_here
+			line = 236; if ( project.work_directory().exists().getJavaBoolean() ) 							{ line = 237; result = null; 
+			} else { line = 240; result = fa_system_error.create( fa_mutable_string.create()//_place_here
 					.append( directory_start )  //_place_here
 					.append_scalar_or_scalar_value( project.getRoot_directory().to_current_OS_path() ) //_place_here
 					.append( sub_directory_prefix ) //_place_here
@@ -176,12 +176,12 @@ public final class se_ppl_project_directory_utilities {
 
 						// The handler runs before the error is returned. If the handler throws,
 						// that is wrapped like any other failure.
-						line = 242; error_handler.handle_system_error( result2 ); }; 
+						line = 242; error_handler.handle_system_error( result ); }; 
 		} catch (Throwable th) {
 			throw se_NAREC.T_to_NARE_RE(th, se_ppl_project_directory_utilities.class, "require_project_work_directory_exists", line, null);
 		} 
 
-		return result2; 
+		return result; 
 	}
  
 	/**
@@ -190,17 +190,17 @@ public final class se_ppl_project_directory_utilities {
 	private static ty_system_error_handler co_require_project_work_directory_exists_i_error_handler_default() { //_not_nullify 
 		int line = 0;
 		//_begin_nullify
-		ty_system_error_handler result2 = null;
+		ty_system_error_handler result = null;
 		
 		try {
 			//_replace 
 			
-			line = 231; result2 = se_error_handlers.getDefault_system_error_handler();					//_place_here
+			line = 231; result = se_error_handlers.getDefault_system_error_handler();					//_place_here
 		} catch (Throwable th) {
 			throw se_NAREC.T_to_NARE_RE(th, se_ppl_project_directory_utilities.class, "co_require_project_work_directory_exists_i_error_handler_default", line, null);
 		} 
 
-		return result2; 
+		return result; 
 	}
 
 	/**
@@ -209,17 +209,17 @@ public final class se_ppl_project_directory_utilities {
 	private static ty_yes_no project_work_directory_exists( ty_directory root_directory ) { //_not_nullify
 		int line = 0;
 		//_begin_nullify
-		ty_yes_no result2 = null; 
+		ty_yes_no result = null; 
 		
 		try {
 			//_replace  
 			
-			line = 247; result2 = project_work_directory( root_directory ).exists();	//_place_here		
+			line = 247; result = project_work_directory( root_directory ).exists();	//_place_here		
 		} catch (Throwable th) {
 			throw se_NAREC.T_to_NARE_RE(th, se_ppl_project_directory_utilities.class, "project_work_directory_exists", line, null);
 		} 
 
-		return result2; 
+		return result; 
 	}
 
 	/**
