@@ -162,25 +162,25 @@ public final class se_ppl_project_file_constants {
 	 * getter.
 	 */
 	private static ty_mutable_script_state_item_list _initialize_script_state_item_list() { //_not_nullify
-		ty_mutable_script_state_item_list result2 = fa_mutable_script_state_item_list.create();
+		ty_mutable_script_state_item_list script_state_item_list = fa_mutable_script_state_item_list.create();
 
 		try {
-			result2._add_attribute( "a_compile_and_build_file_name", se_Java_object_type_creator.create_standard_object_type( "org.fentetro.core.basics.base_types.ty_any" )
+			script_state_item_list._add_attribute( "a_compile_and_build_file_name", se_Java_object_type_creator.create_standard_object_type( "org.fentetro.core.basics.base_types.ty_any" )
 					, getCompile_and_build_file_name() );
 
-			result2._add_attribute( "a_run_file_name", se_Java_object_type_creator.create_standard_object_type( "org.fentetro.core.basics.base_types.ty_any" )
+			script_state_item_list._add_attribute( "a_run_file_name", se_Java_object_type_creator.create_standard_object_type( "org.fentetro.core.basics.base_types.ty_any" )
 					, getRun_file_name() );
 
-			result2._add_attribute( "a_run_tests_file_name", se_Java_object_type_creator.create_standard_object_type( "org.fentetro.core.basics.base_types.ty_any" )
+			script_state_item_list._add_attribute( "a_run_tests_file_name", se_Java_object_type_creator.create_standard_object_type( "org.fentetro.core.basics.base_types.ty_any" )
 					, getRun_tests_file_name() );
 
-			result2._add_attribute( "a_package_file_name", se_Java_object_type_creator.create_standard_object_type( "org.fentetro.core.basics.base_types.ty_any" )
+			script_state_item_list._add_attribute( "a_package_file_name", se_Java_object_type_creator.create_standard_object_type( "org.fentetro.core.basics.base_types.ty_any" )
 					, getPackage_file_name() );
 
-			result2._add_attribute( "a_project_config_file_name", se_Java_object_type_creator.create_standard_object_type( "org.fentetro.core.basics.base_types.ty_any" )
+			script_state_item_list._add_attribute( "a_project_config_file_name", se_Java_object_type_creator.create_standard_object_type( "org.fentetro.core.basics.base_types.ty_any" )
 					, getProject_config_file_name() );
 
-			result2._add_attribute( "a_MANIFEST_MF_file_name", se_Java_object_type_creator.create_standard_object_type( "org.fentetro.core.basics.base_types.ty_any" )
+			script_state_item_list._add_attribute( "a_MANIFEST_MF_file_name", se_Java_object_type_creator.create_standard_object_type( "org.fentetro.core.basics.base_types.ty_any" )
 					, getMANIFEST_MF_file_name() );
 		} catch (Exception e) {
 			// Only Exception is caught. The list is still returned, holding just the attributes
@@ -188,7 +188,7 @@ public final class se_ppl_project_file_constants {
 			e.printStackTrace();
 		} 
 
-		return result2;
+		return script_state_item_list;
 	}
 
 }
