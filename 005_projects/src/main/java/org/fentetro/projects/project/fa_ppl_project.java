@@ -1645,9 +1645,9 @@ public final class fa_ppl_project
 			{
 			line = 1292;
 			ty_IO_resource_error io_resource_error = check_project_exists();
-			ty_IO_resource_error io_resource_error2;
+			ty_IO_resource_error result;
 			if ( io_resource_error instanceof ty_anticipated_error )
-				{ io_resource_error2 = ( ( ty_IO_resource_error ) io_resource_error ); }
+				{ result = ( ( ty_IO_resource_error ) io_resource_error ); }
 			else
 				{
 				line = 1294;
@@ -1670,14 +1670,14 @@ public final class fa_ppl_project
 						}
 					}
 				line = 1302;
-				io_resource_error2 = fa_IO_resource_error.create(
+				result = fa_IO_resource_error.create(
 						fa_mutable_string.create().append( no_source_files_prefix )
 								.append_scalar_or_scalar_value( source_directory.to_string() ).append( dot ).to_string(),
 						fa_IO_resource_error.co_create_i_date_time_default(),
 						fa_IO_resource_error.co_create_i_cause_default(),
 						fa_IO_resource_error.co_create_i_java_exception_default(), source_directory );
 				}
-			return ( io_resource_error2 );
+			return ( result );
 			}
 		catch ( java.lang.Throwable e )
 			{ throw ( se_NAREC.T_to_NARE_RE( e, ( ( java.lang.Class ) fa_ppl_project.class ),
