@@ -1695,9 +1695,9 @@ public final class fa_ppl_project
 			{
 			line = 1309;
 			ty_IO_resource_error io_resource_error = check_project_exists();
-			ty_IO_resource_error io_resource_error2;
+			ty_IO_resource_error result;
 			if ( io_resource_error instanceof ty_anticipated_error )
-				{ io_resource_error2 = ( ( ty_IO_resource_error ) io_resource_error ); }
+				{ result = ( ( ty_IO_resource_error ) io_resource_error ); }
 			else
 				{
 				line = 1311;
@@ -1720,13 +1720,13 @@ public final class fa_ppl_project
 						}
 					}
 				line = 1319;
-				io_resource_error2 = fa_IO_resource_error.create( not_built_message,
+				result = fa_IO_resource_error.create( not_built_message,
 				                                                  fa_IO_resource_error.co_create_i_date_time_default(),
 				                                                  fa_IO_resource_error.co_create_i_cause_default(),
 				                                                  fa_IO_resource_error.co_create_i_java_exception_default(),
 				                                                  build_lib_directory );
 				}
-			return ( io_resource_error2 );
+			return ( result );
 			}
 		catch ( java.lang.Throwable e )
 			{ throw ( se_NAREC.T_to_NARE_RE( e, ( ( java.lang.Class ) fa_ppl_project.class ), "check_build_done", line,
