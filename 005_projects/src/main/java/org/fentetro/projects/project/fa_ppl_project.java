@@ -1647,7 +1647,7 @@ public final class fa_ppl_project
 			ty_IO_resource_error io_resource_error = check_project_exists();
 			ty_IO_resource_error result;
 			if ( io_resource_error instanceof ty_anticipated_error )
-				{ result = ( ( ty_IO_resource_error ) io_resource_error ); }
+				{ result = ( io_resource_error ); }
 			else
 				{
 				line = 1294;
@@ -1697,7 +1697,7 @@ public final class fa_ppl_project
 			ty_IO_resource_error io_resource_error = check_project_exists();
 			ty_IO_resource_error result;
 			if ( io_resource_error instanceof ty_anticipated_error )
-				{ result = ( ( ty_IO_resource_error ) io_resource_error ); }
+				{ result = ( io_resource_error ); }
 			else
 				{
 				line = 1311;
