@@ -331,8 +331,8 @@ line_number=0;{
    line_number=121;{
    // A null extension is handled below as a file whose name has no extension.
    ty_string extension=(ty_string)(
-   se_java_utilities.check_null_separator(file.name().extension(),(ty_file_name_extension _de)->{
-   return _de.getValue();
+   se_java_utilities.check_null_separator(file.name().extension(),(ty_file_name_extension file_name_extension)->{
+   return file_name_extension.getValue();
 }
 )
 );
