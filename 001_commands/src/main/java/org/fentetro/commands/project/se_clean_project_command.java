@@ -86,7 +86,7 @@ import org.fentetro.projects.project.ty_ppl_project;
     public static ty_explicit_paiom_command<? extends ty_anticipated_error> a_command_default () {
       //> result:org.fentetro.paiom.command.direct_command.explicit_paiom_command.ty_explicit_paiom_command<result:org.fentetro.core.error.anticipated.ty_anticipated_error or org.fentetro.core.basics.base_types.ty_null>
         int stage = 0;
-        Object a_stage_object0 = null, a_stage_object1 = null; try {
+        try {
         stage = 3;
         return fa_explicit_paiom_command.create(
           fa_mutable_ordered_set.<org.fentetro.paiom.command.id.ty_PAIOM_command_id>create ( se_Java_object_type_creator.create_standard_object_type ( "org.fentetro.paiom.command.id.ty_PAIOM_command_id" ) )
@@ -113,7 +113,7 @@ import org.fentetro.projects.project.ty_ppl_project;
                           type = "org.fentetro.ext.parameters.parameter.map.ty_any_type_parameters or org.fentetro.core.basics.base_types.ty_null" ,
                           nullable = true ) ) ty_any_type_parameters input_to_execute ) {
               int stage = 0;
-              Object a_stage_object0 = null, a_stage_object1 = null; try {
+              try {
               stage = 3;
               return se_clean_project_command.execute(input_to_execute);
             } catch (Throwable throwable){ throw se_NAREC.T_to_NARE_RE ( throwable , se_clean_project_command.class, "execute", stage, null ); }};
@@ -144,7 +144,7 @@ import org.fentetro.projects.project.ty_ppl_project;
           id = "input" , 
           type = "org.fentetro.ext.parameters.parameter.map.ty_any_type_parameters" ) ) ty_any_type_parameters input ) {
         int stage = 0;
-        Object a_stage_object0 = null, a_stage_object1 = null; try {
+        try {
       // Stage 17 covers the project lookup and the cast, and stage 21 covers the clean itself, so
       // a wrapped failure shows which part failed.
       stage = 17;

@@ -85,7 +85,7 @@ import org.fentetro.projects.project.ty_ppl_project;
     public static ty_explicit_paiom_command<? extends ty_anticipated_error> a_command_default () {
       //> result:org.fentetro.paiom.command.direct_command.explicit_paiom_command.ty_explicit_paiom_command<result:org.fentetro.core.error.anticipated.ty_anticipated_error or org.fentetro.core.basics.base_types.ty_null>
         int stage = 0;
-        Object a_stage_object0 = null, a_stage_object1 = null; try {
+        try {
         stage = 3;
         // The id set is ordered: the full id is added before the short alias "ccb".
         return fa_explicit_paiom_command.create(
@@ -114,7 +114,7 @@ import org.fentetro.projects.project.ty_ppl_project;
                           type = "org.fentetro.ext.parameters.parameter.map.ty_any_type_parameters or org.fentetro.core.basics.base_types.ty_null" ,
                           nullable = true ) ) ty_any_type_parameters input ) {
               int stage = 0;
-              Object a_stage_object0 = null, a_stage_object1 = null; try {
+              try {
               stage = 3;
               return se_create_compressed_build_file_command.try_execute(input);
             } catch (Throwable throwable){ throw se_NAREC.T_to_NARE_RE ( throwable , se_create_compressed_build_file_command.class, "execute", stage, null ); }};
@@ -137,7 +137,7 @@ import org.fentetro.projects.project.ty_ppl_project;
         // try_create_compressed_build_files returns. The declared result type allows that to be
         // null. Failures are rethrown through se_NAREC under the name "try_execute".
         int stage = 0;
-        Object a_stage_object0 = null, a_stage_object1 = null; try {
+        try {
       stage = 17;
       ty_non_null project_or_error = se_project_command_helper.get_existing_project_from_absolute_or_relative_directory_path_parameter ( input );
       ty_anticipated_error anticipated_error;
