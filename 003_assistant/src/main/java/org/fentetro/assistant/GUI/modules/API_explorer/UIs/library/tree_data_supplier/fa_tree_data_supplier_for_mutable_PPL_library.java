@@ -86,39 +86,39 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
     }
 
     public ty_mutable_PPL_library root_node() {
-        // se_line records the script line being run, so a wrapped error points at that step.
-        int se_line = 0;
+        // line records the script line being run, so a wrapped error points at that step.
+        int line = 0;
         try {
             /* line: 9 | RETURN: */
-            se_line = 9;
+            line = 9;
             return this.getRoot_library();
         } catch (Throwable se_ex) {
             // Any throwable is converted by se_NAREC, tagged with this class, the method name and
             // the last recorded line.
-            throw se_NAREC.T_to_NARE_RE(se_ex, fa_tree_data_supplier_for_mutable_PPL_library.class, "root_node", se_line, null);
+            throw se_NAREC.T_to_NARE_RE(se_ex, fa_tree_data_supplier_for_mutable_PPL_library.class, "root_node", line, null);
         }
     }
 
     public ty_collection<? extends ty_mutable_PPL_library> branch_nodes(final ty_mutable_PPL_library a_tree_node) {
-        int se_line = 0;
+        int line = 0;
         Object se_result = null;
         try {
             final ty_mutable_list sl_list_collection;
             /* line: 13 | СREATE: */
-            se_line = 13;
+            line = 13;
             se_result = a_tree_node.getChild_library_list();
             sl_list_collection = (ty_mutable_list)se_result;
             /* line: 15 | IF: */
-            se_line = 15;
+            line = 15;
             if (sl_list_collection.is_empty().getJavaBoolean()) {
                 /* line: 16 | EMPTY LOOP COLLECTION: */
-                se_line = 16;
+                line = 16;
                 // A node with no child libraries yields null, not an empty collection.
                 return null;
             }
             else {
                 /* line: 18 | CALL METHOD sort_by_key: */
-                se_line = 18;
+                line = 18;
                 // This sort works on the list returned by getChild_library_list. The direction
                 // comes from the list's default for the descending flag.
                 sl_list_collection.sort_by_key(
@@ -131,15 +131,15 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
                             return se_Java_object_type_creator.create_generified_object_type("org.fentetro.core.basics.common_extensions.object_comparison.ty_has_compare_to", null);
                         }
                         public ty_has_compare_to<?> convert(final ty_mutable_PPL_library a_parameter_1) {
-                            int se_line = 0;
+                            int line = 0;
                             try {
                                 /* line: 18 | RETURN: */
-                                se_line = 18;
+                                line = 18;
                                 // Branches are keyed by the lower-cased library id, so the order
                                 // ignores case.
                                 return (ty_has_compare_to<?>)a_parameter_1.getId_path().id().getValue().to_lower_case();
                             } catch (Throwable se_ex) {
-                                throw se_NAREC.T_to_NARE_RE(se_ex, fa_tree_data_supplier_for_mutable_PPL_library.class, "convert", se_line, null);
+                                throw se_NAREC.T_to_NARE_RE(se_ex, fa_tree_data_supplier_for_mutable_PPL_library.class, "convert", line, null);
                             }
                         }
 
@@ -149,58 +149,58 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
                     }
                     , ts_mutable_list.co_sort_by_key_i_descending_default());
                 /* line: 19 | RETURN: */
-                se_line = 19;
+                line = 19;
                 // The sorted list is returned through make_immutable.
                 return sl_list_collection.make_immutable();
             }
         } catch (Throwable se_ex) {
-            throw se_NAREC.T_to_NARE_RE(se_ex, fa_tree_data_supplier_for_mutable_PPL_library.class, "branch_nodes", se_line, null);
+            throw se_NAREC.T_to_NARE_RE(se_ex, fa_tree_data_supplier_for_mutable_PPL_library.class, "branch_nodes", line, null);
         }
     }
 
     public ty_collection<? extends ty_RSE_path> leaf_nodes(final ty_mutable_PPL_library a_tree_node) {
-        int se_line = 0;
+        int line = 0;
         Object se_result = null;
         try {
             final ty_mutable_list sl_list_collection;
             final ty_finite_iterator_with_size sl_iterator;
             final ty_mutable_list sl_rse_path_list;
             /* line: 25 | IF: */
-            se_line = 25;
+            line = 25;
             // When include_leaf_nodes is no, every node reports null leaves, whatever ids it
             // holds.
             if (this.getInclude_leaf_nodes().not().getJavaBoolean()) {
                 /* line: 26 | EMPTY LOOP COLLECTION: */
-                se_line = 26;
+                line = 26;
                 return null;
             }
             else {
                 /* line: 29 | SLICE: */
                 ty_mutable_PPL_library sl_sliced_ppl_library = a_tree_node;
                 /* line: 31 | СREATE: */
-                se_line = 31;
+                line = 31;
                 se_result = sl_sliced_ppl_library.getRSE_id_list();
                 sl_list_collection = (ty_mutable_list)se_result;
                 /* line: 32 | IF: */
-                se_line = 32;
+                line = 32;
                 if (sl_list_collection.is_empty().getJavaBoolean()) {
                     /* line: 33 | EMPTY LOOP COLLECTION: */
-                    se_line = 33;
+                    line = 33;
                     // A library with an empty id list yields null, not an empty collection.
                     return null;
                 }
                 else {
                     /* line: 36 | CALL METHOD getId_path (sliced PPL library): */
-                    se_line = 36;
+                    line = 36;
                     // The library path is read once and shared by every leaf path built for this
                     // node.
                     ty_library_path sl_library_ppl_path = sl_sliced_ppl_library.getId_path();
                     /* line: 37 | СREATE: */
-                    se_line = 37;
+                    line = 37;
                     se_result = fa_mutable_list.create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element.ty_RSE_path"));
                     sl_rse_path_list = (ty_mutable_list)se_result;
                     /* line: 39 | CREATE ITERATOR: */
-                    se_line = 39;
+                    line = 39;
                     se_result = sl_list_collection.iterator();
                     sl_iterator = (ty_finite_iterator_with_size)se_result;
                     // The iterator signals the end with a null reference rather than a separate
@@ -216,7 +216,7 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
                             // a null id, not the end of the loop.
                             ty_RSE_id sl_sliced_RSE_id = (ty_RSE_id)sl_RSE_id_reference.getObject();
                             /* line: 41 | SLICE: */
-                            se_line = 41;
+                            line = 41;
                             ty_RSE_path sl_RSE_path = null;
                             // A null id adds a null path to the list, so the list length always
                             // equals the number of ids.
@@ -227,7 +227,7 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
                                 {
                                     ty_type_id sl_sliced_ty_type_id = (ty_type_id)sl_sliced_RSE_id;
                                     /* line: 43 | RETURN: */
-                                    se_line = 43;
+                                    line = 43;
                                     sl_RSE_path = fa_type_path.create_from_library_path_and_id(sl_library_ppl_path, sl_sliced_ty_type_id);
                                 }
                             }
@@ -235,7 +235,7 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
                                 {
                                     ty_factory_id sl_sliced_ty_factory_id = (ty_factory_id)sl_sliced_RSE_id;
                                     /* line: 45 | RETURN: */
-                                    se_line = 45;
+                                    line = 45;
                                     sl_RSE_path = fa_factory_path.create_from_library_path_and_id(sl_library_ppl_path, sl_sliced_ty_factory_id);
                                 }
                             }
@@ -243,7 +243,7 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
                                 {
                                     ty_service_id sl_sliced_ty_service_id = (ty_service_id)sl_sliced_RSE_id;
                                     /* line: 47 | RETURN: */
-                                    se_line = 47;
+                                    line = 47;
                                     sl_RSE_path = fa_service_path.create_from_library_path_and_id(sl_library_ppl_path, sl_sliced_ty_service_id);
                                 }
                             }
@@ -251,7 +251,7 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
                                 {
                                     ty_source_code_template_id sl_sliced_ty_source_code_template_id = (ty_source_code_template_id)sl_sliced_RSE_id;
                                     /* line: 49 | RETURN: */
-                                    se_line = 49;
+                                    line = 49;
                                     sl_RSE_path = fa_source_code_template_path.create_from_library_path_and_id(sl_library_ppl_path, sl_sliced_ty_source_code_template_id);
                                 }
                             }
@@ -262,12 +262,12 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
                                 throw new RuntimeException("No 'when' branch in a 'case' instruction has been satisfied and no 'otherwise' branch is specified.");
                             }
                             /* line: 51 | CALL METHOD append: */
-                            se_line = 51;
+                            line = 51;
                             sl_rse_path_list.append((ty_any)sl_RSE_path);
                         }
                     }
                     /* line: 68 | CALL METHOD sort_by_key: */
-                    se_line = 68;
+                    line = 68;
                     // Leaves are sorted by a prefixed key so that types, factories, services and
                     // templates form separate groups.
                     sl_rse_path_list.sort_by_key(
@@ -280,10 +280,10 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
                                 return se_Java_object_type_creator.create_generified_object_type("org.fentetro.core.basics.common_extensions.object_comparison.ty_has_compare_to", null);
                             }
                             public ty_has_compare_to<?> convert(final ty_RSE_path a_parameter_1) {
-                                int se_line = 0;
+                                int line = 0;
                                 try {
                                     /* line: 57 | SWITCH: */
-                                    se_line = 57;
+                                    line = 57;
                                     ty_string sl_prefix;
                                     // A null path gets no prefix here. The append below then runs
                                     // on a null prefix, and the resulting exception is wrapped by
@@ -293,29 +293,29 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
                                     }
                                     else if (a_parameter_1 instanceof ty_virtual_type_path) {
                                         /* line: 59 | SLICE: */
-                                        se_line = 59;
+                                        line = 59;
                                         sl_prefix = fa_tree_data_supplier_for_mutable_PPL_library.virtual_type_prefix;
                                     }
                                     else if (a_parameter_1 instanceof ty_virtual_factory_path) {
                                         /* line: 61 | SLICE: */
-                                        se_line = 61;
+                                        line = 61;
                                         sl_prefix = fa_tree_data_supplier_for_mutable_PPL_library.virtual_factory_prefix;
                                     }
                                     else if (a_parameter_1 instanceof ty_virtual_service_path) {
                                         /* line: 63 | SLICE: */
-                                        se_line = 63;
+                                        line = 63;
                                         sl_prefix = fa_tree_data_supplier_for_mutable_PPL_library.virtual_service_prefix;
                                     }
                                     else if (a_parameter_1 instanceof ty_source_code_template_path) {
                                         /* line: 65 | SLICE: */
-                                        se_line = 65;
+                                        line = 65;
                                         sl_prefix = fa_tree_data_supplier_for_mutable_PPL_library.source_code_template_prefix;
                                     }
                                     else {
                                         throw new RuntimeException("No 'when' branch in a 'case' instruction has been satisfied and no 'otherwise' branch is specified.");
                                     }
                                     /* line: 67 | RETURN: */
-                                    se_line = 67;
+                                    line = 67;
                                     // The sort key is the kind prefix followed by the lower-cased
                                     // path value. For example, a virtual type path "Foo" gives
                                     // "1foo" and a virtual service path "Abc" gives "3abc". Paths
@@ -323,7 +323,7 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
                                     // kind sort without regard to case.
                                     return (ty_has_compare_to<?>)sl_prefix.append(a_parameter_1.getValue().to_lower_case());
                                 } catch (Throwable se_ex) {
-                                    throw se_NAREC.T_to_NARE_RE(se_ex, fa_tree_data_supplier_for_mutable_PPL_library.class, "convert", se_line, null);
+                                    throw se_NAREC.T_to_NARE_RE(se_ex, fa_tree_data_supplier_for_mutable_PPL_library.class, "convert", line, null);
                                 }
                             }
 
@@ -333,14 +333,14 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
                         }
                         , ts_mutable_list.co_sort_by_key_i_descending_default());
                     /* line: 70 | RETURN: */
-                    se_line = 70;
+                    line = 70;
                     // The path list is built fresh on each call and returned through
                     // make_immutable.
                     return sl_rse_path_list.make_immutable();
                 }
             }
         } catch (Throwable se_ex) {
-            throw se_NAREC.T_to_NARE_RE(se_ex, fa_tree_data_supplier_for_mutable_PPL_library.class, "leaf_nodes", se_line, null);
+            throw se_NAREC.T_to_NARE_RE(se_ex, fa_tree_data_supplier_for_mutable_PPL_library.class, "leaf_nodes", line, null);
         }
     }
 
@@ -363,7 +363,7 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
                     type="org.fentetro.core.basics.scalar.yes_no.ty_yes_no",
                     defaultCode="yes"))
             final ty_yes_no a_include_leaf_nodes) {
-        int se_line = 0;
+        int line = 0;
         fa_tree_data_supplier_for_mutable_PPL_library se_result = null;
         Object se_cast_result = null;
         try {
@@ -373,13 +373,13 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
             se_result.a_root_library = null;
             se_result.a_include_leaf_nodes = null;
             /* line: 77 | CALL SET METHOD a_root_library: */
-            se_line = 77;
+            line = 77;
             se_result.a_root_library = a_root_library;
             /* line: 78 | CALL SET METHOD a_include_leaf_nodes: */
-            se_line = 78;
+            line = 78;
             se_result.a_include_leaf_nodes = a_include_leaf_nodes;
             /* line: 80 | RETURN: */
-            se_line = 80;
+            line = 80;
             se_cast_result = se_result;
             se_result = null;
             ty_tree_data_supplier<ty_mutable_PPL_library,? extends ty_RSE_path> se_final_result = (ty_tree_data_supplier<ty_mutable_PPL_library,? extends ty_RSE_path>)se_cast_result;
@@ -393,7 +393,7 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
             }
             return se_final_result;
         } catch (Throwable se_ex) {
-            throw se_NAREC.T_to_NARE_RE(se_ex, fa_tree_data_supplier_for_mutable_PPL_library.class, "create", se_line, null);
+            throw se_NAREC.T_to_NARE_RE(se_ex, fa_tree_data_supplier_for_mutable_PPL_library.class, "create", line, null);
         }
     }
 
@@ -401,13 +401,13 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
      * Default for include_leaf_nodes, matching defaultCode "yes" in the create annotation.
      */
     public static ty_yes_no co_create_i_include_leaf_nodes_default() {
-        int se_line = 0;
+        int line = 0;
         try {
             /* line: 75 | RETURN: */
-            se_line = 75;
+            line = 75;
             return fa_yes_no.a_yes;
         } catch (Throwable se_ex) {
-            throw se_NAREC.T_to_NARE_RE(se_ex, fa_tree_data_supplier_for_mutable_PPL_library.class, "co_create_i_include_leaf_nodes_default", se_line, null);
+            throw se_NAREC.T_to_NARE_RE(se_ex, fa_tree_data_supplier_for_mutable_PPL_library.class, "co_create_i_include_leaf_nodes_default", line, null);
         }
     }
 
