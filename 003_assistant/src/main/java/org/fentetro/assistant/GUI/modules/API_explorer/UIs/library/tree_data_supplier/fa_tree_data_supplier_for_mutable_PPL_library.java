@@ -92,10 +92,10 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
             /* line: 9 | RETURN: */
             line = 9;
             return this.getRoot_library();
-        } catch (Throwable se_ex) {
+        } catch (Throwable throwable) {
             // Any throwable is converted by se_NAREC, tagged with this class, the method name and
             // the last recorded line.
-            throw se_NAREC.T_to_NARE_RE(se_ex, fa_tree_data_supplier_for_mutable_PPL_library.class, "root_node", line, null);
+            throw se_NAREC.T_to_NARE_RE(throwable, fa_tree_data_supplier_for_mutable_PPL_library.class, "root_node", line, null);
         }
     }
 
@@ -138,8 +138,8 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
                                 // Branches are keyed by the lower-cased library id, so the order
                                 // ignores case.
                                 return (ty_has_compare_to<?>)a_parameter_1.getId_path().id().getValue().to_lower_case();
-                            } catch (Throwable se_ex) {
-                                throw se_NAREC.T_to_NARE_RE(se_ex, fa_tree_data_supplier_for_mutable_PPL_library.class, "convert", line, null);
+                            } catch (Throwable throwable) {
+                                throw se_NAREC.T_to_NARE_RE(throwable, fa_tree_data_supplier_for_mutable_PPL_library.class, "convert", line, null);
                             }
                         }
 
@@ -153,8 +153,8 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
                 // The sorted list is returned through make_immutable.
                 return sl_list_collection.make_immutable();
             }
-        } catch (Throwable se_ex) {
-            throw se_NAREC.T_to_NARE_RE(se_ex, fa_tree_data_supplier_for_mutable_PPL_library.class, "branch_nodes", line, null);
+        } catch (Throwable throwable) {
+            throw se_NAREC.T_to_NARE_RE(throwable, fa_tree_data_supplier_for_mutable_PPL_library.class, "branch_nodes", line, null);
         }
     }
 
@@ -322,8 +322,8 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
                                     // of one kind therefore stay together, and the names within a
                                     // kind sort without regard to case.
                                     return (ty_has_compare_to<?>)sl_prefix.append(a_parameter_1.getValue().to_lower_case());
-                                } catch (Throwable se_ex) {
-                                    throw se_NAREC.T_to_NARE_RE(se_ex, fa_tree_data_supplier_for_mutable_PPL_library.class, "convert", line, null);
+                                } catch (Throwable throwable) {
+                                    throw se_NAREC.T_to_NARE_RE(throwable, fa_tree_data_supplier_for_mutable_PPL_library.class, "convert", line, null);
                                 }
                             }
 
@@ -339,8 +339,8 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
                     return sl_rse_path_list.make_immutable();
                 }
             }
-        } catch (Throwable se_ex) {
-            throw se_NAREC.T_to_NARE_RE(se_ex, fa_tree_data_supplier_for_mutable_PPL_library.class, "leaf_nodes", line, null);
+        } catch (Throwable throwable) {
+            throw se_NAREC.T_to_NARE_RE(throwable, fa_tree_data_supplier_for_mutable_PPL_library.class, "leaf_nodes", line, null);
         }
     }
 
@@ -392,8 +392,8 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
                 _check_new_object(se_new_object_to_check);
             }
             return se_final_result;
-        } catch (Throwable se_ex) {
-            throw se_NAREC.T_to_NARE_RE(se_ex, fa_tree_data_supplier_for_mutable_PPL_library.class, "create", line, null);
+        } catch (Throwable throwable) {
+            throw se_NAREC.T_to_NARE_RE(throwable, fa_tree_data_supplier_for_mutable_PPL_library.class, "create", line, null);
         }
     }
 
@@ -406,8 +406,8 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
             /* line: 75 | RETURN: */
             line = 75;
             return fa_yes_no.a_yes;
-        } catch (Throwable se_ex) {
-            throw se_NAREC.T_to_NARE_RE(se_ex, fa_tree_data_supplier_for_mutable_PPL_library.class, "co_create_i_include_leaf_nodes_default", line, null);
+        } catch (Throwable throwable) {
+            throw se_NAREC.T_to_NARE_RE(throwable, fa_tree_data_supplier_for_mutable_PPL_library.class, "co_create_i_include_leaf_nodes_default", line, null);
         }
     }
 
