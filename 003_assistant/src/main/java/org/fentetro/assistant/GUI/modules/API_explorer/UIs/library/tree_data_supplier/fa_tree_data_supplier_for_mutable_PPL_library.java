@@ -101,13 +101,13 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
 
     public ty_collection<? extends ty_mutable_PPL_library> branch_nodes(final ty_mutable_PPL_library a_tree_node) {
         int line = 0;
-        Object se_result = null;
+        Object result = null;
         try {
             final ty_mutable_list sl_list_collection;
             /* line: 13 | СREATE: */
             line = 13;
-            se_result = a_tree_node.getChild_library_list();
-            sl_list_collection = (ty_mutable_list)se_result;
+            result = a_tree_node.getChild_library_list();
+            sl_list_collection = (ty_mutable_list)result;
             /* line: 15 | IF: */
             line = 15;
             if (sl_list_collection.is_empty().getJavaBoolean()) {
@@ -160,7 +160,7 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
 
     public ty_collection<? extends ty_RSE_path> leaf_nodes(final ty_mutable_PPL_library a_tree_node) {
         int line = 0;
-        Object se_result = null;
+        Object result = null;
         try {
             final ty_mutable_list sl_list_collection;
             final ty_finite_iterator_with_size sl_iterator;
@@ -179,8 +179,8 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
                 ty_mutable_PPL_library sl_sliced_ppl_library = a_tree_node;
                 /* line: 31 | СREATE: */
                 line = 31;
-                se_result = sl_sliced_ppl_library.getRSE_id_list();
-                sl_list_collection = (ty_mutable_list)se_result;
+                result = sl_sliced_ppl_library.getRSE_id_list();
+                sl_list_collection = (ty_mutable_list)result;
                 /* line: 32 | IF: */
                 line = 32;
                 if (sl_list_collection.is_empty().getJavaBoolean()) {
@@ -197,17 +197,17 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
                     ty_library_path sl_library_ppl_path = sl_sliced_ppl_library.getId_path();
                     /* line: 37 | СREATE: */
                     line = 37;
-                    se_result = fa_mutable_list.create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element.ty_RSE_path"));
-                    sl_rse_path_list = (ty_mutable_list)se_result;
+                    result = fa_mutable_list.create(se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.reflection.introspection.root_software_element.ty_RSE_path"));
+                    sl_rse_path_list = (ty_mutable_list)result;
                     /* line: 39 | CREATE ITERATOR: */
                     line = 39;
-                    se_result = sl_list_collection.iterator();
-                    sl_iterator = (ty_finite_iterator_with_size)se_result;
+                    result = sl_list_collection.iterator();
+                    sl_iterator = (ty_finite_iterator_with_size)result;
                     // The iterator signals the end with a null reference rather than a separate
                     // has-next check, so the first null ends the loop.
                     while (true) {
-                        se_result = sl_iterator.next();
-                        final ty_object_reference sl_RSE_id_reference = (ty_object_reference)se_result;
+                        result = sl_iterator.next();
+                        final ty_object_reference sl_RSE_id_reference = (ty_object_reference)result;
                         if ( sl_RSE_id_reference == null ) {
                             break;
                         }
@@ -364,34 +364,34 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
                     defaultCode="yes"))
             final ty_yes_no a_include_leaf_nodes) {
         int line = 0;
-        fa_tree_data_supplier_for_mutable_PPL_library se_result = null;
-        Object se_cast_result = null;
+        fa_tree_data_supplier_for_mutable_PPL_library result = null;
+        Object cast_result = null;
         try {
             // The fields are cleared first and then assigned from the arguments. The object is
             // returned only after the non-null check.
-            se_result = new fa_tree_data_supplier_for_mutable_PPL_library();
-            se_result.a_root_library = null;
-            se_result.a_include_leaf_nodes = null;
+            result = new fa_tree_data_supplier_for_mutable_PPL_library();
+            result.a_root_library = null;
+            result.a_include_leaf_nodes = null;
             /* line: 77 | CALL SET METHOD a_root_library: */
             line = 77;
-            se_result.a_root_library = a_root_library;
+            result.a_root_library = a_root_library;
             /* line: 78 | CALL SET METHOD a_include_leaf_nodes: */
             line = 78;
-            se_result.a_include_leaf_nodes = a_include_leaf_nodes;
+            result.a_include_leaf_nodes = a_include_leaf_nodes;
             /* line: 80 | RETURN: */
             line = 80;
-            se_cast_result = se_result;
-            se_result = null;
-            ty_tree_data_supplier<ty_mutable_PPL_library,? extends ty_RSE_path> se_final_result = (ty_tree_data_supplier<ty_mutable_PPL_library,? extends ty_RSE_path>)se_cast_result;
+            cast_result = result;
+            result = null;
+            ty_tree_data_supplier<ty_mutable_PPL_library,? extends ty_RSE_path> final_result = (ty_tree_data_supplier<ty_mutable_PPL_library,? extends ty_RSE_path>)cast_result;
             // This check always holds for an object built here; it gates the validation of
             // required attributes.
-            if (se_cast_result instanceof fa_tree_data_supplier_for_mutable_PPL_library) {
-                fa_tree_data_supplier_for_mutable_PPL_library se_new_object_to_check = (fa_tree_data_supplier_for_mutable_PPL_library)se_cast_result;
+            if (cast_result instanceof fa_tree_data_supplier_for_mutable_PPL_library) {
+                fa_tree_data_supplier_for_mutable_PPL_library new_object_to_check = (fa_tree_data_supplier_for_mutable_PPL_library)cast_result;
                 // Rejects a null root library or a null leaf switch, so a created supplier never
                 // holds either.
-                _check_new_object(se_new_object_to_check);
+                _check_new_object(new_object_to_check);
             }
-            return se_final_result;
+            return final_result;
         } catch (Throwable throwable) {
             throw se_NAREC.T_to_NARE_RE(throwable, fa_tree_data_supplier_for_mutable_PPL_library.class, "create", line, null);
         }
