@@ -448,18 +448,18 @@ public final class fa_tree_data_supplier_for_mutable_PPL_library implements ty_t
      * and the list built so far is still returned.
      */
     private ty_mutable_script_state_item_list _initialize_script_state_item_list() {
-        final ty_mutable_script_state_item_list sl_state_item_list = fa_mutable_script_state_item_list.create();
+        final ty_mutable_script_state_item_list script_state_item_list = fa_mutable_script_state_item_list.create();
         try {
-            sl_state_item_list._add_attribute("a_root_library", 
+            script_state_item_list._add_attribute("a_root_library", 
                     se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), 
                     this.getRoot_library());
-            sl_state_item_list._add_attribute("a_include_leaf_nodes", 
+            script_state_item_list._add_attribute("a_include_leaf_nodes", 
                     se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"), 
                     this.getInclude_leaf_nodes());
-        } catch (Exception sl_ex) {
-            sl_ex.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        return sl_state_item_list;
+        return script_state_item_list;
     }
 
 }
