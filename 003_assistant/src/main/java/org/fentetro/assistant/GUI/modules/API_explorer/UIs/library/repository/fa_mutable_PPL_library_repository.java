@@ -447,8 +447,8 @@ try {
   se_Java_object_type_creator.create_standard_object_type("org.fentetro.core.basics.base_types.ty_any"),
   getLibrary_map( ));
 }
-catch(Exception se_exception) {
-  se_exception.printStackTrace();
+catch(Exception e) {
+  e.printStackTrace();
 }
 return state_item_list;
 }
