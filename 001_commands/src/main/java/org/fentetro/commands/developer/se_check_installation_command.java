@@ -212,35 +212,35 @@ public final class se_check_installation_command
     // Each step sets error_code before it runs, so a failure is reported with the code of the step
     // that threw, e.g. 46 if the compiler check itself fails.
     int     error_code       = 0;
-    ty_mutable_string stringBean = null;
+    ty_mutable_string report = null;
     try
     {
     
     // Start writing error/warning/info messages.
     error_code                = 16;
-    stringBean = fa_mutable_string.create();
+    report = fa_mutable_string.create();
     error_code                = 18;
     // Produces "Operating system: " followed by the OS name, a space and the OS version.
-    stringBean.append_line (
+    report.append_line (
         fa_mutable_string.create (
             ).append ( OS_NAME_PREFIX            ).append_scalar_or_scalar_value    (
             se_OS_config.OS_name ()    ).append ( SPACE                     ).append_scalar_or_scalar_value    (
             se_OS_config.OS_version ()    ).to_string (
           ) );
     error_code                = 20;
-    stringBean.append_line (
+    report.append_line (
         fa_mutable_string.create (
             ).append ( PPL_VERSION_PREFIX        ).append_scalar_or_scalar_value    (
             se_OS_config.PPL_version ()).to_string (
           ) );
     error_code                = 22;
-    stringBean.append_line (
+    report.append_line (
         fa_mutable_string.create (
             ).append ( JAVA_VERSION_PREFIX       ).append_scalar_or_scalar_value    (
             se_java_config.java_version ()   ).to_string (
           ) );
     error_code                = 23;
-    stringBean.append_line (
+    report.append_line (
         fa_mutable_string.create (
             ).append ( JAVA_ROOT_PREFIX          ).append_scalar_or_scalar_value    (
             se_java_config.java_root_directory (
@@ -259,7 +259,7 @@ public final class se_check_installation_command
     if  ( se_OS.getConsole() != null  )
     {
       error_code              = 36;
-      stringBean.append_line ( CONSOLE_AVAILABLE );
+      report.append_line ( CONSOLE_AVAILABLE );
     }
     
     else
@@ -267,13 +267,13 @@ public final class se_check_installation_command
       error_code              = 38;
       // Each warning block is framed by blank lines to set it apart from the one-line status
       // messages.
-      stringBean.append_new_line ( );
+      report.append_new_line ( );
       error_code              = 39;
-      stringBean.append_line ( NO_CONSOLE_WARNING );
+      report.append_line ( NO_CONSOLE_WARNING );
       error_code              = 40;
-      stringBean.append_line ( NO_CONSOLE_NOTE    );
+      report.append_line ( NO_CONSOLE_NOTE    );
       error_code              = 41;
-      stringBean.append_new_line ( );
+      report.append_new_line ( );
     
       error_code              = 43;
       warningFound            = fa_yes_no.a_yes;
@@ -288,19 +288,19 @@ public final class se_check_installation_command
     if  ( error == null       )
     {
       error_code              = 47;
-      stringBean.append_line ( COMPILER_AVAILABLE );
+      report.append_line ( COMPILER_AVAILABLE );
     }
     
     else
     {
       error_code              = 49;
-      stringBean.append_new_line ( );
+      report.append_new_line ( );
       error_code              = 50;
-      stringBean.append_line ( fa_mutable_string.create ( ).append ( WARNING_PREFIX ).append_scalar_or_scalar_value ( error.getInfo ( ) ).to_string ( ) );
+      report.append_line ( fa_mutable_string.create ( ).append ( WARNING_PREFIX ).append_scalar_or_scalar_value ( error.getInfo ( ) ).to_string ( ) );
       error_code              = 51;
-      stringBean.append_line ( NO_COMPILER_NOTE );
+      report.append_line ( NO_COMPILER_NOTE );
       error_code              = 52;
-      stringBean.append_new_line ( );
+      report.append_new_line ( );
 
       error_code              = 54;
       warningFound            = fa_yes_no.a_yes;
@@ -322,7 +322,7 @@ public final class se_check_installation_command
     if  ( path_to_JavaFX != null             )
     {
       error_code              = 62;
-      stringBean.append_line (
+      report.append_line (
           fa_mutable_string.create (
             ).append ( FX_VARIABLE_PREFIX           ).append_scalar_or_scalar_value    (
                PATH_TO_FX_OS_variable_name      ).append ( IS_SET_TO                  ).append_scalar_or_scalar_value    (
@@ -332,9 +332,9 @@ public final class se_check_installation_command
     else
     {
       error_code              = 64;
-      stringBean.append_new_line ( );
+      report.append_new_line ( );
       error_code              = 65;
-      stringBean.append_line (
+      report.append_line (
           fa_mutable_string.create (
             ).append ( FX_VARIABLE_UNSET_WARNING_PREFIX   ).append_scalar_or_scalar_value    (
                PATH_TO_FX_OS_variable_name            ).append ( IS_NOT_SET                       ).to_string (
@@ -355,7 +355,7 @@ public final class se_check_installation_command
     if  ( path_to_JavaFX_JMODS != null             )
     {
       error_code              = 72;
-      stringBean.append_line (
+      report.append_line (
           fa_mutable_string.create (
             ).append ( FX_VARIABLE_PREFIX           ).append_scalar_or_scalar_value    (
                PATH_TO_FX_JMODS_OS_variable_name      ).append ( IS_SET_TO                  ).append_scalar_or_scalar_value    (
@@ -365,9 +365,9 @@ public final class se_check_installation_command
     else
     {
       error_code              = 74;
-      stringBean.append_new_line ( );
+      report.append_new_line ( );
       error_code              = 75;
-      stringBean.append_line (
+      report.append_line (
           fa_mutable_string.create (
             ).append ( FX_VARIABLE_UNSET_WARNING_PREFIX   ).append_scalar_or_scalar_value    (
                PATH_TO_FX_JMODS_OS_variable_name            ).append ( IS_NOT_SET                       ).to_string (
@@ -405,10 +405,10 @@ public final class se_check_installation_command
           else
           {
             error_code              = 86;
-            stringBean.append_new_line ( );
+            report.append_new_line ( );
 
             error_code              = 87;
-            stringBean.append_line (
+            report.append_line (
               fa_mutable_string.create (
                ).append ( DIRECTORY_WARNING_PREFIX ).append_scalar_or_scalar_value ( path_to_JavaFX    ).append ( DOES_NOT_EXIST       ).to_string (
             ) );
@@ -421,9 +421,9 @@ public final class se_check_installation_command
         {
           ty_error path_error = (ty_error) parsed_dir_path;
           error_code              = 91;
-          stringBean.append_new_line ( );
+          report.append_new_line ( );
           error_code              = 92;
-          stringBean.append_line (
+          report.append_line (
             fa_mutable_string.create (
               ).append ( WARNING_PREFIX                       ).append_scalar_or_scalar_value ( path_to_JavaFX              ).append ( INVALID_DIRECTORY_PATH                          ).to_string (
           ) );
@@ -451,18 +451,18 @@ public final class se_check_installation_command
     if ( isJavaFX_available.getJavaBoolean() )
     {
       error_code              = 100;
-      stringBean.append_line ( JAVAFX_AVAILABLE );
+      report.append_line ( JAVAFX_AVAILABLE );
     }
     else
     {
       error_code              = 102;
-      stringBean.append_new_line ( );
+      report.append_new_line ( );
 
       error_code              = 103;
-      stringBean.append_line ( JAVAFX_UNAVAILABLE_WARNING );
+      report.append_line ( JAVAFX_UNAVAILABLE_WARNING );
         
       error_code              = 104;
-      stringBean.append_line ( JAVAFX_NOTE );
+      report.append_line ( JAVAFX_NOTE );
 
       error_code              = 105;
       warningFound            = fa_yes_no.a_yes;
@@ -471,7 +471,7 @@ public final class se_check_installation_command
     // If there are no warnings, print some success messages.
     error_code                = 108;
     // A blank line always comes before the final summary.
-    stringBean.append_new_line ( );
+    report.append_new_line ( );
 
     error_code                = 109;
     // The success messages are printed only when no check warned; otherwise a single summary
@@ -479,18 +479,18 @@ public final class se_check_installation_command
     if  ( warningFound.not ().getJavaBoolean ()       )
     {
       error_code              = 110;
-      stringBean.append_line ( SUCCESS_MESSAGE_1 );
+      report.append_line ( SUCCESS_MESSAGE_1 );
 
       error_code              = 111;
-      stringBean.append_line ( SUCCESS_MESSAGE_2 );
+      report.append_line ( SUCCESS_MESSAGE_2 );
     }
     else
     {
       error_code              = 113;
-      stringBean.append_line ( WARNING_SUMMARY );
+      report.append_line ( WARNING_SUMMARY );
     }
     error_code                = 116;
-    return stringBean.to_string ();
+    return report.to_string ();
     }
     catch ( Throwable throwable )
     {
