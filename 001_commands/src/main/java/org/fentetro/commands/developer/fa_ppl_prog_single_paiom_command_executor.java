@@ -75,7 +75,7 @@ public final class fa_ppl_prog_single_paiom_command_executor implements ty_singl
 	private static
 	void
 	_check_new_object (
-			final fa_ppl_prog_single_paiom_command_executor x )
+			final fa_ppl_prog_single_paiom_command_executor new_object )
 	{
 	}
 
