@@ -580,7 +580,7 @@ public final class se_check_installation_command
       "WARNING: JavaFX is not available."
       ) ;
     JAVAFX_NOTE = new fa_string(
-      "You can use PPL, but the PPL assistant (API explorer) will not work, because it requires JavFX to create the GUI. Moreover, you cannot develop applications that use PPL's GUI API. Please refer to PPL's download page for instructions on how to install and configure JavaFX."
+      "You can use PPL, but the PPL assistant (API explorer) will not work, because it requires JavaFX to create the GUI. Moreover, you cannot develop applications that use PPL's GUI API. Please refer to PPL's download page for instructions on how to install and configure JavaFX."
       ) ;
     SUCCESS_MESSAGE_1 = new fa_string(
       "BRAVO AND CONGRATULATIONS!"
