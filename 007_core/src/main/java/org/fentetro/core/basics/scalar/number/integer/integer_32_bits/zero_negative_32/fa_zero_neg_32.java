@@ -1032,10 +1032,10 @@ public final class fa_zero_neg_32 implements ty_zero_neg_32, Serializable {
             try{
                 // Integer.parseInt throws NumberFormatException on text that is not an integer.
                 int t_java_int = Integer.parseInt(i_string.getJavaString());
-                // Text for a positive integer parses, but the constructor rejects it. That
-                // RuntimeException is not a NumberFormatException, so it leaves through the outer
-                // catch as a thrown error rather than as a parse error object. A null i_string
-                // takes the same path.
+                // Text for a positive integer parses, so it is rejected here with a
+                // NumberFormatException and becomes a parse error object too. A null i_string
+                // throws a NullPointerException, which leaves through the outer catch.
+                if(t_java_int > 0) throw new NumberFormatException("Value must not be positive: " + t_java_int);
                 ty_zero_neg_32 t_zero_neg_32 = new fa_zero_neg_32(t_java_int);
                 toReturn = t_zero_neg_32;
             }catch (NumberFormatException t_NumberFormatException){
