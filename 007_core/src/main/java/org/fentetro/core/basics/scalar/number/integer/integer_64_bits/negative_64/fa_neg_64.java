@@ -364,9 +364,11 @@ public final class fa_neg_64 implements ty_neg_64, Serializable {
          
          try {
             // Only NumberFormatException becomes a parse error. Well-formed text for a zero or
-            // positive number, such as "5", makes the constructor throw, and the outer catch
-            // rethrows that.
-            _fa_neg_64 = new fa_neg_64(Long.parseLong(i_string.getJavaString()));
+            // positive number, such as "5", parses, then is reported as a NumberFormatException
+            // before the constructor runs.
+            long parsed_long = Long.parseLong(i_string.getJavaString());
+            if (parsed_long >= 0L) throw new NumberFormatException("value >= 0 (" + parsed_long + ")");
+            _fa_neg_64 = new fa_neg_64(parsed_long);
          }
          catch (NumberFormatException e) {
             aborting_java_exception_runtime_error = se_Java_exception.to_runtime_error(e);
