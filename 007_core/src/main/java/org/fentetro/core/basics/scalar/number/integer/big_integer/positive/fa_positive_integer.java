@@ -283,10 +283,10 @@ final public class fa_positive_integer
       // Accepts an optional leading + or - and decimal digits only, with no spaces, so "007" gives
       // 7 and " 7" fails. A null text throws NullPointerException and reaches the outer catch.
       BigInteger bigIntValue = new BigInteger(i_text.getJavaString());
-      // Only NumberFormatException is caught below. Text such as "0" or "-5" therefore does not
-      // become a parse error; this exception reaches the outer catch and is rethrown.
+      // Text such as "0" or "-5" parses, so it is rejected here with a NumberFormatException and
+      // becomes a parse error as well.
       if (bigIntValue.compareTo(BigInteger.ONE) == -1)
-        throw new IllegalArgumentException("Input for fa_positive_integer constructor cannot be less than 1 (" +
+        throw new NumberFormatException("Input for fa_positive_integer constructor cannot be less than 1 (" +
             bigIntValue.toString() + ").");
 
       returnValue.a_java_value = bigIntValue;
@@ -328,7 +328,7 @@ final public class fa_positive_integer
     return nonNullReturnValue;
     }
     catch (Throwable t) {
-      // Every failure, including the range check above, is rethrown through se_NAREC with the last
+      // Every other failure, such as a null text, is rethrown through se_NAREC with the last
       // recorded script line.
       throw se_NAREC.T_to_NARE_RE(t, fa_positive_integer.class, "try_parse", lineNumber, null);
     }
