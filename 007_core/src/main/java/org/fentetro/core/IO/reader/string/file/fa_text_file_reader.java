@@ -206,7 +206,7 @@ class fa_text_file_reader
 					// Java throws FileNotFoundException both for a missing file and for one that
 					// cannot be opened for reading, so the earlier exists check does not make this
 					// catch redundant.
-					iv_reader.a_delegate = new fa_Java_BufferedReader_string_reader(new FileInputStream(a_file.getJavaFile()));
+					iv_reader.a_delegate = new fa_Java_BufferedReader_string_reader(new FileInputStream(a_file.getJavaFile()), a_character_set);
 				}
 				catch (FileNotFoundException iv_error)
 				{
