@@ -148,7 +148,7 @@ public final class fa_URL_string_reader
             try{ 
                         // Only an IOException becomes an error result. A null a_URL fails here
                         // with a NullPointerException, which goes to the outer catch instead.
-                        new_reader.a_delegate = new fa_Java_BufferedReader_string_reader(a_URL.getJavaURL().openStream());
+                        new_reader.a_delegate = new fa_Java_BufferedReader_string_reader(a_URL.getJavaURL().openStream(), a_character_set);
             }
             catch(IOException e){
                             exception = new fa_java_exception(e);
