@@ -42,11 +42,10 @@ public class ts_file_path {
 		try {
 			ty_invalid_input_argument_program_error invalid_input_argument_program_error = null;
 			line = 23;
-			// This is a plain string prefix test, so root "/a/b" also accepts "/a/bc/x.txt". Both
-			// sides use the current OS form, so separator style does not affect the result.
-			if ( ! i_object_.to_current_OS_path ()
-					.starts_with ( i_root_directory.to_current_OS_path () )
-					.getJavaBoolean () ) {
+			// Whole path elements are compared, so root "/a/b" accepts "/a/b/x.txt" but not
+			// "/a/bc/x.txt". Both sides are normalized first.
+			if ( ! i_object_.getJavaPath ().normalize ()
+					.startsWith ( i_root_directory.getJavaPath ().normalize () ) ) {
 				invalid_input_argument_program_error = se_PEC.invalid_input_argument ( ty_file_path.class , "co_to_relative_file_i_root_directory_check" , line , null 
 						
 						, "root_directory" , i_root_directory , "i_object_.to_current_OS_path.starts_with ( i_root_directory.to_current_OS_path ) " , null , null

@@ -20,8 +20,9 @@ public interface ty_file_path extends ty_has_compare_to<ty_file_path>, ty_absolu
 	@Override  
 	@PPLCommand ( outputArguments = @PPLObjectReference ( id = "result" , type = "org.fentetro.core.directories_and_files.paths.directories.absolute_directory.ty_directory_path" ) ) ty_directory_path directory ();
 	/**
-	 * The checkCode requires the file path to begin with the root directory, the same rule
-	 * ts_file_path.co_to_relative_file_i_root_directory_check applies.
+	 * The checkCode requires the file path to begin with the root directory.
+	 * ts_file_path.co_to_relative_file_i_root_directory_check applies that rule to whole path
+	 * elements.
 	 */
 	@PPLCommand ( outputArguments = @PPLObjectReference ( id = "result" , type = "org.fentetro.core.directories_and_files.paths.files.relative_file.ty_relative_file_path" ) ) ty_relative_file_path to_relative_file ( @PPLCommandInputArgument ( objectReference = @PPLObjectReference ( id = "root_directory" , type = "org.fentetro.core.directories_and_files.paths.directories.absolute_directory.ty_directory_path" , checkCode = "i_object_.to_current_OS_path.starts_with ( i_root_directory.to_current_OS_path ) " ) ) ty_directory_path i_root_directory );
 	/**
