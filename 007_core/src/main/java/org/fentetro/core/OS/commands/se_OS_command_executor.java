@@ -322,11 +322,17 @@ public final class se_OS_command_executor {
             i = 181;
             ty_signed_int_32 exit_code = null;
             i = 182;
-            // Any Exception from start() or waitFor() becomes a process error result instead of
-            // propagating. That includes a missing program or an empty token list. Only Errors
-            // reach the outer handler.
+            // Any Exception from start(), the close or waitFor() becomes a process error result
+            // instead of propagating. That includes a missing program or an empty token list. Only
+            // Errors reach the outer handler.
             try {
                 Process process = process_builder.start();
+                // No caller gets the process, so nothing else could write to a piped input or read
+                // a piped output. The input is closed and piped output is read and dropped, so the
+                // child neither waits for input nor blocks on a full pipe.
+                process.getOutputStream().close();
+                for (java.io.InputStream stream : List.of(process.getInputStream(), process.getErrorStream()))
+                    Thread.startVirtualThread(() -> { try { stream.transferTo(java.io.OutputStream.nullOutputStream()); } catch (java.io.IOException e) { } });
                 if (wait.getJavaBoolean()) {
                     int exit_code_java_int = process.waitFor();
                     exit_code = new fa_signed_int_32(exit_code_java_int);
