@@ -10,6 +10,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
+import javafx.scene.control.MenuBar;
 import javafx.scene.control.TreeView;
 import javafx.stage.Stage;
 
@@ -25,11 +26,15 @@ import org.fentetro.core.date_and_time.date.fa_local_date;
 import org.fentetro.core.functional.converter.ty_object_converter;
 import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.java.se_Java_object_type_creator;
 import org.fentetro.core.reflection.introspection.root_software_element.type_factory_service.object_type.ty_object_type;
+import org.fentetro.ext.concurrency.runnable.ty_runnable;
 import org.fentetro.ext.parameters.formal_parameter.map.fa_any_type_formal_parameters_builder;
 import org.fentetro.ext.parameters.parameter.identifier.fa_parameter_id;
 import org.fentetro.ext.parameters.parameter.map.ty_any_type_parameters;
 import org.fentetro.ext.utilities.data.tree.ty_tree_data_supplier;
 import org.fentetro.gui.dialogs.se_GUI_dialogs;
+import org.fentetro.gui.generic_UI_data.menu.leaf.fa_action_leaf_menu_item_UI;
+import org.fentetro.gui.generic_UI_data.menu.ty_menu_item_UI;
+import org.fentetro.gui.java.menu.MenuBarService;
 import org.fentetro.gui.java.JavaFXHelper.JavaFXPlatform;
 import org.fentetro.gui.utilities.PPL_GUIs.object_GUI.se_object_GUI;
 import org.fentetro.gui.utilities.parameters.se_parameters_GUI;
@@ -113,6 +118,19 @@ class GUIServicesTests {
 			on_FX_thread(() -> { Thread.currentThread().setUncaughtExceptionHandler(null); return null; });
 		}
 		assertEquals(List.of(), errors);
+	}
+
+	@Test
+	void a_leaf_item_at_the_top_of_a_menu_bar_gets_a_menu_with_its_title() throws Exception {
+		final ty_runnable nothing = new ty_runnable() {
+			public void run() { }
+			public ty_string to_string() { return new fa_string("nothing"); }
+		};
+		final MenuBar bar = MenuBarService.createMenuBar(fa_mutable_indexed_list.<ty_menu_item_UI>create(
+				se_Java_object_type_creator.create_standard_object_type("org.fentetro.gui.generic_UI_data.menu.ty_menu_item_UI"))
+			.append(fa_action_leaf_menu_item_UI.create(new fa_string("Run"), fa_action_leaf_menu_item_UI.co_create_i_tip_default(),
+				fa_action_leaf_menu_item_UI.co_create_i_icon_default(), nothing)).make_immutable());
+		assertEquals("Run", on_FX_thread(() -> bar.getMenus().get(0).getText()));
 	}
 
 	/** Like the assistant's library tree supplier: branch_nodes sorts the node's stored child list and returns it

@@ -129,8 +129,10 @@ public class MenuItemService {
         // The tooltip needs a Node. A plain MenuItem is not one, so the title goes into a Label.
         JavaFXToolTipUtilities.addTextTooltip(label, ppl_menuItem.getTip());
 
-        // CustomMenuItem shows the label as its content and leaves the item's own text unset.
+        // CustomMenuItem shows the label as its content. The item's own text is set too, so that a
+        // menu made for the item can take its title.
         CustomMenuItem menuItem = new CustomMenuItem(label);
+        menuItem.setText(display);
 
         // Display items call the object supplier at click time and show the result. Action items
         // run their action. Any other leaf type throws while the menu is being built.
