@@ -93,6 +93,34 @@ class ppl_language_jobs_Test {
     }
 
     @Test
+    void a_program_reads_a_file_and_a_URL_in_the_character_set_it_names() throws Exception {
+        Files.write(dir.resolve("latin.txt"), new byte[] { 'c', 'a', 'f', (byte) 0xE9, '\n' });
+        Files.writeString(dir.resolve("read.ppl"), """
+            function start
+                const f = file.create_for_name_in_working_directory ( file_name.create ( "latin.txt" ) )
+                case type_of text_file_reader.create ( file = f, character_set = character_set_constants.ISO_8859_1 )
+                    when text_file_reader as reader
+                        case type_of reader.try_read_all
+                            when string as text
+                                OS.out.write_line ( text.starts_with ( "caf\u00e9" ).to_string )
+                            otherwise
+                                error message: "not read"
+                        .
+                    otherwise
+                        error message: "not opened"
+                .
+                case type_of URL_string_reader.try_read_content ( URL = URL.create ( "%s" ), character_set = character_set_constants.ISO_8859_1 )
+                    when string as text
+                        OS.out.write_line ( text.starts_with ( "caf\u00e9" ).to_string )
+                    otherwise
+                        error message: "not read"
+                .
+            .
+            """.formatted(dir.resolve("latin.txt").toUri()));
+        assertEquals(new Result(0, "yes\nyes\n", ""), ppl("read.ppl"));
+    }
+
+    @Test
     void an_instructions_file_runs_as_the_body_of_start() throws Exception {
         Files.writeString(dir.resolve("steps.ppli"), "const n = 2\nrepeat n times counter i\n    OS.out.write_line ( \"step \" & i.to_string )\n.\n");
         assertEquals(new Result(0, "step 1\nstep 2\n", ""), ppl("steps.ppli"));
@@ -107,6 +135,10 @@ class ppl_language_jobs_Test {
         assertError(ppl("evaluate", "-expression", "undefined_x + 1"), "line no        : 1", "'undefined_x' is not defined.");
         assertEquals(new Result(0, "'-5' is not a valid 32 bits integer number.\nReason: java.lang.NumberFormatException: Value must not be negative: -5\n", ""),
             ppl("evaluate", "-expression", "zero_pos_32.try_parse ( \"-5\" ).to_string"));
+        assertEquals(new Result(0, "'5' is not a valid 32 bits integer number.\nReason: java.lang.NumberFormatException: Value must not be positive: 5 | "
+            + "'5' is not a valid 64 bits integer number.\nReason: java.lang.NumberFormatException: value >= 0 (5) | '-5' is not a valid positive integer number. "
+            + "Reason:\nJava exception: java.lang.NumberFormatException: Input for fa_positive_integer constructor cannot be less than 1 (-5).\n", ""),
+            ppl("evaluate", "-expression", "zero_neg_32.try_parse ( \"5\" ).to_string & \" | \" & neg_64.try_parse ( \"5\" ).to_string & \" | \" & positive_integer.try_parse ( \"-5\" ).to_string"));
     }
 
     @Test
